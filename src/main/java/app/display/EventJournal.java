@@ -1,0 +1,181 @@
+package app.display;
+
+import app.textfield.SwitchLambda;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Event journal persisted to a file; entries go out in batches and are then marked sent. */
+public final class EventJournal {
+    public static final EventJournalCompanion Companion = new EventJournalCompanion();
+    public static final da.q_2 codec;
+    public static final Object levelByCode;
+    public final f9.a_2 clock;
+    public final List<ScreenEvent> entries;
+    /**
+     * This set holds the keys handed out by nextBatch until release or markSent. It lives in
+     * memory only, so after a restart every unsent entry is eligible again.
+     */
+    public final HashSet<Triple> inFlight;
+    public final long maxAgeMs;
+    public final int maxItems;
+    public final File file;
+
+    static {
+        // Maps each event code to a severity level.
+        Pair[] codes = new Pair[] {
+                new Pair("BOOT", "info"),
+                new Pair("APP_START", "info"),
+                new Pair("NET_DOWN", "warn"),
+                new Pair("NET_UP", "info"),
+                new Pair("HB_FAIL", "warn"),
+                new Pair("HOST_BOT_CHECK", "error"),
+                new Pair("SSE_DROP", "warn"),
+                new Pair("CONTENT_FETCH_FAIL", "error"),
+                new Pair("CONTENT_EMPTY", "warn"),
+                new Pair("DL_FAIL", "warn"),
+                new Pair("VIDEO_START_TIMEOUT", "error"),
+                new Pair("DECODER_ERR", "error"),
+                new Pair("PLAYER_STALL", "error"),
+                new Pair("LOW_DISK", "warn"),
+                new Pair("LOW_MEM", "warn"),
+                new Pair("HOT", "warn"),
+                new Pair("CLOCK_SKEW", "warn"),
+                new Pair("POP_BACKLOG", "warn"),
+                new Pair("CRASH", "critical"),
+                new Pair("WATCHDOG_ACTION", "info"),
+                new Pair("DEBUG", "info"),
+                new Pair("OTHER", "warn")
+        };
+        levelByCode = s8.v_2.s0(codes);
+        codec = i9.a_2.b(new SwitchLambda(23));
+    }
+
+    public EventJournal(File file2) {
+        ClockFunction clock2 = ClockFunction.CLOCK;
+        file = file2;
+        maxItems = 500;
+        // 600000 ms is 10 minutes.
+        maxAgeMs = 600000L;
+        clock = clock2;
+        Object obj;
+        // Any Throwable from reading or decoding is caught here, not only IOException.
+        try {
+            if (file2.exists()) {
+                da.c_2 json = codec;
+                ca.c_2 serializer = u2.m_2.a(ScreenEvent.Companion.serializer());
+                obj = s8.k_2.I0((Collection) json.a(oa.d_2.Z(file2), serializer));
+            } else {
+                obj = new ArrayList();
+            }
+        } catch (Throwable e) {
+            obj = new Result.Failure(e);
+        }
+        // an unreadable journal starts empty
+        if (obj instanceof Result.Failure) {
+            obj = new ArrayList();
+        }
+        // markSent writes through entries.set, so this list must support set.
+        entries = (List) obj;
+        inFlight = new HashSet<>();
+    }
+
+    /**
+     * An entry's identity is its id, detail and origin. Entries sharing all three are treated as
+     * one when tracking in-flight and sent state.
+     */
+    public static Triple toKey(ScreenEvent n) {
+        return new Triple(n.id, n.detail, n.origin);
+    }
+
+    /** Sum of the counts of entries with the given code seen at or after {@code since}. */
+    public final int countSince(String code, long since) {
+        ArrayList matches = new ArrayList<>();
+        Iterator iterator = this.entries.iterator();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            ScreenEvent event = (ScreenEvent) element;
+            // The bound is inclusive, and counts are summed rather than entries. For example,
+            // entries with counts 3 and 2 give 5.
+            if (event.lastAt >= since && Intrinsics.areEqual(event.code, code)) {
+                matches.add(element);
+            }
+        }
+        int size = matches.size();
+        int total = 0;
+        for (int i = 0; i < size; i++) {
+            total += ((ScreenEvent) matches.get(i)).count;
+        }
+        return total;
+    }
+
+    public final void markSent(List<ScreenEvent> sent) {
+        // An empty list returns without touching inFlight or saving.
+        if (sent.isEmpty()) return;
+        ArrayList keys = new ArrayList<>(s8.l_2.k0(sent, 10));
+        Iterator iterator = sent.iterator();
+        while (iterator.hasNext()) keys.add(EventJournal.toKey((ScreenEvent)iterator.next()));
+        Set keySet = s8.k_2.K0(keys);
+        inFlight.removeAll(keySet);
+        List<ScreenEvent> entries = this.entries;
+        int size = entries.size();
+        for (int i = 0; i < size; i++) {
+            if (keySet.contains(EventJournal.toKey(entries.get(i)))) {
+                // Every entry whose key matches is marked sent, including duplicates with the same
+                // key. All other fields are kept.
+                entries.set(i, ScreenEvent.copy$default(entries.get(i), null, null, 0, 0L, true, 127));
+            }
+        }
+        // The whole list, sent entries included, is written after every markSent.
+        save();
+    }
+
+    /** Takes up to 50 entries that are neither sent nor in flight and marks them in flight. */
+    public final List<ScreenEvent> nextBatch() {
+        ArrayList pending = new ArrayList();
+        Iterator iterator = entries.iterator();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            ScreenEvent event = (ScreenEvent) element;
+            if (!event.sent && !inFlight.contains(EventJournal.toKey(event))) {
+                pending.add(element);
+            }
+        }
+        List batch = s8.k_2.E0(pending, 50);
+        Iterator it = batch.iterator();
+        while (it.hasNext()) inFlight.add(EventJournal.toKey((ScreenEvent)it.next()));
+        return batch;
+    }
+
+    /**
+     * Returns a batch to pending without marking it sent, for example after a failed upload.
+     */
+    public final void release(List<ScreenEvent> batch) {
+        Iterator iterator = batch.iterator();
+        while (iterator.hasNext()) inFlight.remove(EventJournal.toKey((ScreenEvent)iterator.next()));
+    }
+
+    /**
+     * Write errors are swallowed, so the file can stay behind memory. Parent directories are
+     * created first so a first save can succeed.
+     */
+    public final void save() {
+        File file2 = file;
+        try {
+            File parentFile = file2.getParentFile();
+            if (parentFile != null) {
+                parentFile.mkdirs();
+            }
+            oa.d_2.i0(file2, codec.b(u2.m_2.a(ScreenEvent.Companion.serializer()), entries));
+        } catch (Throwable e) {
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.display;
+
+public final class FlagUpdater implements f9.l_2 {
+    public final boolean flag;
+
+    public FlagUpdater(boolean flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public Object invoke(Object s) {
+        UiState copy$default;
+        boolean flag = this.flag;
+
+        // The first mask 0xFFFFFFFF keeps fields 0 to 31. The second mask 0xE clears only its own
+        // bit 0, so field 32, the flag, is the only one replaced.
+        copy$default = UiState.copy$default(
+                (UiState)s,
+                false,
+                false,
+                null,
+                0,
+                null,
+                null,
+                null,
+                0,
+                false,
+                false,
+                null,
+                null,
+                false,
+                null,
+                null,
+                0,
+                false,
+                null,
+                false,
+                null,
+                0,
+                null,
+                null,
+                null,
+                null,
+                0,
+                false,
+                null,
+                0,
+                false,
+                0,
+                0,
+                flag,
+                null,
+                null,
+                null,
+                0xFFFFFFFF,
+                0xE
+        );
+        return copy$default;
+    }
+}

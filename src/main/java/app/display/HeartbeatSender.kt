@@ -1,0 +1,150 @@
+package app.display
+
+import android.content.SharedPreferences
+import java.time.OffsetDateTime
+import kotlin.math.abs
+import kotlinx.serialization.json.JsonObject
+import signage.data.getStringOrNull
+import signage.data.hasNonNull
+import signage.data.isTruthy
+
+/**
+ * Sends one heartbeat and applies the server's reply: debug window, clock skew,
+ * re-registration, screen id, remote command and content hash. Failures are
+ * counted; after five in a row the connections are reset.
+ */
+class HeartbeatSender(
+  private val engine: SignageEngine,
+  private val payload: JsonObject,
+  private val sentAt: Long,
+  private val events: List<Any?>
+) {
+  suspend fun send() {
+    val t0 = System.currentTimeMillis()
+    try {
+      val resp = engine.api.sendHeartbeat(payload, engine.storage.authToken())
+      // Cleared on both the success and failure paths.
+      engine.heartbeatActive = false
+      // Heartbeat succeeded.
+      engine.playbackReady = true
+      engine.paused = false
+      engine.pingMs = (System.currentTimeMillis() - t0)
+      val okAt = System.currentTimeMillis()
+      engine.lastPingOkAt = okAt
+      engine.lastError = null
+      engine.lastHeartbeatMs = okAt
+      // Back after failures: say so once, then clear the failure count.
+      if (engine.failedHeartbeats > 0) {
+        engine.log("Heartbeat back after ${engine.failedHeartbeats} failure(s)", false)
+      }
+      engine.failedHeartbeats = 0
+      engine.failingSinceMs = 0L
+      val jsonObj = resp
+      val ok = !jsonObj.hasNonNull("error")
+      // Only a reply without an "error" key lowers the counter, and it never goes below zero: 500
+      // - 800 gives 0.
+      if (ok) engine.bytesDownloaded = maxOf(0L, engine.bytesDownloaded - sentAt)
+      // Confirm what the server recorded: pop the sent ids, or release them.
+      if (events.isNotEmpty() && jsonObj.hasNonNull("events_taken")) {
+        engine.events.markSubmitted(events)
+      } else {
+        engine.events.releaseInFlight(events)
+      }
+      // Remember the server's debug window.
+      if (jsonObj.hasNonNull("ok")) {
+        val du = jsonObj.getStringOrNull("debug_until")?.let {
+          runCatching { OffsetDateTime.parse(it).toInstant().toEpochMilli() }.getOrNull()
+        } ?: 0L
+        // Changes only when the key is present. If the value is null or unparsable, du is 0, which
+        // clears the window.
+        if (du != engine.debugOnUntil && jsonObj.containsKey("debug_until")) {
+          engine.debugOnUntil = du
+          engine.updateDebugOverlay()
+        }
+      }
+      // Measure how far the device clock has drifted from the server's.
+      val serverMs = jsonObj.getStringOrNull("server_time")?.let {
+        runCatching { OffsetDateTime.parse(it).toInstant().toEpochMilli() }.getOrNull()
+      }
+      if (serverMs != null) {
+        // Half the round trip estimates when the server stamped its time. For example, t0
+        // 1,000,000, ping 400 and server 995,000 give 5,200 / 1000 = 5 s, with the device ahead.
+        // Integer division drops fractions.
+        engine.clockSkewSec = (t0 + engine.pingMs / 2 - serverMs) / 1000
+        // Logged on every heartbeat while the skew stays past two minutes.
+        if (abs(engine.clockSkewSec) > 120L) {
+          engine.logEvent(
+            "CLOCK_SKEW",
+            "Device clock is more than 2 minutes off the server",
+            mapOf("skew_sec" to engine.clockSkewSec.toString())
+          )
+        }
+      }
+      engine.pushUiState()
+      if (jsonObj.isTruthy("needs_reregister")) {
+        engine.log("Server: re-register requested", true)
+        engine.screenId = null
+        engine.storage.saveScreenId(null)
+        SignageEngine.register(engine)
+        // Returning skips the ID, command and hash handling and sendNextPop.
+        return
+      }
+      // Self-heal: server tells us our canonical ID.
+      val serverId = jsonObj.getStringOrNull("screen_id")
+      // Empty and "0" are never taken as IDs.
+      if (serverId != null && serverId.isNotEmpty() && serverId != "0") {
+        if (engine.screenId == null || serverId != engine.screenId) {
+          engine.screenId = serverId
+          engine.storage.saveScreenId(serverId)
+          engine.log("Self-healed ID: $serverId", false)
+        }
+      }
+      // Remote commands.
+      val cmd = jsonObj.getStringOrNull("pending_command")?.takeIf { it.isNotEmpty() }
+      if (cmd != null) engine.handleCommand(cmd)
+      // Hash-driven refresh: pull directly when the server reports changed content.
+      val serverHash = jsonObj.getStringOrNull("content_hash")
+      if (!serverHash.isNullOrEmpty()) {
+        // A missing stored hash reads as empty, so any non-empty server hash starts a sync.
+        val last = (engine.storage.prefs as SharedPreferences).getString("lw_hash", "") ?: ""
+        if (serverHash != last) {
+          engine.log("Content changed (hash diff) — pulling", false)
+          engine.syncNow()
+        }
+      }
+      engine.sendNextPop()
+      return
+    } catch (e: Exception) {
+      engine.heartbeatActive = false
+      engine.playbackReady = false
+      engine.paused = true
+      engine.events.releaseInFlight(events)
+      engine.pushUiState()
+      // Falls back to the class name, so lastError is never null here.
+      val msg2 = e.message ?: e.javaClass.simpleName
+      engine.lastError = msg2
+      engine.failedHeartbeats++
+      if (engine.failingSinceMs == 0L) engine.failingSinceMs = System.currentTimeMillis()
+      if (msg2 == "HOST_BOT_CHECK") {
+        engine.logEvent(
+          "HOST_BOT_CHECK",
+          "The host answered with its \"One moment, please\" page instead of the API"
+        )
+      } else {
+        engine.logEvent("HB_FAIL", msg2)
+      }
+      // Watchdog: after five failed heartbeats, drop pooled connections and
+      // reconnect.
+      if (engine.online && engine.failedHeartbeats == 5) {
+        engine.logEvent(
+          "WATCHDOG_ACTION",
+          "5 heartbeats failed: fresh connections",
+          mapOf("action" to "reset_connections")
+        )
+        // An eviction error must not stop the reconnect that follows.
+        runCatching { engine.httpClient.connectionPool.evictAll() }
+        engine.connectSse()
+      }
+    }
+  }
+}

@@ -1,0 +1,134 @@
+package app.display
+
+import kotlinx.coroutines.delay
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import signage.data.JsonUtils
+import signage.data.PlayItem
+import signage.data.PopEvent
+
+/**
+ * A deferred piece of engine work, chosen by [kind]: a slot transition, a video-start watchdog,
+ * a POP send, a debug view send or a log send.
+ */
+class PlaylistSyncJob(private val kind: Int, private val engine: SignageEngine, private val payload: Any, private val token: Int = 0) {
+    /**
+     * Each kind reads payload as its own type, so a payload of another type fails with a
+     * ClassCastException.
+     */
+    suspend fun run() {
+        when (kind) {
+            KIND_DEBUG -> {
+                val store = engine.storage
+                try {
+                    val body = JsonObject(
+                        mapOf(
+                            "screen_id" to JsonPrimitive(token),
+                            "android_id" to JsonPrimitive(store.androidId()),
+                            "view" to payload as JsonObject
+                        )
+                    )
+                    val status = engine.api.register(body, store.androidId())
+                    // server turned debug off and the local debug window is over
+                    if (JsonUtils.getString(status, "debug") == "false" && engine.debugUntil < System.currentTimeMillis()) {
+                        engine.debugSince = 0L
+                        engine.stopDebug()
+                    }
+                } catch (_: Exception) {
+                } // debug is best-effort
+                finally {
+                    // Cleared in finally so a failed or thrown send never blocks the next debug
+                    // send.
+                    engine.debugBusy = false
+                }
+            }
+
+            KIND_TRANSITION -> { // delayed slot update after a transition
+                val s = payload as Slot
+                delay(10000L)
+                // Applies only if no other item started during the 10 s wait. The increment then
+                // invalidates any other job still holding this token.
+                if (engine.mode == ScreenMode.Signage && token == engine.itemSeq) {
+                    engine.itemSeq++
+                    engine.updateState { slotA = s }
+                }
+            }
+
+            KIND_VIDEO_WATCHDOG -> { // video never started: skip it
+                val item = payload as PlayItem
+                delay(45000L)
+                // Skips only if this item is still current, no video start was recorded for this
+                // sequence, and signage is running unpaused.
+                if (token == engine.itemSeq && token != engine.videoStartedSeq && engine.mode == ScreenMode.Signage && engine.stateFlow.value.paused.not()) {
+                    engine.log("VIDEO_START_TIMEOUT", "Video did not start in 45s, skipped", engine.itemDiagnostics(item))
+                    engine.skipItem()
+                }
+            }
+
+            KIND_POP -> { // one POP: stamp → send → drop on accept, keep on refuse
+                val e = payload as PopEvent
+                val store = engine.storage
+                try {
+                    // Example: played 90,500 ms ago gives 90. A clock set back gives 0 rather than
+                    // a negative age, and playedMs 0 also sends 0.
+                    val ageSec = if (e.playedMs > 0L) ((System.currentTimeMillis() - e.playedMs) / 1000).toInt().coerceAtLeast(0) else 0
+                    val deviceId = store.androidId()
+                    val sending = e.copy(ageSec = ageSec, deviceId = deviceId)
+                    val accepted = engine.api.sendPop(sending)
+                    // Cleared before the accept check, so a refused event stays queued in events
+                    // and a later send can retry it.
+                    engine.popSending = false
+                    if (!accepted) {
+                        engine.popError = "refused by the server"
+                        return
+                    }
+                    engine.popLastSent = System.currentTimeMillis()
+                    engine.popError = null
+                    engine.events.remove(e)
+                    // Only the newest 5000 events are written, so older ones are left out of
+                    // pop.json.
+                    store.save("pop.json", JsonUtils.json.encodeToString(ListSerializer(PopEvent.serializer()), engine.events.takeLast(5000)))
+                    if (engine.events.isEmpty()) return
+                    // Sends one event at a time, 200 ms apart, until the queue is empty.
+                    delay(200L) // paced drain
+                    engine.sendNextPop()
+                } catch (error: Exception) {
+                    engine.popSending = false
+                    engine.popError = error.message ?: "network error"
+                }
+            }
+
+            else -> { // log send
+                val full = payload as List<MutableMap<String, Any?>>
+                try {
+                    val store = engine.storage
+                    val body = JsonObject(
+                        mapOf(
+                            "screen_id" to JsonPrimitive(token),
+                            "android_id" to JsonPrimitive(store.androidId()),
+                            "app_version" to JsonPrimitive(engine.appVersion),
+                            "events" to SignageEngine.eventsToJson(full)
+                        )
+                    )
+                    // Only a truthy "ok" counts as sent. Any other reply or a thrown error hands
+                    // the batch to onFailed.
+                    if (JsonUtils.isTruthy((engine.api.sendLog(body, store.androidId())), "ok")) engine.eventSink.onSent(full)
+                    else engine.eventSink.onFailed(full)
+                } catch (_: Exception) {
+                    engine.eventSink.onFailed(full)
+                } finally {
+                    // Cleared in finally so the next log send can start even after an error.
+                    engine.logBusy = false
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val KIND_TRANSITION = 0
+        private const val KIND_VIDEO_WATCHDOG = 1
+        private const val KIND_POP = 2
+        private const val KIND_DEBUG = 3
+    }
+}

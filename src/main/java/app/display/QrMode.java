@@ -1,0 +1,11 @@
+package app.display;
+
+/**
+ * Compared by identity in QrBox; QrStateUpdater only sets News.
+ */
+public enum QrMode {
+    Idle,
+    Campaign,
+    Asset,
+    News;
+}

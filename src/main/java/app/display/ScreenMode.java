@@ -1,0 +1,4 @@
+package app.display;
+
+/** Screen mode; None until it is known. */
+public enum ScreenMode { None, Live, Signage }

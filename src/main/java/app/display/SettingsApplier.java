@@ -1,0 +1,37 @@
+package app.display;
+
+import android.content.SharedPreferences;
+
+/**
+ * Kind 0 maps a UiState; any other kind expects a Boolean screen-on flag, and any other argument
+ * type throws ClassCastException.
+ */
+public final class SettingsApplier implements f9.l_2 {
+    public final SignageEngine owner;
+
+    public SettingsApplier(SignageEngine owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                UiState state = (UiState) arg;
+                int nextEpoch = state.splashEpoch + 1;
+                String screenId = state.screenId;
+                // A null "video_fit" means that preference was never stored; screenId is carried
+                // over unchanged.
+                return UiState.copy$default(state, true, false, null, nextEpoch, null, null, null, 0, false, false, null, null, false, null, null, 0L, false, null, false, null, 0, null, null, null, null, 0.0f, false, null, 0, false, 0.0f, 0, false, ((SharedPreferences) this.owner.storage.prefs).getString("video_fit", null), null, screenId, -12, 5);
+            }
+            default: {
+                final boolean screenIsOn = ((Boolean) arg).booleanValue();
+                p9.v_2.r(this.owner.scope, null, new StateSyncJob(this.owner, screenIsOn, null, 0), 3);
+                return r8.v_2.a;
+            }
+        }
+    }
+}

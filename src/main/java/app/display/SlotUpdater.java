@@ -1,0 +1,72 @@
+package app.display;
+
+import signage.data.PlayItem;
+
+public final class SlotUpdater implements f9.l_2 {
+    public final String url;
+    public final PlayItem item;
+    public final int seq;
+    public final boolean stream;
+    public final boolean hls;
+
+    public SlotUpdater(int seq, boolean stream, String url, boolean hls, PlayItem item) {
+        this.seq = seq;
+        this.stream = stream;
+        this.url = url;
+        this.hls = hls;
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke(Object s) {
+        UiState copy$default;
+        UiState uiState = (UiState)s;
+        // A true stream flag gives Stream, otherwise Web; Image and Video are never set here.
+        SlotKind slotKind = this.stream ? SlotKind.Stream : SlotKind.Web;
+
+        // Mask 0xFFFFFFDF clears only bit 5, so the new Slot is the only change; the other
+        // arguments are placeholders.
+        copy$default = UiState.copy$default(
+                uiState,
+                false,
+                false,
+                null,
+                0,
+                null,
+                new Slot(this.seq, slotKind, this.url, this.hls, this.item),
+                null,
+                0,
+                false,
+                false,
+                null,
+                null,
+                false,
+                null,
+                null,
+                0,
+                false,
+                null,
+                false,
+                null,
+                0,
+                null,
+                null,
+                null,
+                null,
+                0,
+                false,
+                null,
+                0,
+                false,
+                0,
+                0,
+                false,
+                null,
+                null,
+                null,
+                0xFFFFFFDF,
+                0xF
+        );
+        return copy$default;
+    }
+}

@@ -1,0 +1,184 @@
+package app.display;
+
+import signage.data.Emergency;
+import signage.data.JsonUtils;
+
+/**
+ * Handles one server-sent event for owner. Kind 0 reports a failed download; any other kind
+ * dispatches on the event name.
+ */
+public final class SseEventHandler extends x8.i implements f9.p_2 {
+    public final SignageEngine owner;
+    public final String event;
+    public final String data;
+
+    public SseEventHandler(SignageEngine owner, String event, String data, v8.c_2 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.owner = owner;
+        this.event = event;
+        this.data = data;
+    }
+
+    public final int kind;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r8.v_2 unit = r8.v_2.a;
+        String data = this.data;
+        String event = this.event;
+        SignageEngine owner = this.owner;
+        switch (this.kind) {
+            case 0: {
+                // event holds the failed download URL, data the reason
+                r8.a_2.e(result);
+                // The message and the "url" and "why" details are all built from event and data,
+                // so the report keeps the URL and the reason as separate fields beside the
+                // message.
+                String message = m9.h.Y0(m9.h.V0(event, '/', event), 80) + ": " + data;
+                r8.g_2[] details = new r8.g_2[2];
+                String shortUrl = m9.h.Y0(event, 300);
+                details[0] = new r8.g_2("url", shortUrl);
+                details[1] = new r8.g_2("why", data);
+                SignageEngine.report$default(owner, "DL_FAIL", message, s8.v_2.s0(details), 8);
+                return unit;
+            }
+            default: {
+                r8.a_2.e(result);
+                String command = null;
+                // A null event throws NullPointerException here; unknown event names are ignored.
+                switch (event) {
+                    case "connected":
+                        owner.sseConnected = true;
+                        owner.sseConnectedAt = System.currentTimeMillis();
+                        owner.serverReachable = true;
+                        owner.connectionLost = false;
+                        owner.log("SSE: connected \u2014 quiet mode (check-in 5 min, content safety-net 30 min)", false);
+                        owner.refreshStatus();
+                        // full check-in and content refresh at most every 10 minutes
+                        if (System.currentTimeMillis() - owner.lastFullSyncAt > 600000L) {
+                            // 600000 ms is 10 minutes. The timestamp moves before checkIn and
+                            // refreshContent, so if either throws, the next connected event still
+                            // waits the full interval.
+                            owner.lastFullSyncAt = System.currentTimeMillis();
+                            owner.checkIn();
+                            owner.refreshContent();
+                        }
+                        break;
+                    case "live.start": {
+                        da.x_2 json = JsonUtils.parseJsonObjectOrNull(data);
+                        if (json != null) {
+                            String url = JsonUtils.getStringOrNull(json, "url");
+                            // A missing or empty url drops the event. title is optional and only
+                            // changes the log text.
+                            if (url != null && url.length() != 0) {
+                                String title = JsonUtils.getStringOrNull(json, "title");
+                                owner.log("SSE: live.start \u2014 ".concat(title == null ? url : title), false);
+                                // The retry count is reset before startLive so the new stream does
+                                // not inherit an earlier count.
+                                owner.liveRetries = 0;
+                                owner.startLive(url);
+                            }
+                        }
+                        break;
+                    }
+                    case "emergency.off":
+                        owner.log("SSE: emergency cleared", false);
+                        // The log line is written even when no emergency is active, but the state
+                        // is only updated when one was actually cleared.
+                        if (owner.emergency == null) {
+                            break;
+                        }
+                        owner.emergency = null;
+                        owner.updateState(new StateTransform(4));
+                        break;
+                    case "ping":
+                        owner.serverReachable = true;
+                        owner.connectionLost = false;
+                        owner.refreshStatus();
+                        break;
+                    case "content.update":
+                        owner.requestContentSync();
+                        break;
+                    case "command": {
+                        da.x_2 json = JsonUtils.parseJsonObjectOrNull(data);
+                        if (json != null) {
+                            String cmd = JsonUtils.getStringOrNull(json, "cmd");
+                            if (cmd != null) {
+                                // An empty cmd is treated like a missing one, and nothing runs.
+                                if (cmd.length() > 0) {
+                                    command = cmd;
+                                }
+                                if (command != null) {
+                                    owner.log("SSE: command \u2192 ".concat(command), false);
+                                    owner.runCommand(command);
+                                }
+                            }
+                        }
+                        break;
+                    }
+                    case "live.stop":
+                        owner.log("SSE: live.stop \u2014 returning to playlist", false);
+                        // This only acts in Live mode. The stream stops before the state changes,
+                        // and status is refreshed before the playlist resumes, or before idle is
+                        // shown when there are no active items.
+                        if (owner.getMode() == ScreenMode.Live) {
+                            owner.stopLive();
+                            owner.updateState(new b0.k_2(26));
+                            owner.updateState(new b0.e_2(12, ScreenMode.None));
+                            owner.refreshStatus();
+                            if (!owner.activeItems().isEmpty()) {
+                                owner.resumePlaylist();
+                                break;
+                            }
+                            owner.showIdle();
+                        }
+                        break;
+                    case "emergency.on": {
+                        da.x_2 json = JsonUtils.parseJsonObjectOrNull(data);
+                        if (json != null) {
+                            String title = JsonUtils.getStringOrNull(json, "title");
+                            owner.log("SSE: emergency.on \u2014 ".concat(title == null ? "" : title), false);
+                            // The Emergency is built from the whole JSON object. title is read
+                            // only for the log, and a null title logs as empty.
+                            owner.showEmergency(Emergency.Companion.fromJson(json));
+                        }
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        switch (this.kind) {
+            case 0: {
+                // Each call builds a fresh instance with the same owner, event, data and kind.
+                scope = this.create(scope, (v8.c_2) completion);
+                return ((SseEventHandler) scope).invokeSuspend(r8.v_2.a);
+            }
+            default: {
+                scope = this.create(scope, (v8.c_2) completion);
+                return ((SseEventHandler) scope).invokeSuspend(r8.v_2.a);
+            }
+        }
+    }
+
+    @Override
+    public final v8.c_2 create(Object value, v8.c_2 completion) {
+        switch (this.kind) {
+            case 0: {
+                final String data = this.data;
+                return new SseEventHandler(this.owner, this.event, data, completion, 0);
+            }
+            default: {
+                final String data = this.data;
+                return new SseEventHandler(this.owner, this.event, data, completion, 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.display;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.Collections;
+import java.util.Map;
+
+import core.Done;
+import core.Outcomes;
+import coroutine.Resumable;
+import coroutineimpl.SuspendBody;
+import fn.Fn2;
+import player.PlayerCore;
+import tasks.TaskScope;
+
+/**
+ * Suspend block with three jobs selected by {@code kind}: 0 sets the engine's UI flag,
+ * 1 applies a network state change, 2 updates the player's play-when-ready state.
+ */
+public final class StateSyncJob extends SuspendBody implements Fn2 {
+    /**
+     * 0 and 1 expect a SignageEngine target, any other value an ExoPlayer that is also a
+     * PlayerCore.
+     */
+    public final int kind;
+    public final Object target;
+    public final boolean value;
+
+    /**
+     * Builds kind 1 only. Note the argument order: the flag comes before the engine, unlike the
+     * general constructor.
+     */
+    public StateSyncJob(boolean isOnline, SignageEngine engine, Resumable completion) {
+        super(2, completion);
+        this.kind = 1;
+        this.value = isOnline;
+        this.target = engine;
+    }
+
+    public StateSyncJob(Object target, boolean value, Resumable completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable completion) {
+        // Rebuilds a fresh job of the same kind and target for the given completion. The scope
+        // argument is ignored.
+        switch (this.kind) {
+            case 0:
+                return new StateSyncJob((SignageEngine) this.target, this.value, completion, 0);
+            case 1: {
+                SignageEngine engine = (SignageEngine) this.target;
+                return new StateSyncJob(this.value, engine, completion);
+            }
+            default:
+                return new StateSyncJob((ExoPlayer) this.target, this.value, completion, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once on a new job and always returns Done, whatever invokeSuspend
+        // yields.
+        StateSyncJob job = (StateSyncJob) create((TaskScope) obj, (Resumable) obj2);
+        Done done = Done.INSTANCE;
+        job.invokeSuspend(done);
+        return done;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.kind) {
+            case 0: {
+                // A failed resume result is rethrown before any engine state is touched.
+                Outcomes.rethrowFailure(result);
+                SignageEngine engine = (SignageEngine) this.target;
+                engine.uiFlag = this.value;
+                engine.pushUiState();
+                return Done.INSTANCE;
+            }
+            case 1: {
+                Outcomes.rethrowFailure(result);
+                SignageEngine engine = (SignageEngine) this.target;
+                boolean isOnline = this.value;
+                // The NET_UP or NET_DOWN news item is sent only on a real change. Repeating the
+                // same state sends nothing.
+                if (isOnline != engine.online) {
+                    NetInfo netInfo = engine.app.netInfo();
+                    String key;
+                    if (isOnline) {
+                        key = "NET_UP";
+                    } else {
+                        key = "NET_DOWN";
+                    }
+                    Map map = Collections.singletonMap("type", netInfo.type);
+                    SignageEngine.news_bg_url(engine, key, netInfo.type, map, 8);
+                }
+                // Assigned after the comparison so the check above still sees the previous value.
+                engine.online = isOnline;
+                if (engine.online) {
+                    engine.playbackReady = true;
+                    engine.paused = false;
+                    engine.pushUiState();
+                    engine.sendNextPop();
+                    // Reconnect, sync and event-stream setup run only when the engine is
+                    // reloading, and in this order.
+                    if (engine.reloading) {
+                        engine.onReconnect();
+                        engine.syncNow();
+                        engine.connectSse();
+                    }
+                } else {
+                    engine.playbackReady = false;
+                    engine.pushUiState();
+                }
+                return Done.INSTANCE;
+            }
+            default: {
+                Outcomes.rethrowFailure(result);
+                // The thread check runs before playWhenReady is changed.
+                PlayerCore player = (PlayerCore) (ExoPlayer) this.target;
+                player.checkThread();
+                player.applyPlayWhenReady(1, this.value);
+                return Done.INSTANCE;
+            }
+        }
+    }
+}

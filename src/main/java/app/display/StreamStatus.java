@@ -1,0 +1,4 @@
+package app.display;
+
+/** Stream/connectivity status. */
+public enum StreamStatus { Offline, PoorConn, Live, HbActive, DlActive, OnlineIdle }

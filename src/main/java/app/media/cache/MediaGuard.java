@@ -1,0 +1,100 @@
+package app.media.cache;
+
+import app.textfield.IndexedLambda;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import s8.s_2;
+
+import signage.data.JsonUtils;
+
+/**
+ * File-backed guard that keeps a {@link MediaGuardState}, including per-source quarantine deadlines.
+ */
+public final class MediaGuard {
+    public static final MediaGuardCompanion Companion = new MediaGuardCompanion();
+    public volatile MediaGuardState state;
+    public final File file;
+    public final f9.a_2 clock;
+
+    /**
+     * The file is read only here. Later changes live in state until save() runs.
+     */
+    public MediaGuard(File file) {
+        IndexedLambda clock = new IndexedLambda(26);
+        this.file = file;
+        this.clock = clock;
+        Object result;
+        try {
+            if (file.exists()) {
+                da.c_2 json = JsonUtils.json;
+                y9.a_2 serializer = (y9.a_2) MediaGuardState.Companion.serializer();
+                result = (MediaGuardState) json.a(oa.d_2.Z(file), serializer);
+            } else {
+                result = new MediaGuardState();
+            }
+        } catch (Throwable error) {
+            result = new r8.h(error);
+        }
+        // A file that cannot be read or parsed falls back to the default state.
+        MediaGuardState fallback = new MediaGuardState();
+        this.state = (MediaGuardState) (result instanceof r8.h ? fallback : result);
+    }
+
+    /** True while [id] is still in its quarantine window. Evicts the entry lazily once the clock reaches its deadline. */
+    public boolean isQuarantined(String id) {
+        Long until = (Long) this.state.quarantineUntil.get(id);
+        if (until != null) {
+            long untilEpochSec = until;
+            long now = ((Number) this.clock.b()).longValue();
+            // The comparison is strict, so when now equals the deadline the source is already
+            // released. For example, a deadline of 100 with the clock at 100 evicts and returns
+            // false. The deadline uses the clock's units.
+            if (now < untilEpochSec) {
+                return true;
+            }
+
+            MediaGuardState current = this.state;
+            Map quarantine = this.state.quarantineUntil;
+            // Works on a copy because the current map may be the shared empty map or a singleton
+            // map. The state object is replaced, not mutated.
+            LinkedHashMap copy = new LinkedHashMap<>(quarantine);
+            Map remaining = copy;
+            remaining.remove(id);
+            int size = remaining.size();
+            // With zero entries the field goes back to the shared empty default the serializer
+            // compares against. With one entry it becomes a singleton map.
+            if (size != 0) {
+                if (size == 1) {
+                    Map.Entry entry = (Map.Entry) copy.entrySet().iterator().next();
+                    remaining = Collections.singletonMap(entry.getKey(), entry.getValue());
+                }
+            } else {
+                remaining = s_2.i;
+            }
+            // Mask 15 keeps explainedExit, inflightId, inflightAt and strikes, so the false, null,
+            // 0 and null passed here are ignored.
+            this.state = MediaGuardState.copy$default(current, false, null, 0L, null, remaining, 15);
+            // Every expiry rewrites the file. If saving fails, the eviction still holds in memory.
+            this.save();
+        }
+
+        return false;
+    }
+
+    /** Writes the state to a temporary file and renames it over the real one; failures are ignored. */
+    public void save() {
+        try {
+            // The temp file sits next to the target so the rename stays within one directory. If
+            // the file has no parent, both names resolve against the working directory.
+            File temp = new File(this.file.getParentFile(), this.file.getName() + ".tmp");
+            oa.d_2.i0(temp, JsonUtils.json.b((y9.a_2) MediaGuardState.Companion.serializer(), this.state));
+            // renameTo reports failure only through its return value, which is dropped here.
+            temp.renameTo(this.file);
+        } catch (Throwable error) {
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.media.cache;
+
+import app.textfield.IndexedLambda;
+
+import cm.ugo.signagetv.media.MediaGuard$State$Companion;
+
+import g9.k_2;
+
+import java.util.Map;
+
+import s8.s_2;
+
+/** Persisted state of {@link MediaGuard}. */
+public final class MediaGuardState {
+    public static final MediaGuard$State$Companion Companion = new MediaGuard$State$Companion();
+    /** Lazily created serializers per field; only the two maps have one. */
+    public static final r8.e_2[] $childSerializers;
+    /** Defaults to true. */
+    public final boolean explainedExit;
+    /** Defaults to null. */
+    public final String inflightId;
+    /** Defaults to 0. */
+    public final long inflightAt;
+    /** Per source id; defaults to an empty map. */
+    public final Map strikes;
+    /** Deadline per source id; the source counts as quarantined until the clock reaches it. */
+    public final Map quarantineUntil;
+
+    static {
+        IndexedLambda strikesSerializer = new IndexedLambda(27);
+        r8.f_2 mode = r8.f_2.PUBLICATION;
+        // Positions 3 and 4 must match the descriptor indexes of strikes and quarantineUntil. The
+        // serializer reads only those two slots, never the null ones.
+        $childSerializers = new r8.e_2[]{null, null, null, r8.a_2.c(mode, strikesSerializer), r8.a_2.c(mode, new IndexedLambda(28))};
+    }
+
+    /** Used by deserialization; each unset bit of {@code seen0} leaves its field at the default. */
+    public MediaGuardState(int seen0, boolean explainedExit, String inflightId, long inflightAt, Map strikes, Map quarantineUntil) {
+        // These bit values and defaults must mirror the serializer's seen bits and the no-argument
+        // constructor. That way a state read back after serialize equals the one written.
+        if ((seen0 & 1) == 0) {
+            this.explainedExit = true;
+        } else {
+            this.explainedExit = explainedExit;
+        }
+        if ((seen0 & 2) == 0) {
+            this.inflightId = null;
+        } else {
+            this.inflightId = inflightId;
+        }
+        if ((seen0 & 4) == 0) {
+            this.inflightAt = 0L;
+        } else {
+            this.inflightAt = inflightAt;
+        }
+        if ((seen0 & 8) == 0) {
+            this.strikes = s_2.i;
+        } else {
+            this.strikes = strikes;
+        }
+        if ((seen0 & 16) == 0) {
+            this.quarantineUntil = s_2.i;
+        } else {
+            this.quarantineUntil = quarantineUntil;
+        }
+    }
+
+    /** Returns a copy in which each set bit of {@code mask} keeps the field of {@code state}. */
+    public static MediaGuardState copy$default(MediaGuardState state, boolean explainedExit, String inflightId, long inflightAt, Map strikes, Map quarantineUntil, int mask) {
+        // A set bit discards the matching argument. For example, mask 15 (bits 1, 2, 4, 8) keeps
+        // the first four fields and takes only quarantineUntil from the arguments.
+        if ((mask & 1) != 0) {
+            explainedExit = state.explainedExit;
+        }
+
+        if ((mask & 2) != 0) {
+            inflightId = state.inflightId;
+        }
+
+        if ((mask & 4) != 0) {
+            inflightAt = state.inflightAt;
+        }
+
+        if ((mask & 8) != 0) {
+            strikes = state.strikes;
+        }
+
+        if ((mask & 16) != 0) {
+            quarantineUntil = state.quarantineUntil;
+        }
+
+        // Always builds a new instance and leaves state itself unchanged.
+        return new MediaGuardState(explainedExit, inflightId, inflightAt, strikes, quarantineUntil);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof MediaGuardState)) {
+            return false;
+        } else {
+            MediaGuardState that = (MediaGuardState) other;
+            // Compares the same five fields that hashCode combines, so equal states give equal
+            // hashes.
+            if (this.explainedExit != that.explainedExit) {
+                return false;
+            } else if (!k_2.a(this.inflightId, that.inflightId)) {
+                return false;
+            } else if (this.inflightAt != that.inflightAt) {
+                return false;
+            } else if (!k_2.a(this.strikes, that.strikes)) {
+                return false;
+            } else {
+                return k_2.a(this.quarantineUntil, that.quarantineUntil);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Each step multiplies the running value by 31 before adding the next field. A null
+        // inflightId contributes 0.
+        int result = Boolean.hashCode(this.explainedExit) * 31;
+        String inflightId = this.inflightId;
+        int withInflightAt = b4.a_2.c((result + (inflightId == null ? 0 : inflightId.hashCode())) * 31, 31, this.inflightAt);
+        // Both maps are dereferenced here, so neither may be null.
+        int withStrikes = (this.strikes.hashCode() + withInflightAt) * 31;
+        return this.quarantineUntil.hashCode() + withStrikes;
+    }
+
+    @Override
+    public String toString() {
+        boolean explainedExit = this.explainedExit;
+        String inflightId = this.inflightId;
+        long inflightAt = this.inflightAt;
+        Map strikes = this.strikes;
+        Map quarantineUntil = this.quarantineUntil;
+        StringBuilder builder = (new StringBuilder("State(explainedExit=")).append(explainedExit).append(", inflightId=").append(inflightId).append(", inflightAt=").append(inflightAt).append(", strikes=").append(strikes).append(", quarantineUntil=");
+        builder.append(quarantineUntil).append(")");
+        return builder.toString();
+    }
+
+    public MediaGuardState(boolean explainedExit, String inflightId, long inflightAt, Map strikes, Map quarantineUntil) {
+        this.explainedExit = explainedExit;
+        this.inflightId = inflightId;
+        this.inflightAt = inflightAt;
+        this.strikes = strikes;
+        this.quarantineUntil = quarantineUntil;
+    }
+
+    /**
+     * These arguments are the defaults the serializer omits. Changing one without also changing
+     * the deserializing constructor and serialize makes round trips differ.
+     */
+    public MediaGuardState() {
+        this(true, null, 0L, s_2.i, s_2.i);
+    }
+}

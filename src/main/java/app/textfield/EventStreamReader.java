@@ -1,0 +1,200 @@
+package app.textfield;
+
+import app.display.SignageEngine;
+import app.display.SseEventHandler;
+import app.pointer.PointerInputSource;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * One class runs two tasks chosen by state, which is fixed at construction; create and
+ * invokeSuspend must branch on it the same way.
+ */
+public final class EventStreamReader extends x8.i implements f9.p_2 {
+    // 0: pointer input lambda, 1: server-sent event stream reader
+    public final int state;
+
+    public final Object source;
+
+    public final Object sink;
+
+    public Object scope;
+
+    public EventStreamReader(PointerInputSource source, TextFieldController sink, v8.c_2 continuation) {
+        super(2, continuation);
+        this.state = 0;
+        this.source = source;
+        this.sink = sink;
+    }
+
+    public EventStreamReader(ga.u_2 client, ga.o_2 url, SignageEngine engine, v8.c_2 continuation) {
+        super(2, continuation);
+        this.state = 1;
+        this.scope = client;
+        this.source = url;
+        this.sink = engine;
+    }
+
+    @Override
+    public final v8.c_2 create(Object value, v8.c_2 continuation) {
+        switch (state) {
+            case 0 -> {
+                // State 0 keeps the incoming value as its scope, while state 1 carries the client
+                // in scope and drops the value.
+                EventStreamReader task = new EventStreamReader((PointerInputSource) this.source, (TextFieldController) this.sink, continuation);
+                task.scope = value;
+                return task;
+            }
+            default -> {
+                return new EventStreamReader((ga.u_2) this.scope, (ga.o_2) this.source, (SignageEngine) this.sink, continuation);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuationArg) {
+        v8.c_2 continuation = (v8.c_2) continuationArg;
+        switch (state) {
+            case 0 -> {
+                p9.t_2 coroutineScope = (p9.t_2) value;
+                // State 0 returns whatever invokeSuspend gives, while state 1 discards it and
+                // always returns unit.
+                EventStreamReader task = (EventStreamReader) create(coroutineScope, continuation);
+                return task.invokeSuspend(r8.v_2.a);
+            }
+            default -> {
+                p9.t_2 coroutineScope = (p9.t_2) value;
+                EventStreamReader task = (EventStreamReader) create(coroutineScope, continuation);
+                r8.v_2 unit = r8.v_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            switch (state) {
+                case 0 -> {
+                    r8.a_2.e(result);
+                    p9.t_2 coroutineScope = (p9.t_2) this.scope;
+                    PointerInputSource pointerSource = (PointerInputSource) this.source;
+                    TextFieldController controller = (TextFieldController) this.sink;
+                    // Both pointer tasks go into the same scope, variants 1 and 2, and only the
+                    // second launch's result is returned.
+                    p9.v_2.r(coroutineScope, null, new PointerInputTask(pointerSource, controller, null, 1), 1);
+                    return p9.v_2.r(coroutineScope, null, new PointerInputTask(pointerSource, controller, null, 2), 1);
+                }
+                default -> {
+                    SignageEngine engine = (SignageEngine) this.sink;
+                    r8.a_2.e(result);
+                    ga.u_2 client = (ga.u_2) this.scope;
+                    Map tags = new LinkedHashMap<>();
+                    b5.d_2 headersBuilder = new b5.d_2(2);
+                    ga.o_2 url = (ga.o_2) this.source;
+                    headersBuilder.o("Accept", "text/event-stream");
+                    ga.m_2 headers = headersBuilder.h();
+                    byte[] bytes = ha.b_2.a;
+                    Map requestTags;
+                    if (tags.isEmpty()) {
+                        requestTags = s8.s_2.i;
+                    } else {
+                        requestTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
+                    }
+                    ga.x_2 request = new ga.x_2(url, "GET", headers, null, requestTags);
+                    // The call is stored on the engine before f() runs, so the engine holds it for
+                    // the whole time the stream is read.
+                    ga.d0_2 response = (engine.call = new ka.j_2(client, request)).f();
+                    try {
+                        // A non-success status fails here, and the catch below closes the response
+                        // before rethrowing.
+                        if (!response.c()) {
+                            String message = "HTTP " + response.l;
+                            throw new IOException(message);
+                        }
+                        ga.g0_2 body = response.o;
+                        ga.e0_2 charReader = body.i;
+                        if (charReader == null) {
+                            ta.j_2 bodySource = body.x();
+                            ga.q_2 mediaType = body.c();
+                            Charset charset;
+                            if (mediaType == null || (charset = mediaType.a(m9.a_2.a)) == null) {
+                                charset = m9.a_2.a;
+                            }
+                            charReader = new ga.e0_2(bodySource, charset);
+                            // The decoder is cached on the body, so later readers reuse it and
+                            // don't build a second one; it falls back to m9.a_2.a when no charset
+                            // is given.
+                            body.i = charReader;
+                        }
+                        BufferedReader reader = new BufferedReader(charReader);
+                        StringBuilder data = new StringBuilder();
+                        // Each blank line ends an event; the event name falls back to "message" afterwards.
+                        readLoop:
+                        while (true) {
+                            String eventName = "message";
+                            while (true) {
+                                String line = reader.readLine();
+                                // At end of stream, data with no closing blank line is never
+                                // dispatched.
+                                if (line == null) {
+                                    break readLoop;
+                                }
+                                if (line.length() == 0) {
+                                    // An event is sent if it has data or a name other than
+                                    // "message", and data is cleared either way.
+                                    if (data.length() > 0 || !g9.k_2.a(eventName, "message")) {
+                                        String payload = m9.h.P0(data.toString(), "\n");
+                                        p9.v_2.r(engine.scope, null, new SseEventHandler(engine, eventName, payload, null, 1), 3);
+                                    }
+                                    data.setLength(0);
+                                    break;
+                                }
+                                // Lines starting with ':' are comments
+                                if (!m9.o_2.w0(line, ":", false)) {
+                                    if (m9.o_2.w0(line, "event:", false)) {
+                                        // 6 is the length of "event:" and 5 is the length of
+                                        // "data:"; any other field, such as "id:", is ignored.
+                                        eventName = m9.h.Z0(line.substring(6)).toString();
+                                        continue;
+                                    }
+                                    if (m9.o_2.w0(line, "data:", false)) {
+                                        data.append(m9.h.O0(line.substring(5), " "));
+                                        // Each data line ends with '\n', so "data: a" then "data:
+                                        // b" builds "a\nb\n" before P0.
+                                        data.append('\n');
+                                    }
+                                }
+                            }
+                        }
+                    } catch (Throwable error) {
+                        try {
+                            throw error;
+                        } finally {
+                            // The response is closed with the failure attached, then the original
+                            // error propagates.
+                            j4.e_2.p(response, error);
+                        }
+                    }
+                    response.close();
+                    return r8.v_2.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * This rethrows checked exceptions such as IOException without declaring them; it never
+     * returns.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

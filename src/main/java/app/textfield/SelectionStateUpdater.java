@@ -1,0 +1,120 @@
+package app.textfield;
+
+import app.display.Slot;
+import app.ui.CacheEntry;
+import app.ui.WeatherComposablesKt;
+import app.textfield.q0_2;
+import app.textfield.q1_2;
+import app.textfield.r0_2;
+
+/**
+ * Two coroutine bodies chosen by kind; the fields are reused, holding pointer scope, selection and
+ * manager for kind 0, and three states plus a Slot for kind 1.
+ */
+public final class SelectionStateUpdater extends x8.i implements f9.p_2 {
+    public final Object textFieldState;
+    public final Object layoutResult;
+    public final Object pointerInput;
+    public Object state;
+    public final int kind;
+
+    public SelectionStateUpdater(a2.f0_2 pointerScope, q1_2 selection, m0.u0_2 manager, v8.c_2 continuation) {
+        super(2, continuation);
+        this.kind = 0;
+        this.layoutResult = pointerScope;
+        this.pointerInput = selection;
+        this.textFieldState = manager;
+    }
+
+    @Override
+    public final v8.c_2 create(Object receiver, v8.c_2 continuation) {
+        switch (kind) {
+            case 0:
+                SelectionStateUpdater selectionStateUpdater = new SelectionStateUpdater((a2.f0_2) layoutResult, (q1_2) pointerInput, (m0.u0_2) textFieldState, continuation);
+                // The receiver is kept in state and read back as the launch scope in
+                // invokeSuspend.
+                selectionStateUpdater.state = receiver;
+                return selectionStateUpdater;
+            default:
+                // The kind 1 copy carries over this instance's Slot; the receiver is not stored.
+                return new SelectionStateUpdater((Slot) state, (s0.s0_2) layoutResult, (s0.s0_2) pointerInput, (s0.s0_2) textFieldState, continuation);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        int kind = this.kind;
+        p9.t_2 scope = (p9.t_2) receiver;
+        v8.c_2 continuation = (v8.c_2) completion;
+        switch (kind) {
+            case 0: {
+                // Each call builds a fresh instance and runs it once; the result is always unit,
+                // whatever invokeSuspend returns.
+                SelectionStateUpdater selectionStateUpdater = (SelectionStateUpdater) create(scope, continuation);
+                r8.v_2 unit = r8.v_2.a;
+                selectionStateUpdater.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                SelectionStateUpdater selectionStateUpdater = (SelectionStateUpdater) create(scope, continuation);
+                r8.v_2 unit = r8.v_2.a;
+                selectionStateUpdater.invokeSuspend(unit);
+                return unit;
+            }
+        }
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultObj) {
+        int kind = this.kind;
+        r8.v_2 unit = r8.v_2.a;
+        switch (kind) {
+            case 0:
+                r8.a_2.e(resultObj);
+                p9.t_2 scope = (p9.t_2) this.state;
+                a2.f0_2 pointerScope = (a2.f0_2) this.layoutResult;
+                q1_2 selection = (q1_2) this.pointerInput;
+                m0.u0_2 manager = (m0.u0_2) this.textFieldState;
+                // Two children are launched in the same scope, one given the selection and one the
+                // manager; both get pointerScope.
+                p9.v_2.r(scope, null, new q0_2(pointerScope, selection, null, 0), 1);
+                p9.v_2.r(scope, null, new r0_2(pointerScope, manager, null, 0), 1);
+                return unit;
+
+            default:
+                s0.s0_2 textFieldState2 = (s0.s0_2) this.pointerInput;
+                s0.s0_2 layoutResult2 = (s0.s0_2) this.layoutResult;
+                r8.a_2.e(resultObj);
+                Slot key = (Slot) this.state;
+                // A null key resets both states to an entry with no slot.
+                if (key == null) {
+                    CacheEntry value = new CacheEntry(null, false);
+                    n1.t_2 filter = WeatherComposablesKt.saturationFilter;
+                    layoutResult2.setValue(value);
+                    textFieldState2.setValue(new CacheEntry(null, false));
+                } else {
+                    s0.l2_2 flagState = (s0.s0_2) this.textFieldState;
+                    n1.t_2 pair = WeatherComposablesKt.saturationFilter;
+                    // The flag decides which of the two states receives the key; the other keeps
+                    // its value.
+                    if ((Boolean) flagState.getValue()) {
+                        textFieldState2.setValue(new CacheEntry(key, false));
+                    } else {
+                        layoutResult2.setValue(new CacheEntry(key, false));
+                    }
+                }
+                return unit;
+        }
+
+    }
+
+    public SelectionStateUpdater(Slot slot, s0.s0_2 first, s0.s0_2 second, s0.s0_2 third, v8.c_2 continuation) {
+        super(2, continuation);
+        this.kind = 1;
+        this.state = slot;
+        this.layoutResult = first;
+        this.pointerInput = second;
+        this.textFieldState = third;
+    }
+}

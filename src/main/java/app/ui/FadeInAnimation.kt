@@ -1,0 +1,21 @@
+package app.ui
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.TweenSpec
+
+class FadeInAnimation(
+    private val animatable: Animatable<Float, *>,
+    private val durationMillis: Int,
+    private val delayMillis: Int,
+) {
+    suspend fun run() {
+        // Snapping to 0 makes each run replay the whole fade, even if a previous run stopped
+        // partway.
+        animatable.snapTo(0f)
+        animatable.animateTo(1f, TweenSpec(
+            durationMillis = durationMillis,
+            delay = delayMillis,
+            easing = FadeInEasing
+        ))
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import app.display.SignageEngine;
+import app.display.Slot;
+
+/** Image load callbacks forwarded to the engine for one slot. */
+public final class ImageLoadCallback implements f9.a_2 {
+    /**
+     * Cases 0 and 3 skip the item, cases 1 and 4 and above report a stall, and case 2 reports an
+     * image error.
+     */
+    public final int caseIndex;
+    public final SignageEngine host;
+    public final Slot request;
+
+    public ImageLoadCallback(SignageEngine host, Slot request, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.host = host;
+        this.request = request;
+    }
+
+    @Override
+    public final Object b() {
+        switch (caseIndex) {
+            case 0: {
+                // A seq that no longer matches itemSeq belongs to an earlier item and is ignored.
+                // The streak is cleared and liveJob, if present, gets c(null) before skipItem.
+                int seq = request.seq;
+                SignageEngine host = this.host;
+                if (seq != host.itemSeq) return r8.v_2.a;
+                host.stallStreak = 0;
+                p9.b1_2 job = host.liveJob;
+                if (job != null) job.c(null);
+                host.skipItem();
+                return r8.v_2.a;
+            }
+            case 1: {
+                int seq = request.seq;
+                // The seq is passed along unchecked; onPlayerStall and onPlayerError receive it as
+                // is.
+                this.host.onPlayerStall(seq);
+                return r8.v_2.a;
+            }
+            case 2: {
+                int seq = request.seq;
+                this.host.onPlayerError("image did not load", seq);
+                return r8.v_2.a;
+            }
+            case 3: {
+                int seq = request.seq;
+                SignageEngine host = this.host;
+                if (seq != host.itemSeq) return r8.v_2.a;
+                host.stallStreak = 0;
+                p9.b1_2 job = host.liveJob;
+                if (job != null) job.c(null);
+                host.skipItem();
+                return r8.v_2.a;
+            }
+            default: {
+                int seq = request.seq;
+                this.host.onPlayerStall(seq);
+                return r8.v_2.a;
+            }
+        }
+    }
+}

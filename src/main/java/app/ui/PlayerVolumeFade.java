@@ -1,0 +1,52 @@
+package app.ui;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Coroutine body that sets the player volume in one step, with no ramp between values.
+ */
+public final class PlayerVolumeFade extends x8.i implements f9.p_2 {
+    public final ExoPlayer $player;
+    public final boolean $fadeIn;
+    public final float $targetVolume;
+
+    public PlayerVolumeFade(ExoPlayer player, boolean fadeIn, float targetVolume, v8.c_2 continuation) {
+        super(2, continuation);
+        this.$player = player;
+        this.$fadeIn = fadeIn;
+        this.$targetVolume = targetVolume;
+    }
+
+    @Override
+    public final v8.c_2 create(Object obj, v8.c_2 continuation) {
+        boolean fadeIn = this.$fadeIn;
+        float targetVolume = this.$targetVolume;
+        return new PlayerVolumeFade($player, fadeIn, targetVolume, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PlayerVolumeFade fade = (PlayerVolumeFade) create((p9.t_2) obj, (v8.c_2) obj2);
+        r8.v_2 unit = r8.v_2.a;
+        fade.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r8.a_2.e(result);
+        // A fade-in goes to targetVolume; a fade-out goes to 0 whatever the target.
+        float volume = $fadeIn ? $targetVolume : 0.0F;
+        p4.b0_2 playerImpl = (p4.b0_2) $player;
+        playerImpl.N();
+        float clamped = l4.z_2.g(volume, 0.0F, 1.0F);
+        // The value is bounded to 0..1 first. Only a change from the stored volume is written and
+        // reported, so repeating the same value sends nothing.
+        if (playerImpl.Z != clamped) {
+            playerImpl.Z = clamped;
+            playerImpl.l.p.a(32, clamped).b();
+            playerImpl.m.e(22, new p4.q_2(clamped));
+        }
+        return r8.v_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class RadiusContent implements f9.p_2 {
+
+   public final float radius;
+
+
+   /**
+    * changed is accepted but not kept. invoke always passes F(7) and ignores changedArg.
+    */
+   public RadiusContent(float radius, int changed) {
+      this.radius = radius;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      s0.k_2 composer = (s0.k_2) composerArg;
+      int flags = s0.p_2.F(7);
+      WeatherComposablesKt.renderBoltsEffect(this.radius, composer, flags);
+      return r8.v_2.a;
+   }
+}

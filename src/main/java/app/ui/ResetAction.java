@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.display.SignageEngine;
+
+public final class ResetAction implements f9.a_2 {
+    public final int caseId;
+    public final SignageEngine owner;
+
+    public ResetAction(SignageEngine signageEngine, int caseId) {
+        this.caseId = caseId;
+        this.owner = signageEngine;
+    }
+
+    @Override // f9.a_2
+    public final Object b() {
+        r8.v_2 unit = r8.v_2.a;
+        switch (this.caseId) {
+            case 0:
+                // Case 0 only zeroes counter and leaves modeJob alone.
+                this.owner.counter = 0;
+                return unit;
+            default:
+                // A null job is skipped, so repeated calls are harmless. The field is cleared
+                // either way.
+                p9.b1_2 job = this.owner.modeJob;
+                if (job != null) {
+                    job.c(null);
+                }
+                this.owner.modeJob = null;
+                return unit;
+        }
+    }
+}

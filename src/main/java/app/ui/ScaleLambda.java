@@ -1,0 +1,34 @@
+package app.ui;
+
+import f9.l_2;
+import p1.d_2;
+import r8.v_2;
+
+/**
+ * Draws a strip of thickness w across the full width, at the top or, when flip is set, at the
+ * bottom.
+ */
+public final class ScaleLambda implements l_2 {
+    public final long position;
+    public final boolean flip;
+    public ScaleLambda(long j, boolean z) {
+        this.position = j;
+        this.flip = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        d_2 d = (d_2) obj;
+        float w = d.G(1);
+        // The low 32 bits of d.d() hold the height, so the flipped strip starts w above the bottom
+        // edge.
+        float v = flip ? Float.intBitsToFloat((int) (d.d() & 0xffffffffL)) - w : 0.0f;
+        // Packed float pairs: x in the high 32 bits, y in the low 32 bits.
+        long topLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(v) & 0xffffffffL;
+        long width = Float.floatToRawIntBits(Float.intBitsToFloat((int) (d.d() >> 32)));
+        // Packs width in the high half and w in the low half, the same layout as topLeft.
+        long size = Float.floatToRawIntBits(w) & 0xffffffffL | width << 32;
+        d_2.k(d, position, topLeft, size, 120);
+        return v_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import app.display.Slot;
+
+public final class ValueAction implements f9.a_2 {
+    public final int caseId;
+    public final f9.l_2 action;
+    public final Slot state;
+
+    public ValueAction(f9.l_2 action, Slot slot, int caseId) {
+        this.caseId = caseId;
+        this.action = action;
+        this.state = slot;
+    }
+
+    /**
+     * Both cases pass state.seq as read at invocation, not at construction, so later changes to
+     * seq are seen.
+     */
+    @Override // f9.a_2
+    public final Object b() {
+        r8.v_2 unit = r8.v_2.a;
+        switch (this.caseId) {
+            case 0:
+                Integer num = this.state.seq;
+                this.action.invoke(num);
+                return unit;
+            default:
+                Integer num2 = this.state.seq;
+                this.action.invoke(num2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import app.display.SignageEngine;
+import app.display.UiState;
+
+/** Restart block for renderSlideSelection. */
+public final class VideoComposeBlock implements f9.p_2 {
+    /**
+     * caseIndex selects the branch in invoke; every value reruns renderSlideSelection with the
+     * same fields.
+     */
+    public final int caseIndex;
+    public final CacheEntry onReady;
+    public final UiState state;
+    public final SignageEngine playerHost;
+    public final f9.l_2 contentLambda;
+    public final f9.l_2 trailingLambda;
+    public final int flags;
+
+    public VideoComposeBlock(CacheEntry onReady, UiState state, SignageEngine playerHost,
+                             f9.l_2 contentLambda, f9.l_2 trailingLambda, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.onReady = onReady;
+        this.state = state;
+        this.playerHost = playerHost;
+        this.contentLambda = contentLambda;
+        this.trailingLambda = trailingLambda;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        switch (caseIndex) {
+            case 0: {
+                s0.k_2 composer = (s0.k_2) composerObject;
+                ((Integer) changedObject).getClass();
+                // Bit 1 is forced on before F, whatever flags held.
+                int updatedFlags = s0.p_2.F(flags | 1);
+                WeatherComposablesKt.renderSlideSelection(onReady, state, playerHost, contentLambda, trailingLambda, composer, updatedFlags);
+                return r8.v_2.a;
+            }
+            default: {
+                s0.k_2 composer = (s0.k_2) composerObject;
+                ((Integer) changedObject).getClass();
+                int updatedFlags = s0.p_2.F(flags | 1);
+                WeatherComposablesKt.renderSlideSelection(onReady, state, playerHost, contentLambda, trailingLambda, composer, updatedFlags);
+                return r8.v_2.a;
+            }
+        }
+    }
+}

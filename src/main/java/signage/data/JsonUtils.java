@@ -1,0 +1,117 @@
+package signage.data;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class JsonUtils {
+
+    public static final da.q_2 json = i9.a_2.b(new b0.k_2(22));
+
+    /**
+     * Returns null for any other element type, including a null argument.
+     */
+    public static final da.e_2 asJsonArray(da.l_2 element) {
+        if (element instanceof da.e_2) {
+            return (da.e_2) element;
+        }
+        return null;
+    }
+
+    public static final da.x_2 asJsonObject(da.l_2 element) {
+        if (element instanceof da.x_2) {
+            return (da.x_2) element;
+        }
+        return null;
+    }
+
+    /**
+     * False when the key is absent or maps to a da.u_2. A null jsonObject throws
+     * NullPointerException.
+     */
+    public static final boolean hasNonNull(da.x_2 jsonObject, String key) {
+        jsonObject.getClass();
+        da.l_2 value = (da.l_2) jsonObject.get(key);
+        return (value == null || (value instanceof da.u_2)) ? false : true;
+    }
+
+    /**
+     * Takes the leading integer of a string value: "12px" gives 12, while "abc" or a non-primitive
+     * value gives null.
+     */
+    public static final Integer getIntOrNull(da.x_2 jsonObject, String key) {
+        return parseLeadingInt(getStringOrNull(jsonObject, key));
+    }
+
+    // Reads the integer at the start of the text (leading blanks allowed), or null if there is none.
+    public static final Integer parseLeadingInt(String text) {
+        if (text != null) {
+            // The pattern is compiled on every call; for "  +42px" the match is "  +42".
+            Pattern pattern = Pattern.compile("^\\s*[+-]?\\d+");
+            pattern.getClass();
+            Matcher matcher = pattern.matcher(text);
+            matcher.getClass();
+            a1.r_2 match = j4.e_2.h(matcher, 0, text);
+            if (match != null) {
+                String group = ((Matcher) match.j).group();
+                group.getClass();
+                String trimmed = m9.h.Z0(group).toString();
+                return m9.o_2.x0(trimmed);
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * A null argument, input for which m9.h.I0 is true, any parse exception and a non-object
+     * result all give null, so callers cannot tell these apart.
+     */
+    public static final da.x_2 parseJsonObjectOrNull(String raw) {
+        if (raw != null) {
+            try {
+                if (!m9.h.I0(raw)) {
+                    da.l_2 el = (da.l_2) json.a(raw, da.n_2.a_3);
+                    if (el instanceof da.x_2) {
+                        return (da.x_2) el;
+                    }
+                }
+            } catch (Exception ignored) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public static final String getStringOrNull(da.x_2 jsonObject, String key) {
+        jsonObject.getClass();
+        Object value = jsonObject.get(key);
+        da.b0_2 primitive = value instanceof da.b0_2 ? (da.b0_2) value : null;
+        if (primitive == null) {
+            return null;
+        }
+        da.b0_2 nonNullPrimitive = primitive instanceof da.u_2 ? null : primitive;
+        if (nonNullPrimitive != null) {
+            return nonNullPrimitive.a();
+        }
+        return null;
+    }
+
+    /**
+     * A non-null result from da.m_2.b wins. Otherwise only "", "0" and "false" count as false,
+     * compared exactly and case-sensitively, so "0.0" or "no" yield true.
+     */
+    public static final boolean isTruthy(da.x_2 jsonObject, String key) {
+        jsonObject.getClass();
+        Object value = jsonObject.get(key);
+        da.b0_2 primitive = value instanceof da.b0_2 ? (da.b0_2) value : null;
+        if (primitive == null || (primitive instanceof da.u_2)) {
+            return false;
+        }
+        Boolean asBoolean = da.m_2.b(primitive);
+        if (asBoolean != null) {
+            return asBoolean.booleanValue();
+        }
+        String content = primitive.a();
+        return (content.length() == 0 || content.equals("0") || content.equals("false")) ? false : true;
+    }
+}

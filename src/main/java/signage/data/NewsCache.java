@@ -1,0 +1,59 @@
+package signage.data;
+
+import cm.ugo.signagetv.data.Store$NewsCache$Companion;
+
+import java.util.List;
+
+public final class NewsCache {
+
+    public final long savedAt;
+    public final List items;
+
+    /** Deserialization constructor: a field whose bit in {@code mask} is clear takes its default. */
+    public NewsCache(int mask, long savedAt, List items) {
+        // A missing savedAt becomes 0, and missing items become s8.r_2.i, matching what the
+        // serializer omits.
+        this.savedAt = (mask & 1) == 0 ? 0L : savedAt;
+        this.items = (mask & 2) == 0 ? s8.r_2.i : items;
+    }
+
+    /**
+     * Takes values as given. A null items list later makes hashCode throw NullPointerException.
+     */
+    public NewsCache(long savedAt, List items) {
+        this.savedAt = savedAt;
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof NewsCache)) return false;
+        NewsCache other = (NewsCache) o;
+        if (savedAt != other.savedAt) return false;
+        if (!g9.k_2.a(items, other.items)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Long.hashCode(savedAt) * 31;
+        return items.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "NewsCache(savedAt=" + savedAt + ", items=" + items + ")";
+    }
+
+    public static final Store$NewsCache$Companion Companion = new Store$NewsCache$Companion();
+
+    /**
+     * Slots follow field order. Slot 0 stays null for savedAt, and slot 1 is read by
+     * NewsCacheSerializer for items.
+     */
+    public static final r8.e_2[] serializers = new r8.e_2[]{
+        null,
+        r8.a_2.c(r8.f_2.PUBLICATION, new b0.h(23))
+    };
+}

@@ -1,0 +1,23 @@
+package signage.data;
+
+import java.io.IOException;
+
+public final class StoreContinuation1 extends x8.c_2 {
+    public Object result;
+    public int label;
+    public final SignageApi store;
+
+    public StoreContinuation1(SignageApi store, x8.c_2 continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws e1.h, IOException {
+        this.result = obj;
+        // Records the resumed value and sets the sign bit of label. That bit tells writeEntries to
+        // continue from the saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.writeEntries(null, null, null, this);
+    }
+}

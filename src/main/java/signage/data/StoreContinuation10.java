@@ -1,0 +1,21 @@
+package signage.data;
+
+public final class StoreContinuation10 extends x8.c_2 {
+    public Object result;
+    public int label;
+    public final SignageApi store;
+
+    public StoreContinuation10(SignageApi store, x8.c_2 continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so submit continues from this frame's saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.submit(null, this);
+    }
+}

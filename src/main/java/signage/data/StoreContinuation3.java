@@ -1,0 +1,21 @@
+package signage.data;
+
+public final class StoreContinuation3 extends x8.c_2 {
+    public Object result;
+    public int label;
+    public final SignageApi store;
+
+    public StoreContinuation3(SignageApi store, x8.c_2 continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so updateAt continues from this frame's saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.updateAt(0, null, null, this);
+    }
+}

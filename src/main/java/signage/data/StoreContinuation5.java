@@ -1,0 +1,23 @@
+package signage.data;
+
+import java.io.IOException;
+
+public final class StoreContinuation5 extends x8.c_2 {
+    public Object result;
+    public int label;
+    public final SignageApi store;
+
+    public StoreContinuation5(SignageApi store, x8.c_2 continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws e1.h, IOException {
+        this.result = obj;
+        // Records the resumed value and sets label's sign bit, so writeEntry continues from the
+        // saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.writeEntry(null, this);
+    }
+}

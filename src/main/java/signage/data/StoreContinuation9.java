@@ -1,0 +1,23 @@
+package signage.data;
+
+import java.io.IOException;
+
+public final class StoreContinuation9 extends x8.c_2 {
+    public Object result;
+    public int label;
+    public final SignageApi store;
+
+    public StoreContinuation9(SignageApi store, x8.c_2 continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.result = obj;
+        // Records the resumed value and sets label's sign bit, so saveTimed continues from the
+        // saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.saveTimed(null, 0L, this);
+    }
+}
