@@ -2,24 +2,30 @@ package signage.data;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class JsonUtils {
 
-    public static final da.q_2 json = i9.a_2.b(new b0.k_2(22));
+    public static final Json json = i9.a_2.b(new b0.k_2(22));
 
     /**
      * Returns null for any other element type, including a null argument.
      */
-    public static final da.e_2 asJsonArray(da.l_2 element) {
-        if (element instanceof da.e_2) {
-            return (da.e_2) element;
+    public static final JsonArray asJsonArray(JsonElement element) {
+        if (element instanceof JsonArray) {
+            return (JsonArray) element;
         }
         return null;
     }
 
-    public static final da.x_2 asJsonObject(da.l_2 element) {
-        if (element instanceof da.x_2) {
-            return (da.x_2) element;
+    public static final JsonObject asJsonObject(JsonElement element) {
+        if (element instanceof JsonObject) {
+            return (JsonObject) element;
         }
         return null;
     }
@@ -28,17 +34,17 @@ public abstract class JsonUtils {
      * False when the key is absent or maps to a da.u_2. A null jsonObject throws
      * NullPointerException.
      */
-    public static final boolean hasNonNull(da.x_2 jsonObject, String key) {
+    public static final boolean hasNonNull(JsonObject jsonObject, String key) {
         jsonObject.getClass();
-        da.l_2 value = (da.l_2) jsonObject.get(key);
-        return (value == null || (value instanceof da.u_2)) ? false : true;
+        JsonElement value = (JsonElement) jsonObject.get(key);
+        return (value == null || (value instanceof JsonNull)) ? false : true;
     }
 
     /**
      * Takes the leading integer of a string value: "12px" gives 12, while "abc" or a non-primitive
      * value gives null.
      */
-    public static final Integer getIntOrNull(da.x_2 jsonObject, String key) {
+    public static final Integer getIntOrNull(JsonObject jsonObject, String key) {
         return parseLeadingInt(getStringOrNull(jsonObject, key));
     }
 
@@ -66,13 +72,13 @@ public abstract class JsonUtils {
      * A null argument, input for which m9.h.I0 is true, any parse exception and a non-object
      * result all give null, so callers cannot tell these apart.
      */
-    public static final da.x_2 parseJsonObjectOrNull(String raw) {
+    public static final JsonObject parseJsonObjectOrNull(String raw) {
         if (raw != null) {
             try {
                 if (!m9.h.I0(raw)) {
-                    da.l_2 el = (da.l_2) json.a(raw, da.n_2.a_3);
-                    if (el instanceof da.x_2) {
-                        return (da.x_2) el;
+                    JsonElement el = json.parseToJsonElement(raw);
+                    if (el instanceof JsonObject) {
+                        return (JsonObject) el;
                     }
                 }
             } catch (Exception ignored) {
@@ -82,16 +88,16 @@ public abstract class JsonUtils {
         return null;
     }
 
-    public static final String getStringOrNull(da.x_2 jsonObject, String key) {
+    public static final String getStringOrNull(JsonObject jsonObject, String key) {
         jsonObject.getClass();
         Object value = jsonObject.get(key);
-        da.b0_2 primitive = value instanceof da.b0_2 ? (da.b0_2) value : null;
+        JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive == null) {
             return null;
         }
-        da.b0_2 nonNullPrimitive = primitive instanceof da.u_2 ? null : primitive;
+        JsonPrimitive nonNullPrimitive = primitive instanceof JsonNull ? null : primitive;
         if (nonNullPrimitive != null) {
-            return nonNullPrimitive.a();
+            return nonNullPrimitive.getContent();
         }
         return null;
     }
@@ -100,18 +106,18 @@ public abstract class JsonUtils {
      * A non-null result from da.m_2.b wins. Otherwise only "", "0" and "false" count as false,
      * compared exactly and case-sensitively, so "0.0" or "no" yield true.
      */
-    public static final boolean isTruthy(da.x_2 jsonObject, String key) {
+    public static final boolean isTruthy(JsonObject jsonObject, String key) {
         jsonObject.getClass();
         Object value = jsonObject.get(key);
-        da.b0_2 primitive = value instanceof da.b0_2 ? (da.b0_2) value : null;
-        if (primitive == null || (primitive instanceof da.u_2)) {
+        JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
+        if (primitive == null || (primitive instanceof JsonNull)) {
             return false;
         }
         Boolean asBoolean = da.m_2.b(primitive);
         if (asBoolean != null) {
             return asBoolean.booleanValue();
         }
-        String content = primitive.a();
+        String content = primitive.getContent();
         return (content.length() == 0 || content.equals("0") || content.equals("false")) ? false : true;
     }
 }

@@ -1,6 +1,5 @@
 package app.media.cache;
 
-import app.textfield.IndexedLambda;
 
 import cm.ugo.signagetv.media.MediaGuard$State$Companion;
 
@@ -27,11 +26,11 @@ public final class MediaGuardState {
     public final Map quarantineUntil;
 
     static {
-        IndexedLambda strikesSerializer = new IndexedLambda(27);
+        b0.h strikesSerializer = new b0.h(27);
         r8.f_2 mode = r8.f_2.PUBLICATION;
         // Positions 3 and 4 must match the descriptor indexes of strikes and quarantineUntil. The
         // serializer reads only those two slots, never the null ones.
-        $childSerializers = new r8.e_2[]{null, null, null, r8.a_2.c(mode, strikesSerializer), r8.a_2.c(mode, new IndexedLambda(28))};
+        $childSerializers = new r8.e_2[]{null, null, null, r8.a_2.c(mode, strikesSerializer), r8.a_2.c(mode, new b0.h(28))};
     }
 
     /** Used by deserialization; each unset bit of {@code seen0} leaves its field at the default. */

@@ -1,0 +1,42 @@
+package b0;
+
+import app.display.ScreenEvent;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumSerializer;
+import signage.data.MediaType;
+import signage.data.NewsItemSerializer;
+
+/** Merged no-argument lambdas; i picks the body. */
+public final class h implements f9.a_2 {
+    public final int i;
+
+    public h(int i) {
+        this.i = i;
+    }
+
+    @Override // f9.a_2
+    public final Object b() {
+        switch (this.i) {
+            case 22:
+                // PlayItem.type
+                return y9.a_2.of(new EnumSerializer("cm.ugo.signagetv.data.MediaType", MediaType.values()));
+            case 23:
+                // NewsCache.items
+                return y9.a_2.of(BuiltinSerializersKt.ListSerializer(NewsItemSerializer.INSTANCE));
+            case 24:
+                // ScreenEvent.detail
+                return y9.a_2.of(BuiltinSerializersKt.MapSerializer(ca.c1_2.a, ca.c1_2.a));
+            case 26:
+                // MediaGuard's clock, in epoch seconds like its deadlines.
+                return System.currentTimeMillis() / 1000;
+            case 27:
+                // MediaGuardState.strikes
+                return y9.a_2.of(BuiltinSerializersKt.MapSerializer(ca.c1_2.a, ca.f0_2.a));
+            case 28:
+                // MediaGuardState.quarantineUntil
+                return y9.a_2.of(BuiltinSerializersKt.MapSerializer(ca.c1_2.a, ca.l0_2.a));
+            default:
+                throw new IllegalStateException("no lambda " + this.i);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package b0;
+
+import kotlinx.serialization.json.JsonBuilder;
+
+/** Merged one-argument lambdas; i picks the body. */
+public final class k_2 implements f9.l_2 {
+    public final int i;
+
+    public k_2(int i) {
+        this.i = i;
+    }
+
+    @Override // f9.l_2
+    public final Object invoke(Object arg) {
+        switch (this.i) {
+            case 22: {
+                // JsonUtils.json: replies and saved files may carry keys this build does not know.
+                JsonBuilder builder = (JsonBuilder) arg;
+                builder.setIgnoreUnknownKeys(true);
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("no lambda " + this.i);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package b4;
+
+/** Stand-in for the outlined data-class helpers (hashCode folds, toString tail) under their short name. */
+public final class a_2 {
+    public static int b(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
+
+    public static int c(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static int d(int acc, int factor, String value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    public static int f(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    public static String q(StringBuilder sb, String value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,25 @@
+package ca;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/** Stand-in for kotlinx.serialization.internal.IntSerializer under its short name. */
+public final class f0_2 implements y9.a_2 {
+    public static final f0_2 a = new f0_2();
+
+    private final y9.a_2 real = y9.a_2.of(kotlinx.serialization.internal.IntSerializer.INSTANCE);
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return real.getDescriptor();
+    }
+
+    @Override
+    public Object deserialize(ba.b_2 decoder) {
+        return real.deserialize(decoder);
+    }
+
+    @Override
+    public void serialize(ba.c_2 encoder, Object value) {
+        real.serialize(encoder, value);
+    }
+}

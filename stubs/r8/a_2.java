@@ -1,0 +1,20 @@
+package r8;
+
+/** Stand-in for kotlin.LazyKt under its short name. */
+public final class a_2 {
+    /** lazy(mode, initializer) */
+    public static e_2 c(f_2 mode, f9.a_2 initializer) {
+        kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(mode.real, initializer);
+        return new e_2() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+}
