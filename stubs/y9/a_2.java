@@ -16,7 +16,7 @@ public interface a_2 extends KSerializer<Object> {
 
     @Override
     default Object deserialize(Decoder decoder) {
-        return deserialize(new ba.b_2(decoder));
+        return deserialize(ba.b_2.of(decoder));
     }
 
     @Override

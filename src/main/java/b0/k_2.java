@@ -19,6 +19,13 @@ public final class k_2 implements f9.l_2 {
                 builder.setIgnoreUnknownKeys(true);
                 return kotlin.Unit.INSTANCE;
             }
+            case 10: {
+                // LenientKt.UgoJson: the flags LenientKt.configure sets.
+                da.h builder = new da.h((JsonBuilder) arg);
+                cm.ugo.core.net.LenientKt.configure(builder);
+                builder.apply();
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("no lambda " + this.i);
         }

@@ -1,6 +1,6 @@
 package signage.data
 
-import errors.ApiException
+import cm.ugo.core.net.ApiException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -18,19 +18,24 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import signage.data.JsonUtils.getStringOrNull
+import signage.data.JsonUtils.json
+import signage.data.JsonUtils.parseJsonObjectOrNull as parseJsonObject
 
 class SignageApi(
     client: OkHttpClient,
     private val host: String,
 ) {
+    /** The signage server's base URL, read when this instance is built (see [serverBase]). */
+    val serverUrl = serverBase()
     /** Action endpoint; every URL built by [actionUrl] targets it. */
-    val signageTvUrl = "https://signage.example/api/signage-tv.php"
+    val signageTvUrl = "$serverUrl/api/signage-tv.php"
     /** News feed endpoint. */
-    val newsUrl = "https://signage.example/api/news.php"
+    val newsUrl = "$serverUrl/api/news.php"
     /** Live QR page. */
-    val liveQrUrl = "https://signage.example/signage/live-qr.html"
+    val liveQrUrl = "$serverUrl/signage/live-qr.html"
     /** Server-Sent Events endpoint. */
-    val sseUrl = "https://signage.example/api/sse.php"
+    val sseUrl = "$serverUrl/api/sse.php"
 
     /** Shared client that retries on connection failure. */
     private val httpClient: OkHttpClient = client
@@ -180,7 +185,7 @@ class SignageApi(
             .build()
         // Only an "ok" value of "true" counts as acknowledged; any other value, a missing field or
         // a thrown error gives false.
-        val reply = executeJson(req, timeoutMillis = 6_000L).stringOrNull("ok")
+        val reply = getStringOrNull(executeJson(req, timeoutMillis = 6_000L), "ok")
         reply == "true"
     }.getOrDefault(false)
 
@@ -253,7 +258,7 @@ class SignageApi(
      *
      * [timeoutMillis] selects the cached client with that call timeout.
      */
-    private suspend fun sendRequest(req: Request, timeoutMillis: Long = 10_000L): String {
+    suspend fun sendRequest(req: Request, timeoutMillis: Long = 10_000L): String {
         val client = clientWithTimeout(timeoutMillis)
         val response = awaitResponse(client.newCall(req))
         // The HTTP status is not checked: an error page comes back as text, so callers see a JSON
@@ -262,21 +267,21 @@ class SignageApi(
     }
 
     /** Parses the reply as a JSON object; throws [ApiException] when it is not one. */
-    private suspend fun executeJson(req: Request, timeoutMillis: Long = 10_000L): JsonObject {
+    suspend fun executeJson(req: Request, timeoutMillis: Long = 10_000L): JsonObject {
         val body = sendRequest(req, timeoutMillis)
         return parseJsonObject(body)
             ?: throw ApiException(notJsonMessage(body))
     }
 
     suspend fun sendPop(event: PopEvent): Boolean {
-        val body = json.encodeToString(PopEvent.serializer(), event).toRequestBody(jsonMediaType)
+        val body = json.encodeToString(PopEvent.Companion.serializer(), event).toRequestBody(jsonMediaType)
         val req = Request.Builder()
             .url(actionUrl("pop"))
             .post(body)
             .build()
         // As with the eviction acknowledgement, success means the reply's "ok" reads "true";
         // unlike it, transport and parse errors are thrown here.
-        return executeJson(req, timeoutMillis = 5_000L).stringOrNull("ok") == "true"
+        return getStringOrNull(executeJson(req, timeoutMillis = 5_000L), "ok") == "true"
     }
 
     /** Best-effort weather lookup; any failure yields null. */
@@ -291,6 +296,13 @@ class SignageApi(
     }.getOrNull()
 
     companion object {
+        /**
+         * The server's base URL: the system property `signage.server` (e.g.
+         * `-Dsignage.server=http://127.0.0.1:8088`) when set, otherwise `https://signage.example`.
+         * Read on every call, so each start sees the current value.
+         */
+        fun serverBase(): String = System.getProperty("signage.server")?.trimEnd('/') ?: "https://signage.example"
+
         /** Error message for a reply that is not a JSON object, flagging bot-check pages. */
         fun notJsonMessage(body: String): String =
             if (body.contains("One moment, please", ignoreCase = true)) "HOST_BOT_CHECK" else "reply is not JSON"

@@ -13,11 +13,11 @@ public final class StoreContinuation1 extends x8.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws e1.h, IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Records the resumed value and sets the sign bit of label. That bit tells writeEntries to
+        // Records the resumed value and sets the sign bit of label. That bit tells fetchSignageTv to
         // continue from the saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.store.writeEntries(null, null, null, this);
+        return this.store.fetchSignageTv(null, null, null, this);
     }
 }

@@ -13,9 +13,9 @@ public final class StoreContinuation2 extends x8.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so readEntry continues from this frame's saved
+        // Setting the sign bit marks a resumption, so fetchRssFeed continues from this frame's saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.store.readEntry(null, this);
+        return this.store.fetchRssFeed(null, this);
     }
 }

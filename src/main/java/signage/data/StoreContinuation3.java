@@ -13,9 +13,9 @@ public final class StoreContinuation3 extends x8.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so updateAt continues from this frame's saved
+        // Setting the sign bit marks a resumption, so acknowledgeEvictedUrls continues from this frame's saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.store.updateAt(0, null, null, this);
+        return this.store.acknowledgeEvictedUrls(0, null, null, this);
     }
 }

@@ -13,9 +13,9 @@ public final class StoreContinuation4 extends x8.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so loadAll continues from this frame's saved
+        // Setting the sign bit marks a resumption, so fetchGeoIp continues from this frame's saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.store.loadAll(this);
+        return this.store.fetchGeoIp(this);
     }
 }

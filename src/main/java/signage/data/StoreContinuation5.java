@@ -13,11 +13,11 @@ public final class StoreContinuation5 extends x8.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws e1.h, IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Records the resumed value and sets label's sign bit, so writeEntry continues from the
+        // Records the resumed value and sets label's sign bit, so fetchNews continues from the
         // saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.store.writeEntry(null, this);
+        return this.store.fetchNews(null, this);
     }
 }

@@ -13,9 +13,9 @@ public final class StoreContinuation6 extends x8.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so putTimed continues from this frame's saved
+        // Setting the sign bit marks a resumption, so executeJson continues from this frame's saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.store.putTimed(null, 0L, this);
+        return this.store.executeJson(null, 0L, this);
     }
 }

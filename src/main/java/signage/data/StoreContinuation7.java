@@ -13,9 +13,9 @@ public final class StoreContinuation7 extends x8.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so applyUpdate continues from this frame's
+        // Setting the sign bit marks a resumption, so enrich continues from this frame's
         // saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.store.applyUpdate(null, this);
+        return this.store.enrich(null, this);
     }
 }

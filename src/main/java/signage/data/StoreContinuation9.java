@@ -13,11 +13,11 @@ public final class StoreContinuation9 extends x8.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Records the resumed value and sets label's sign bit, so saveTimed continues from the
+        // Records the resumed value and sets label's sign bit, so sendRequest continues from the
         // saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.store.saveTimed(null, 0L, this);
+        return this.store.sendRequest(null, 0L, this);
     }
 }

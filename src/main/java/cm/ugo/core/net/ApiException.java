@@ -1,6 +1,6 @@
 package cm.ugo.core.net;
 
-import da.l_2;
+import kotlinx.serialization.json.JsonElement;
 
 import g9.f_2;
 
@@ -14,21 +14,21 @@ public final class ApiException extends Exception {
     public static final int $stable = 8;
 
     private final int status;
-    private final l_2 body;
+    private final JsonElement body;
 
-    public ApiException(int status, String message, l_2 body) {
+    public ApiException(int status, String message, JsonElement body) {
         // A null message throws NullPointerException; status and body are not checked.
         super(Objects.requireNonNull(message));
         this.status = status;
         this.body = body;
     }
 
-    public ApiException(int status, String message, l_2 body, int mask, f_2 marker) {
+    public ApiException(int status, String message, JsonElement body, int mask, f_2 marker) {
         // Bit 4 of mask replaces body with null; other bits and marker change nothing.
         this(status, message, (mask & 4) != 0 ? null : body);
     }
 
-    public final l_2 getBody() {
+    public final JsonElement getBody() {
         return body;
     }
 

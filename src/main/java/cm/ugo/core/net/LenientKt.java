@@ -1,9 +1,9 @@
 package cm.ugo.core.net;
 
-import app.textfield.k_2;
+import b0.k_2;
 
 import da.b0_2;
-import da.c_2;
+import kotlinx.serialization.json.Json;
 import da.h;
 import da.l_2;
 import da.u_2;
@@ -22,7 +22,7 @@ public final class LenientKt {
     /**
      * Built once and shared; RawResponse parses every response body with it.
      */
-    private static final c_2 UgoJson = a_2.b(new k_2(10));
+    private static final Json UgoJson = a_2.b(new k_2(10));
 
     /** Configuration de {@link #UgoJson}. */
     private static final v_2 configureUgoJson(h builder) {
@@ -38,7 +38,7 @@ public final class LenientKt {
         return configureUgoJson(builder);
     }
 
-    public static final c_2 getUgoJson() { return UgoJson; }
+    public static final Json getUgoJson() { return UgoJson; }
 
     static final b0_2 primitive(ba.b_2 decoder) {
         // Only an r_2 decoder exposes its current element; any other decoder yields null, which

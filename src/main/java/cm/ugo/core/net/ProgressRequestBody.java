@@ -3,17 +3,17 @@ package cm.ugo.core.net;
 import f9.a_2;
 import f9.l_2;
 
-import ga.b0_2;
-import ga.q_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import j4.e_2;
 
 import java.io.Closeable;
 import java.io.InputStream;
 
-import ta.d_2;
-import ta.h;
-import ta.i;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.Source;
 
 import v7.g_2;
 
@@ -21,16 +21,16 @@ import v7.g_2;
  * Streaming request body that reports the progress (0..100) while writing.
  * Opens a fresh stream at each write ({@code open}).
  */
-public final class ProgressRequestBody extends b0_2 {
+public final class ProgressRequestBody extends RequestBody {
 
     public static final int $stable = 8;
 
-    private final q_2 type;
+    private final MediaType type;
     private final long length;
     private final a_2 open;
     private final l_2 onProgress;
 
-    public ProgressRequestBody(q_2 type, long length, a_2 open, l_2 onProgress) {
+    public ProgressRequestBody(MediaType type, long length, a_2 open, l_2 onProgress) {
         super();
         open.getClass();
         onProgress.getClass();
@@ -41,7 +41,7 @@ public final class ProgressRequestBody extends b0_2 {
     }
 
     @Override
-    public q_2 contentType() {
+    public MediaType contentType() {
         return type;
     }
 
@@ -51,23 +51,23 @@ public final class ProgressRequestBody extends b0_2 {
     }
 
     @Override
-    public void writeTo(i sink) {
+    public void writeTo(BufferedSink sink) throws java.io.IOException {
         sink.getClass();
         // open is called on every writeTo, so a repeated write starts from a new stream instead of
         // an exhausted one.
         Closeable closeable = (Closeable) open.b();
         try {
-            d_2 source = e_2.K((InputStream) closeable);
-            var buffer = new h();
+            Source source = e_2.K((InputStream) closeable);
+            var buffer = new Buffer();
             int lastPct = -1;
             long sent = 0L;
             while (true) {
                 // Reads at most 8192 bytes per step; -1 ends the loop.
-                long read = source.q(8192L, buffer);
+                long read = source.read(buffer, 8192L);
                 if (read == -1L) {
                     break;
                 }
-                sink.e(read, buffer);
+                sink.write(buffer, read);
                 sent += read;
                 // With a length of 0 or less no progress is reported, which also avoids division
                 // by zero.

@@ -1,10 +1,10 @@
 package cm.ugo.core.net;
 
-import da.c_2;
-import da.l_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import da.n_2;
 
-import ga.m_2;
+import okhttp3.Headers;
 
 import r8.e_2;
 import r8.k_2;
@@ -18,11 +18,11 @@ public final class RawResponse {
 
     private final int code;
     private final String text;
-    private final m_2 headers;
+    private final Headers headers;
 
     private final e_2 jsonLazy;
 
-    public RawResponse(int code, String text, m_2 headers) {
+    public RawResponse(int code, String text, Headers headers) {
         text.getClass();
         headers.getClass();
         this.code = code;
@@ -31,10 +31,10 @@ public final class RawResponse {
         // Parsing waits for the first getJson call; a body that is never read as JSON is not
         // parsed.
         this.jsonLazy = new k_2(() -> {
-            l_2 result;
+            JsonElement result;
             try {
-                c_2 ugoJson = LenientKt.getUgoJson();
-                result = (l_2) ugoJson.a(text, n_2.a_3);
+                Json ugoJson = LenientKt.getUgoJson();
+                result = ugoJson.decodeFromString(n_2.a_3, text);
             } catch (Exception e) {
                 result = null;
             }
@@ -50,13 +50,13 @@ public final class RawResponse {
         return text;
     }
 
-    public final m_2 getHeaders() {
+    public final Headers getHeaders() {
         return headers;
     }
 
     /** Body parsed as JSON, or null when it is not valid JSON. */
-    public final l_2 getJson() {
-        return (l_2) jsonLazy.getValue();
+    public final JsonElement getJson() {
+        return (JsonElement) jsonLazy.getValue();
     }
 
     public final boolean getOk() {

@@ -21,6 +21,10 @@ public final class SseEventSupplier implements a_2 {
 
     @Override
     public final Object b() {
-        return SseClient$events$1.onClose(source, holder);
+        // awaitClose's block: cancel the reading job, then the call in flight, if any.
+        source.cancel((java.util.concurrent.CancellationException) null);
+        okhttp3.Call call = (okhttp3.Call) holder.get();
+        if (call != null) call.cancel();
+        return kotlin.Unit.INSTANCE;
     }
 }
