@@ -52,9 +52,11 @@ import kotlinx.serialization.json.JsonPrimitive;
  * <li>{@code /wttr/<place>?format=j1} (the weather reply), {@code /media/<name>} (Range, ETag, Last-Modified)
  * <li>{@code /_control/command?name=X[&via=sse]}, {@code /_control/event?name=N&data=D},
  *     {@code /_control/botcheck?on=true|false}, {@code /_control/reregister}, {@code /_control/requests}
+ * <li>{@code /api/pay/ugo-pay-checkout-api.php?action=get|pay|status}: the checkout API of cm.ugo.core.pay
+ *     ({@link CheckoutApi}, billing: it answers unpaid), with the order "demo" (5000 XAF + 100 fee)
  * </ul>
- * "{base}" in the content and news texts becomes this server's own base URL. More endpoints (the
- * checkout API of cm.ugo.core.pay) plug in through {@link #route}.
+ * "{base}" in the content and news texts becomes this server's own base URL. More endpoints plug in
+ * through {@link #route}; a route on a longer path takes the requests under it.
  */
 public final class SignageServer {
     /** The sample data shipped in stubs/: content.json, news.json, weather.json and media/. */
@@ -74,6 +76,7 @@ public final class SignageServer {
     private final String base;
     private final long startedAt = System.currentTimeMillis() / 1000 * 1000;
     private final List<RecordedRequest> requests = new ArrayList<>();
+    private final CheckoutApi checkout = new CheckoutApi();
     private final ArrayDeque<String> commands = new ArrayDeque<>();
     private final List<String> pendingEvents = new ArrayList<>();
     private final List<BlockingQueue<String>> sseClients = new CopyOnWriteArrayList<>();
@@ -107,6 +110,8 @@ public final class SignageServer {
                 "<!doctype html><html><body><h1>Scan to pair this screen</h1><p>" + r.query + "</p></body></html>"));
         route("/wttr/", (ex, r) -> send(ex, 200, "application/json", weather));
         route("/media/", this::media);
+        route("/api/pay/", checkout);
+        checkout.add("demo", 5000, 100);
         http.createContext("/_control/", this::control);
         http.start();
     }
@@ -135,12 +140,18 @@ public final class SignageServer {
         server.onRequest(r -> System.out.println("<- " + r));
         System.out.println("Signage server stand-in on " + server.base());
         System.out.println("Point the app at it: -Dsignage.server=" + server.base());
+        System.out.println("Checkout link: " + server.base() + "/pay/checkout#demo");
         System.out.println("Queue a command: curl '" + server.base() + "/_control/command?name=RELOAD'");
         Thread.currentThread().join();
     }
 
     public String base() {
         return base;
+    }
+
+    /** The checkout API: add orders to it. */
+    public CheckoutApi checkout() {
+        return checkout;
     }
 
     public void stop() {

@@ -182,7 +182,7 @@ fun parsePayStatus(data: JsonElement?): PayStatus? {
         code = (json["code"] as? JsonPrimitive)?.contentOrNull ?: "",
         steps = steps,
         expiresAtMs = parsePayExpiry((json["expires_at"] as? JsonPrimitive)?.contentOrNull),
-        serverMessage = ((json["message"] as? JsonPrimitive)?.contentOrNull ?: "").trim(),
+        message = ((json["message"] as? JsonPrimitive)?.contentOrNull ?: "").trim(),
     )
 }
 

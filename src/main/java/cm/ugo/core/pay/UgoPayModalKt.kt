@@ -128,7 +128,7 @@ fun UgoPayModal(
     tickMs: Long = 650L,
     kind: PayKind = PayKind.Payment,
 ) {
-    val lang = LocaleLang.current()
+    val lang = LocaleLang.INSTANCE.current()
     // Payouts and payments use separate text sets in the same language.
     val texts = if (kind == PayKind.Payout) payoutTexts(lang) else payTexts(lang)
 
