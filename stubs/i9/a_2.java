@@ -1,10 +1,25 @@
 package i9;
 
-/** Stand-in for kotlinx.serialization.json.JsonKt under its short name. */
+/** Stand-in for a merged bag of statics under its short name: kotlinx.serialization.json.JsonKt (b) and TextUnitKt (D, C = getSp, H = pack). */
 public final class a_2 {
     /** Json { builderAction } */
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.json.Json b(f9.l_2 builderAction) {
         return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) builderAction);
+    }
+
+    /** Int.sp */
+    public static long D(int value) {
+        return H(value, androidx.compose.ui.unit.TextUnitKt.SP_TYPE);
+    }
+
+    /** Double.sp */
+    public static long C(double value) {
+        return H((float) value, androidx.compose.ui.unit.TextUnitKt.SP_TYPE);
+    }
+
+    /** pack(value, unit type) */
+    public static long H(float value, long type) {
+        return androidx.compose.ui.unit.TextUnitKt.packTextUnit(type, value);
     }
 }

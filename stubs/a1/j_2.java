@@ -1,0 +1,25 @@
+package a1;
+
+/**
+ * Stand-in for ComposableLambda under its short name: a remembered holder of a composable lambda
+ * (Function2: composer, changed; or Function3: scope, composer, changed), called through it.
+ */
+public final class j_2 implements f9.p_2, f9.q_2 {
+    Object block;
+
+    j_2(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object e(Object scope, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
+    }
+}

@@ -1,0 +1,21 @@
+package x;
+
+/**
+ * Stand-in for SizeKt under its short name: c = fillMaxSize(), g = size, b = fillMaxWidth, c(m, dp) = height.
+ * Nothing is measured, so sizes add nothing to the node.
+ */
+public final class u0_2 {
+    public static final x_2 c = new x_2();
+
+    public static g1.q_2 g(g1.q_2 modifier, float size) {
+        return modifier;
+    }
+
+    public static g1.q_2 b(g1.q_2 modifier, float fraction) {
+        return modifier;
+    }
+
+    public static g1.q_2 c(g1.q_2 modifier, float height) {
+        return modifier;
+    }
+}
