@@ -1,28 +1,18 @@
 package g1;
 
-/** Stand-in for Alignment (and its Companion constants) under its short name. Nothing is placed; an alignment only names itself. */
+/** Stand-in for Alignment.Companion (the alignment constants) under its short name. */
 public final class c_2 {
-    public static final c_2 i = new c_2("TopStart");
-    public static final c_2 j = new c_2("TopCenter");
-    public static final c_2 k = new c_2("TopEnd");
-    public static final c_2 l = new c_2("CenterStart");
-    public static final c_2 m = new c_2("Center");
-    public static final c_2 o = new c_2("BottomStart");
-    public static final c_2 p = new c_2("BottomCenter");
-    public static final c_2 q = new c_2("BottomEnd");
+    public static final h i = new h("TopStart");
+    public static final h j = new h("TopCenter");
+    public static final h k = new h("TopEnd");
+    public static final h l = new h("CenterStart");
+    public static final h m = new h("Center");
+    public static final h o = new h("BottomStart");
+    public static final h p = new h("BottomCenter");
+    public static final h q = new h("BottomEnd");
     public static final g_2 r = new g_2("Top");
     public static final g_2 s = new g_2("CenterVertically");
     public static final f_2 t = new f_2("Start");
     public static final f_2 u = new f_2("CenterHorizontally");
     public static final f_2 v = new f_2("End");
-    final String name;
-
-    c_2(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }
