@@ -500,9 +500,6 @@ public final class ComponentsKt {
                 label = "Loading\u2026";
             }
             String text = label;
-            // Flags are re-slotted for UgoSkeleton. dirty & 0xe keeps modifier in slot 0, and 0x30
-            // gives the constant 4 in slot 1 the bits a default gets. dirty << 3 & 0x380 moves
-            // label from bits 4 to 5 into bits 7 to 8, so for example 0x20 becomes 0x100.
             UgoLoadWindowKt.UgoSkeleton(modifier, 4, text);
             label = text;
         } else {
