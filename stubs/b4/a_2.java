@@ -23,4 +23,8 @@ public final class a_2 {
         sb.append(tail);
         return sb.toString();
     }
+
+    public static int a(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
 }

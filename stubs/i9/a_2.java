@@ -22,4 +22,9 @@ public final class a_2 {
     public static long H(float value, long type) {
         return androidx.compose.ui.unit.TextUnitKt.packTextUnit(type, value);
     }
+
+    /** Double.roundToLong */
+    public static long N(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

@@ -5,4 +5,24 @@ public final class g_2 {
     public static g1.q_2 b(g1.q_2 modifier, androidx.compose.ui.graphics.Shape shape) {
         return modifier;
     }
+
+    /** drawBehind(block): the block runs on a recording scope when the node takes the modifier. */
+    public static g1.q_2 d(g1.q_2 modifier, f9.l_2 block) {
+        return modifier.then(new g1.q_2() {
+            @Override
+            public void applyTo(androidx.compose.ui.node.LayoutNode node) {
+                block.invoke(p1.b_2.on(node));
+            }
+        });
+    }
+
+    /** drawWithContent(block): as drawBehind, on a content draw scope. */
+    public static g1.q_2 f(g1.q_2 modifier, f9.l_2 block) {
+        return modifier.then(new g1.q_2() {
+            @Override
+            public void applyTo(androidx.compose.ui.node.LayoutNode node) {
+                block.invoke(new f2.i0_2(p1.b_2.on(node)));
+            }
+        });
+    }
 }

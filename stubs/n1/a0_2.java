@@ -12,4 +12,40 @@ public final class a0_2 {
     public static long e(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** Color(argb int) */
+    public static long c(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb & 0xffffffffL);
+    }
+
+    /** Color(red, green, blue, alpha, colorSpace): only sRGB, packed as Color(argb) packs. */
+    public static long b(float red, float green, float blue, float alpha, o1.q_2 colorSpace) {
+        long argb = (long) (alpha * 255f + 0.5f) << 24 | (long) (red * 255f + 0.5f) << 16 | (long) (green * 255f + 0.5f) << 8
+                | (long) (blue * 255f + 0.5f);
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /**
+     * Modifier.graphicsLayer(block): the block runs on a fresh scope when the node takes the modifier;
+     * an alpha other than 1 and a rotation other than 0 are recorded on the node.
+     */
+    public static g1.q_2 p(g1.q_2 modifier, f9.l_2 block) {
+        return modifier.then(new g1.q_2() {
+            @Override
+            public void applyTo(androidx.compose.ui.node.LayoutNode node) {
+                runtime.ComposerImpl c = runtime.ComposerImpl.current();
+                float w = c != null ? c.widthPx : 1920;
+                float h = c != null ? c.heightPx : 1080;
+                l0_2 scope = new l0_2((long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL,
+                        c3.c_2.of(c != null ? c.density : 1f));
+                block.invoke(scope);
+                if (scope.alpha != 1f) {
+                    node.set("alpha", scope.alpha);
+                }
+                if (scope.rotationZ != 0f) {
+                    node.set("rotation", scope.rotationZ);
+                }
+            }
+        });
+    }
 }

@@ -192,5 +192,12 @@ class ComposeHost @JvmOverloads constructor(
         fun invalidateAll() {
             synchronized(hosts) { hosts.forEach { it.invalid.set(true) } }
         }
+
+        /** The host running the current pass on this thread, or null outside a pass. */
+        @JvmStatic
+        fun current(): ComposeHost? {
+            val c = ComposerImpl.current() ?: return null
+            return synchronized(hosts) { hosts.firstOrNull { it.composer === c } }
+        }
     }
 }

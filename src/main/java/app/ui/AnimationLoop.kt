@@ -1,20 +1,26 @@
 package app.ui
 
-import androidx.compose.runtime.State
+import s0.s0_2
 import androidx.compose.runtime.withFrameNanos
 import s0.x0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AnimationLoop(
     private val startValue: Float,
-    private val stateFlow: State<*>,
+    private val stateFlow: s0_2,
     private val motionSpec: x0_2,
-) {
+    completion: Continuation<*>?,
+) : f9.p_2 {
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run() {
         val holder = g9.t_2()
         // This never returns on its own. Each frame gets a new callback, but the same holder is
         // shared across frames.
         while (true) {
-            val listener = AnimationFrameCallback(holder, startValue, stateFlow, motionSpec)
+            val listener = PositionListener(holder, startValue, stateFlow, motionSpec)
             withFrameNanos(listener)
         }
     }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.State
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Samples the player every 5 s. It calls stallHandler once the player has stayed READY or
@@ -12,8 +14,11 @@ import kotlinx.coroutines.delay
 class PlayerPollingLoop(
     private val enabled: Boolean,
     private val player: ExoPlayer,
-    private val stallHandler: State<() -> Unit>,
-) {
+    private val stallHandler: State<*>,
+    completion: Continuation<*>?,
+) : f9.p_2 {
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     private var lastPosition = -1L
     private var stallMillis = 0L
@@ -41,7 +46,7 @@ class PlayerPollingLoop(
                 // Four unchanged samples (4 × 5000 = 20000) trigger the handler. Resetting
                 // afterwards means the next call needs another 20 s.
                 if (stallMillis >= 20000) {
-                    stallHandler.value()
+                    (stallHandler.value as () -> Unit)()
                     stallMillis = 0
                 }
 

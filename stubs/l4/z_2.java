@@ -1,0 +1,8 @@
+package l4;
+
+/** Stand-in for Media3's Util under its short name: g = constrainValue. */
+public final class z_2 {
+    public static float g(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+}
