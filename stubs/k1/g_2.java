@@ -25,4 +25,9 @@ public final class g_2 {
             }
         });
     }
+
+    /** alpha(alpha): recorded on the node when it is not 1 (0 = not visible). */
+    public static g1.q_2 a(g1.q_2 modifier, float alpha) {
+        return alpha == 1f ? modifier : runtime.NodeAttr.on(modifier, "alpha", alpha);
+    }
 }

@@ -11,4 +11,9 @@ public final class h {
     public static boolean I0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** split(delimiters, ignoreCase = false, limit) */
+    public static java.util.List<String> S0(CharSequence text, String[] delimiters, int limit, int defaults) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, limit);
+    }
 }

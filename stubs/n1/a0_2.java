@@ -48,4 +48,9 @@ public final class a0_2 {
             }
         });
     }
+
+    /** Color(red, green, blue, alpha) from 0..255 ints */
+    public static long d(int red, int green, int blue, int alpha) {
+        return androidx.compose.ui.graphics.ColorKt.Color((long) alpha << 24 | (long) red << 16 | (long) green << 8 | blue);
+    }
 }

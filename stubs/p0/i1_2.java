@@ -23,6 +23,9 @@ public final class i1_2 {
         LayoutNode node = c.startNode(-1552479491, "Text");
         node.text = text;
         node.color("color", col);
+        if (s.a != null && s.a.a.brush() != null) {
+            node.set("brush", s.a.a.brush());
+        }
         if (size != 0) {
             node.set("size", androidx.compose.ui.unit.TextUnitKt.describeTextUnit(size));
         }

@@ -8,6 +8,9 @@ public class n0 {
     public final u2.u_2 fontWeight;
     public final long letterSpacing;
     public final long lineHeight;
+    /** The span style (a) and paragraph style (b) as TextStyle holds them. */
+    public f0_2 a;
+    public t_2 b;
 
     public n0(long color, long fontSize, u2.u_2 fontWeight, long letterSpacing, long lineHeight) {
         this.color = color;
@@ -15,5 +18,28 @@ public class n0 {
         this.fontWeight = fontWeight;
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
+        this.a = new f0_2(androidx.compose.ui.text.style.TextForegroundStyle.of(color), fontSize, fontWeight, null, null, null, null,
+                letterSpacing, null, null, null, 16L, null, null, null, null);
+        this.b = new t_2(0, 0, lineHeight, null, null, null, 0, 0, null);
+    }
+
+    /**
+     * TextStyle's defaults constructor as compiler output calls it: (color, fontSize, fontWeight,
+     * fontFamily, letterSpacing, background, lineHeight, mask); a mask bit marks a defaulted argument
+     * (bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing, 17 lineHeight).
+     */
+    public n0(long color, long fontSize, u2.u_2 fontWeight, u2.j_2 fontFamily, long letterSpacing, long background, long lineHeight,
+            int mask) {
+        this((mask & 1) != 0 ? 16L : color, (mask & 2) != 0 ? 0L : fontSize, (mask & 4) != 0 ? null : fontWeight,
+                (mask & 0x80) != 0 ? 0L : letterSpacing, (mask & 0x20000) != 0 ? 0L : lineHeight);
+        this.a = new f0_2(a.a, a.b, a.c, null, null, (mask & 0x20) != 0 ? null : fontFamily, null, a.h, null, null, null, 16L, null, null,
+                null, null);
+    }
+
+    /** TextStyle(spanStyle, paragraphStyle, platformStyle) */
+    public n0(f0_2 spanStyle, t_2 paragraphStyle, Object platformStyle) {
+        this(spanStyle.a.color(), spanStyle.b, spanStyle.c, spanStyle.h, paragraphStyle.c);
+        this.a = spanStyle;
+        this.b = paragraphStyle;
     }
 }

@@ -15,4 +15,9 @@ public final class a_2 {
         c.startNode(-1127290530, "Spacer").setModifier(modifier);
         c.endNode();
     }
+
+    /** padding(start, top, end, bottom) with defaults */
+    public static g1.q_2 o(g1.q_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
 }

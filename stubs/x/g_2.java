@@ -5,4 +5,7 @@ public final class g_2 {
     public static Object g(float space) {
         return space;
     }
+
+    /** Arrangement.Top */
+    public static final Object b = "Top";
 }

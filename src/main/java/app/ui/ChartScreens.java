@@ -130,7 +130,7 @@ public abstract class ChartScreens {
             // The effect is rebuilt only when sweep is a new object, which happens with the epoch.
             // epochKey is passed with it.
             if (sweepChanged || effect == empty) {
-                effect = new RestartAnimation(sweep, null, 1);
+                effect = new PulseAnimation(sweep, null, 1);
                 composerImpl.f0(effect);
             }
 

@@ -1,6 +1,6 @@
 /*
  * Measures its only child at exactly the incoming width and height, then reports a layout with
- * width and height swapped, placing the child through a b0.r2_2 built from the placeable, the
+ * width and height swapped, placing the child through a ScrollLayoutPlacer built from the placeable, the
  * constraints and paintFlags.
  */
 package app.ui;
@@ -30,7 +30,7 @@ public final class ConstrainedSizeLayout implements f9.q_2 {
         d2.d1_2 placeable = measurable.b(c3.b_2.h(width, width, height, height));
 
         // The child is measured at the incoming size, the layout reports it with both sides swapped.
-        b0.r2_2 placer = new b0.r2_2(placeable, constraints, this.paintFlags);
+        app.textfield.ScrollLayoutPlacer placer = new app.textfield.ScrollLayoutPlacer(placeable, constraints, this.paintFlags);
 
         return layoutScope.F(height, width, s8.s_2.i, placer);
     }

@@ -1,5 +1,5 @@
 /*
- * Passes its stored text to renderPrecipitation on each composer call, with a changed value made
+ * Passes its stored text to renderWeatherParticles on each composer call, with a changed value made
  * from flags with bit 0 set. Both switch branches make the same call, so kind does not alter the
  * output; the constructor stores its first argument as flags and its second as kind.
  */
@@ -24,11 +24,11 @@ public final class ContentRenderer implements f9.p_2 {
         switch (renderMode) {
             case 0:
                 int precipOverlayIntensity = s0.p_2.F(this.flags | 1);
-                WeatherComposablesKt.renderPrecipitation(this.text, composerState, precipOverlayIntensity);
+                WeatherComposablesKt.renderWeatherParticles(this.text, composerState, precipOverlayIntensity);
                 break;
             default:
                 int newParam = s0.p_2.F(this.flags | 1);
-                WeatherComposablesKt.renderPrecipitation(this.text, composerState, newParam);
+                WeatherComposablesKt.renderWeatherParticles(this.text, composerState, newParam);
                 break;
         }
         return r8.v_2.a;

@@ -33,7 +33,7 @@ public final class LabelContent implements f9.p_2 {
          float textSize = this.size;
          // Letter spacing is -4% of size, so size 40 gives -1.6. It goes through the same toSp as
          // the font size.
-         q2.n0 baseStyle = SlideTypography.textStyle(SlideTypography.toSp(textSize, composerImpl), u2.u_2.r, 0L, 0L, SlideTypography.toSp(textSize * -0.04F, composerImpl), null, 44);
+         q2.n0 baseStyle = SlideTypography.createTextStyle(SlideTypography.toSp(textSize, composerImpl), u2.u_2.r, 0L, 0L, SlideTypography.toSp(textSize * -0.04F, composerImpl), null, 44);
          q2.f0_2 spanStyle = baseStyle.a;
          n1.r_2[] colors = new n1.r_2[2];
          long firstColor = n1.r_2.c;

@@ -6,7 +6,7 @@ import r8.v_2;
 import s0.k_2;
 
 /**
- * Re-invokes SlideContent with the captured values. Both variant branches make the identical call,
+ * Re-invokes StolenGhostMutableCall with the captured values. Both variant branches make the same call,
  * so variant does not change behaviour.
  */
 public final class ListCall implements p_2 {
@@ -35,10 +35,10 @@ public final class ListCall implements p_2 {
         switch(this.variant) {
             // obj must be a k_2 or the cast fails; obj2 is ignored.
             case 0:
-                SlideRenderer.SlideContent(this.items, this.index, this.label, this.size, this.color, this.enabled, this.dims, (k_2)obj, s0.p_2.F(1));
+                SlideRenderer.StolenGhostMutableCall(this.items, this.index, this.label, this.size, this.color, this.enabled, this.dims, (k_2)obj, s0.p_2.F(1));
                 return v_2.a;
             default:
-                SlideRenderer.SlideContent(this.items, this.index, this.label, this.size, this.color, this.enabled, this.dims, (k_2)obj, s0.p_2.F(1));
+                SlideRenderer.StolenGhostMutableCall(this.items, this.index, this.label, this.size, this.color, this.enabled, this.dims, (k_2)obj, s0.p_2.F(1));
                 return v_2.a;
         }
     }

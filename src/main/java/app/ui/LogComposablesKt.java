@@ -58,7 +58,7 @@ public abstract class LogComposablesKt {
             if (row.time.length() > 0) {
                 composerImpl.W(-1792232280);
                 String time = row.time;
-                q2.n0 timeStyle = TextStyles.style(textSize, u2.u_2.m, Palette.muted, lineHeight, 0L, TextStyles.fontFamily, 16);
+                q2.n0 timeStyle = SlideTypography.createTextStyle(textSize, u2.u_2.m, Palette.muted, lineHeight, 0L, SlideTypography.defaultFontStyle, 16);
                 // The time column width scales with density; at density 2.0 it is 12.4.
                 i1_2.b(time, x.u0_2.j(modifier, 6.2F * density), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, timeStyle,
                         composerImpl, 0, 24576, 114684);
@@ -96,7 +96,7 @@ public abstract class LogComposablesKt {
             } else {
                 color = Palette.accent;
             }
-            q2.n0 messageStyle = TextStyles.style(textSize, weight, color, lineHeight, 0L, TextStyles.fontFamily, 16);
+            q2.n0 messageStyle = SlideTypography.createTextStyle(textSize, weight, color, lineHeight, 0L, SlideTypography.defaultFontStyle, 16);
             if (!(1.0F > 0.0)) {
                 y.a_2.a("invalid weight; must be greater than zero");
             }
@@ -185,8 +185,8 @@ public abstract class LogComposablesKt {
             String upperTitle = title.toUpperCase(Locale.ROOT);
             u2.u_2 titleWeight = u2.u_2.p;
             long headerColor = Palette.header;
-            u2.w_2 fontFamily = TextStyles.fontFamily;
-            q2.n0 titleStyle = TextStyles.style(textSize, titleWeight, headerColor, lineHeight, 0L, fontFamily, 16);
+            u2.w_2 fontFamily = SlideTypography.defaultFontStyle;
+            q2.n0 titleStyle = SlideTypography.createTextStyle(textSize, titleWeight, headerColor, lineHeight, 0L, fontFamily, 16);
             if (!(1.0F > 0.0)) {
                 y.a_2.a("invalid weight; must be greater than zero");
             }
@@ -200,7 +200,7 @@ public abstract class LogComposablesKt {
             args[0] = offInSeconds / secondsPerMinute;
             args[1] = offInSeconds % secondsPerMinute;
             i1_2.b("off in ".concat(String.format("%d:%02d", Arrays.copyOf(args, 2))), null, 0L, 0L, null, 0L, null, 0L,
-                    0, false, 1, 0, TextStyles.style(textSize, u2.u_2.m, Palette.muted, lineHeight, 0L, fontFamily, 16),
+                    0, false, 1, 0, SlideTypography.createTextStyle(textSize, u2.u_2.m, Palette.muted, lineHeight, 0L, fontFamily, 16),
                     composerImpl, 0, 24576, 114686);
             composerImpl.p(true);
             n1.k0_2 rectangle = n1.a0_2.b;
@@ -208,7 +208,7 @@ public abstract class LogComposablesKt {
             if (nowPlaying != null) {
                 composerImpl.W(-994282451);
                 i1_2.b("\u25b6 ".concat(nowPlaying), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                        TextStyles.style(textSize, u2.u_2.o, Palette.accent, lineHeight, 0L, fontFamily, 16),
+                        SlideTypography.createTextStyle(textSize, u2.u_2.o, Palette.accent, lineHeight, 0L, fontFamily, 16),
                         composerImpl, 0, 24960, 110590);
                 Number progress = info.progress;
                 // A null progress draws the now-playing line with no bar under it.
@@ -256,7 +256,7 @@ public abstract class LogComposablesKt {
             if (warning != null) {
                 composerImpl.W(-993799285);
                 String warningText = "\u26a0 ".concat(warning);
-                q2.n0 warningStyle = TextStyles.style(textSize, titleWeight, n1.r_2.b, lineHeight, 0L, fontFamily, 16);
+                q2.n0 warningStyle = SlideTypography.createTextStyle(textSize, titleWeight, n1.r_2.b, lineHeight, 0L, fontFamily, 16);
                 i1_2.b(warningText,
                         x.a_2.l(s.n_2.e(k1.g_2.b(x.a_2.m(x.u0_2.b(modifier, 1.0F), 0.0F, density * 0.2F, 1), a0.e_2.a(6)),
                         Palette.warning, rectangle), 0.5F * density, 0.15F * density), 0L, 0L, null, 0L, null, 0L, 2,
@@ -293,7 +293,7 @@ public abstract class LogComposablesKt {
             }
             x.a_2.c(x.u0_2.c(g1.n_2.b, 0.35F * density), composerImpl);
             i1_2.b("LOG", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                    TextStyles.style(textSize, u2.u_2.p, Palette.header, lineHeight, 0L, TextStyles.fontFamily, 16),
+                    SlideTypography.createTextStyle(textSize, u2.u_2.p, Palette.header, lineHeight, 0L, SlideTypography.defaultFontStyle, 16),
                     composerImpl, 6, 24576, 114686);
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -320,7 +320,7 @@ public abstract class LogComposablesKt {
             // Unlike drawLogList, a section always draws its header, even when it has no rows.
             String upperTitle = section.title.toUpperCase(Locale.ROOT);
             i1_2.b(upperTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                    TextStyles.style(textSize, u2.u_2.p, Palette.header, lineHeight, 0L, TextStyles.fontFamily, 16),
+                    SlideTypography.createTextStyle(textSize, u2.u_2.p, Palette.header, lineHeight, 0L, SlideTypography.defaultFontStyle, 16),
                     composerImpl, 0, 24576, 114686);
             Iterator iterator = section.rows.iterator();
             while (iterator.hasNext()) {

@@ -28,7 +28,7 @@ public final class PositionListener implements l_2 {
         t_2 last = this.timeState;
         long previous = last.i;
         if (previous != 0L) {
-            q_2 spec = SlideRenderer.defaultSpec;
+            q_2 spec = SlideRenderer.EaseInOutCurve;
             // Advances the progress by the elapsed time scaled by the speed, wrapping at 1.
             if (!((Boolean)this.seekingFlow.getValue()).booleanValue() && this.playbackSpeed > 1.0f) {
                 x0_2 progress = this.progressState;

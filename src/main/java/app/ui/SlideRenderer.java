@@ -213,7 +213,7 @@ public abstract class SlideRenderer {
         }
         j1_2 endRestartGroup = composerImpl.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ListCall(lines, fontScale, accentColor, changed);
+            endRestartGroup.d = new ItemListContent(lines, fontScale, accentColor, changed);
         }
     }
 
@@ -301,21 +301,21 @@ public abstract class SlideRenderer {
             Object shadowRecord = composerImpl.L();
             s0.e_2 empty = s0.j_2.a;
             if (layerChanged || shadowRecord == empty) {
-                shadowRecord = new LayoutAction(top, bgAlpha, 1);
+                shadowRecord = new AlphaScaleAction(top, bgAlpha, 1);
                 composerImpl.f0(shadowRecord);
             }
             g1.q_2 sized = n1.a0_2.p(mod1, (f9.l_2) shadowRecord);
             // The block with the fixed shadowBlur of 60 is remembered once, with no keys.
             Object borderClick = composerImpl.L();
             if (borderClick == empty) {
-                borderClick = new AlphaScaleAction(shadowBlur);
+                borderClick = new GradientLambda(shadowBlur);
                 composerImpl.f0(borderClick);
             }
             g1.q_2 mod2 = s.n_2.d(k1.g_2.f(sized, (f9.l_2) borderClick), bg);
             boolean borderChanged = composerImpl.e(borderColor) | composerImpl.g(top);
             Object border = composerImpl.L();
             if (borderChanged || border == empty) {
-                border = new TickerBorder(borderColor, top);
+                border = new ScaleLambda(borderColor, top);
                 composerImpl.f0(border);
             }
             g1.q_2 fittedHeight = k1.g_2.d(mod2, (f9.l_2) border);
@@ -392,13 +392,13 @@ public abstract class SlideRenderer {
                 | (composerImpl.f(dir) ? 256 : 128) | (composerImpl.c(fontSizeSp) ? 2048 : 1024)
                 | (composerImpl.e(accentColor) ? 16384 : 8192) | (composerImpl.g(glow) ? 131072 : 65536);
         j1_2 endTicker;
-        TickerRestart restart;
+        ListCall restart;
         if (composerImpl.O(changedFlags & 1, (0x12493 & changedFlags) != 74898)) {
             // An empty list emits nothing and registers restart kind 0.
             if (items.isEmpty()) {
                 endTicker = composerImpl.r();
                 if (endTicker != null) {
-                    restart = new TickerRestart(items, speed, dir, fontSizeSp, accentColor, glow, dims, i, 0);
+                    restart = new ListCall(items, speed, dir, fontSizeSp, accentColor, glow, dims, i, 0);
                     endTicker.d = restart;
                     return;
                 }
@@ -446,7 +446,7 @@ public abstract class SlideRenderer {
             boolean effectInvalid = composerImpl.f(currentGlow) | composerImpl.c(duration) | composerImpl.f(width);
             Object editCopy = composerImpl.L();
             if (effectInvalid || editCopy == empty) {
-                editCopy = new SlideEffectBlock(duration, currentGlow, width, null);
+                editCopy = new AnimationLoop(duration, currentGlow, width, null);
                 composerImpl.f0(editCopy);
             }
             f9.p_2 effect = (f9.p_2) editCopy;
@@ -549,7 +549,7 @@ public abstract class SlideRenderer {
             return;
         }
         // Kind 1 marks the normal exit; kind 0 marks the empty-list return.
-        restart = new TickerRestart(items, speed, dir, fontSizeSp, accentColor, glow, dims, i, 1);
+        restart = new ListCall(items, speed, dir, fontSizeSp, accentColor, glow, dims, i, 1);
         endTicker.d = restart;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import cm.ugo.signagetv.R;
 
-import app.frame.m1_2;
+import g2.m1_2;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -31,16 +31,16 @@ public abstract class SlideTypography {
         );
 
         defaultFontStyle = u2.j_2.k;
-        LocalDefaults defaults = new LocalDefaults(2);
+        ProviderFactory defaults = new ProviderFactory(2);
         typographyLocal = new s0.y_2(defaults);
     }
 
     /**
-     * Bits of p2 pick defaults: 4 gives Palette.text for style, 8 and 16 give c3.o_2.c for imgSize
+     * Bits of p2 pick defaults: 4 gives ThemePalette.sunGold for style, 8 and 16 give c3.o_2.c for imgSize
      * and barWidth, and 32 gives fontFamily for shape.
      */
     public static q2.n0 createTextStyle(long glow, u2.u_2 weight, long style, long imgSize, long barWidth, u2.j_2 shape, int p2) {
-        style = (p2 & 4) != 0 ? Palette.text : style;
+        style = (p2 & 4) != 0 ? ThemePalette.sunGold : style;
         imgSize = (p2 & 8) != 0 ? c3.o_2.c : imgSize;
         barWidth = (p2 & 16) != 0 ? c3.o_2.c : barWidth;
         shape = (p2 & 32) != 0 ? fontFamily : shape;

@@ -12,7 +12,7 @@ public final class SplashPainter implements functions.Lambda2 {
 
   public final Object content;
 
-  public SplashPainter(float size, lambdas.ComposableLambda content, int mode) {
+  public SplashPainter(float size, a1.j_2 content, int mode) {
     this.mode = 0;
     this.size = size;
     this.content = content;
@@ -23,7 +23,7 @@ public final class SplashPainter implements functions.Lambda2 {
     switch (this.mode) {
       case 0:
         {
-          lambdas.ComposableLambda composable = (lambdas.ComposableLambda) this.content;
+          a1.j_2 composable = (a1.j_2) this.content;
           runtime.Composer composer = (runtime.Composer) obj;
           ((Integer) obj2).getClass();
 
@@ -47,12 +47,12 @@ public final class SplashPainter implements functions.Lambda2 {
             float textSize = this.size;
 
             // Letter spacing is -4% of the size, e.g. size 50 gives -2.
-            textstyle.TextAppearance textStyle = TextStyles.style(
-              TextStyles.scaledSp(textSize, castComposer),
+            q2.n0 textStyle = SlideTypography.createTextStyle(
+              SlideTypography.toSp(textSize, castComposer),
               fonts.Weight.bold,
-              Fonts.heading,
+              ThemePalette.sunGold,
               0L,
-              TextStyles.scaledSp(textSize * -0.04F, castComposer),
+              SlideTypography.toSp(textSize * -0.04F, castComposer),
               null,
               40
             );

@@ -301,7 +301,7 @@ public final class SplashScreen implements functions.Lambda3 {
               layout.Paddings.symmetricPadding(boxScope.align(modifier, alignEnd), 0.03F * width, 0.0F, 2), 1.0F),
               0.55F * height);
       float cornerBase = isNight ? 20.0F : 24.0F;
-      float factor = this.scale.factor;
+      float factor = this.scale.scale;
       // Radius scales with the dims factor, e.g. 24 * 1.5 = 36.
       float corner = cornerBase * factor;
       graphics.Brush panelBrush;

@@ -38,7 +38,7 @@ public abstract class StatusViews {
         int dirty = $changed | (composer.h(state) ? 4 : 2) | (composer.f(currentTime) ? 32 : 16) | (composer.f(currentDate) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         j1_2 scope;
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            Dims dims = (Dims) composer.j(SlideTypography.LocalDims);
+            Dims dims = (Dims) composer.j(SlideTypography.typographyLocal);
             // Fades in and out over 400 ms whenever state.clockVisible flips.
             l2_2 clockAlpha = q.e_2.a(show ? 1.0F : 0.0F, q.d_2.l(400, 0, null, 6), "clock", composer, 3120, 20);
             // The banner stays composed while it fades out and is dropped only once alpha reaches
@@ -55,15 +55,15 @@ public abstract class StatusViews {
             float logoMid;
             // Portrait uses a larger top value (8 against 6) but a smaller middle value (3.5
             // against 5) for the logo and date size.
-            if (dims.portrait) {
+            if (dims.rotated) {
                 logoMax = 8.0F;
                 logoMid = 3.5F;
             } else {
                 logoMax = 6.0F;
                 logoMid = 5.0F;
             }
-            float dateSP = dims.pick(2.0F, logoMax, logoMid);
-            float timeSP = dims.pick(0.7F, 1.2F, 1.0F);
+            float dateSP = dims.resolve(2.0F, logoMax, logoMid);
+            float timeSP = dims.resolve(0.7F, 1.2F, 1.0F);
             boolean alphaChanged = composer.f(clockAlpha);
             Object alphaLayer = composer.L();
             if (alphaChanged || alphaLayer == s0.j_2.a) {
@@ -89,8 +89,8 @@ public abstract class StatusViews {
             s0.p_2.y(composer, f2.f_2.g);
             s0.p_2.D(f2.f_2.c, materialized, composer);
             // The logo is drawn at 85% of the date size, which it also passes to its content.
-            Visuals.ClockLogo(0.85F * dateSP, a1.p_2.c(-315589134, new ClockLogoContent(dateSP, currentTime), composer), composer, 48);
-            q2.n0 textStyle = SlideTypography.textStyle(SlideTypography.sp(timeSP, composer), u2.u_2.o, ThemePalette.textMuted, 0L, 0L, null, 56);
+            Visuals.ClockLogo(0.85F * dateSP, a1.p_2.c(-315589134, new SplashPainter(dateSP, currentTime), composer), composer, 48);
+            q2.n0 textStyle = SlideTypography.createTextStyle(SlideTypography.toSp(timeSP, composer), u2.u_2.o, ThemePalette.textMuted, 0L, 0L, null, 56);
             // dirty >> 6 & 0xe moves currentDate's pair from 256/128 down to 4/2, the slot of the
             // first argument, so its flags travel with the text into the call.
             i1_2.b(currentDate, x.a_2.o(g1.n_2.b, 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, new b3.k_2(6), 0L, 0, false, 0, 0,
@@ -125,7 +125,7 @@ public abstract class StatusViews {
                 }
                 return;
             }
-            Dims dims = (Dims) composer.j(SlideTypography.LocalDims);
+            Dims dims = (Dims) composer.j(SlideTypography.typographyLocal);
             long bgColor = Visuals.parseColor(alert.bgColor, n1.a0_2.d(153, 27, 27, 250));
             long textColor = Visuals.parseColor(alert.textColor, n1.r_2.c);
             q.c0_2 transition = q.d_2.j("emg", composer, 0);
@@ -186,7 +186,7 @@ public abstract class StatusViews {
             s0.p_2.D(setLocals, innerLocals, composer);
             b4.a_2.w(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             s0.p_2.D(setModifier, innerMaterialized, composer);
-            q2.n0 iconStyle = SlideTypography.textStyle(SlideTypography.sp(dims.pick(3.0F, 8.0F, 6.0F), composer), u2.u_2.m, textColor, 0L, 0L, null, 56);
+            q2.n0 iconStyle = SlideTypography.createTextStyle(SlideTypography.toSp(dims.resolve(3.0F, 8.0F, 6.0F), composer), u2.u_2.m, textColor, 0L, 0L, null, 56);
             boolean textAlphaChanged = composer.f(textAlpha);
             Object flashLayer = composer.L();
             if (textAlphaChanged || flashLayer == empty) {
@@ -198,20 +198,20 @@ public abstract class StatusViews {
             float titleSP;
             // Portrait and landscape use different size triples for the title. The message size
             // does not depend on orientation.
-            if (dims.portrait) {
-                titleSP = dims.pick(1.4F, 6.0F, 2.5F);
+            if (dims.rotated) {
+                titleSP = dims.resolve(1.4F, 6.0F, 2.5F);
             } else {
-                titleSP = dims.pick(1.8F, 5.0F, 4.0F);
+                titleSP = dims.resolve(1.8F, 5.0F, 4.0F);
             }
             String title = alert.title;
-            q2.n0 titleStyle = SlideTypography.textStyle(SlideTypography.sp(titleSP, composer), u2.u_2.r, textColor, SlideTypography.sp(titleSP, composer), 0L, null, 48);
+            q2.n0 titleStyle = SlideTypography.createTextStyle(SlideTypography.toSp(titleSP, composer), u2.u_2.r, textColor, SlideTypography.toSp(titleSP, composer), 0L, null, 48);
             i1_2.b(title, x.a_2.o(base, 0.0F, 0.0F, 0.0F, 14, 7), 0L, 0L, null, 0L, new b3.k_2(3), 0L, 0, false, 0, 0, titleStyle,
                     composer, 48, 0, 130044);
             // The fourth argument is 1.4 times the message size, for example 2.8 when msgSP is
             // 2.0.
-            float msgSP = dims.pick(1.0F, 2.5F, 2.0F);
+            float msgSP = dims.resolve(1.0F, 2.5F, 2.0F);
             i1_2.b(alert.message, null, 0L, 0L, null, 0L, new b3.k_2(3), 0L, 0, false, 0, 0,
-                    SlideTypography.textStyle(SlideTypography.sp(msgSP, composer), u2.u_2.o, n1.r_2.b(0.9F, textColor), SlideTypography.sp(msgSP * 1.4F, composer), 0L, null, 48), composer, 0, 0,
+                    SlideTypography.createTextStyle(SlideTypography.toSp(msgSP, composer), u2.u_2.o, n1.r_2.b(0.9F, textColor), SlideTypography.toSp(msgSP * 1.4F, composer), 0L, null, 48), composer, 0, 0,
                     130046);
             composer.p(true);
             composer.p(true);
@@ -261,13 +261,13 @@ public abstract class StatusViews {
             s0.p_2.t(composer, compositeKeyHash, f2.f_2.f);
             s0.p_2.y(composer, f2.f_2.g);
             s0.p_2.D(f2.f_2.c, materialized, composer);
-            long iconSize = SlideTypography.sp((float) 25.6, composer);
+            long iconSize = SlideTypography.toSp((float) 25.6, composer);
             u2.u_2 weight = u2.u_2.m;
             long textColor = ThemePalette.textOnColor;
-            i1_2.b("\u23f8", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SlideTypography.textStyle(iconSize, weight, textColor, 0L, 0L, null, 56), composer,
+            i1_2.b("\u23f8", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SlideTypography.createTextStyle(iconSize, weight, textColor, 0L, 0L, null, 56), composer,
                     6, 0, 131070);
             i1_2.b("Playback Paused", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    SlideTypography.textStyle(SlideTypography.sp((float) 17.6, composer), u2.u_2.q, textColor, 0L, 0L, null, 56), composer, 6, 0, 131070);
+                    SlideTypography.createTextStyle(SlideTypography.toSp((float) 17.6, composer), u2.u_2.q, textColor, 0L, 0L, null, 56), composer, 6, 0, 131070);
             composer.p(true);
         } else {
             composer.R();
@@ -288,7 +288,7 @@ public abstract class StatusViews {
         int dirty = $changed | (composer.h(state) ? 4 : 2) | (composer.e(nextEventColor) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         j1_2 scope;
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            Dims dims = (Dims) composer.j(SlideTypography.LocalDims);
+            Dims dims = (Dims) composer.j(SlideTypography.typographyLocal);
             QrBox qr = state.qr;
             boolean hidden = qr.hidden;
             String dest = qr.dest;
@@ -409,7 +409,7 @@ public abstract class StatusViews {
             // The arrow offset repeats between 0 and 5 every 650 ms.
             q.a0_2 arrowBob = q.d_2.d(q.d_2.j("arrow", composer, 0), 0.0F, 5.0F, q.d_2.h(q.d_2.l(650, 0, q.u_2.a, 2), 4), "ab", composer,
                     29112, 0);
-            float hintSP = dims.pick(1.15F, 2.1F, 1.55F);
+            float hintSP = dims.resolve(1.15F, 2.1F, 1.55F);
             boolean hintChanged = composer.f(hintAlpha);
             Object hintLayer = composer.L();
             if (hintChanged || hintLayer == empty) {
@@ -435,7 +435,7 @@ public abstract class StatusViews {
             b4.a_2.w(hintKeyHash, composer, setKeyHash, composer, applyKeyHash);
             s0.p_2.D(setModifier, hintMaterialized, composer);
             i1_2.b("SCAN FOR FULL STORY", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    q2.n0.a(SlideTypography.textStyle(SlideTypography.sp(hintSP, composer), u2.u_2.q, nextEventColor, 0L, SlideTypography.sp(0.06F * hintSP, composer), null, 40), 0L, 0L, null,
+                    q2.n0.a(SlideTypography.createTextStyle(SlideTypography.toSp(hintSP, composer), u2.u_2.q, nextEventColor, 0L, SlideTypography.toSp(0.06F * hintSP, composer), null, 40), 0L, 0L, null,
                     null, 0L,
                     new n1.n0(10.0F, n1.a0_2.e(3003121664L),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL), 0L, null,
@@ -549,7 +549,7 @@ public abstract class StatusViews {
         int dirty = (composer.h(state) ? 4 : 2) | $changed | (composer.f(modifier) ? 32 : 16);
         j1_2 scope;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Dims dims = (Dims) composer.j(SlideTypography.LocalDims);
+            Dims dims = (Dims) composer.j(SlideTypography.typographyLocal);
             String tag = state.tag;
             // A null tag draws nothing but still sets scope.d.
             if (tag == null) {
@@ -564,7 +564,7 @@ public abstract class StatusViews {
             // A "4k" resolution gets text 1.5 times larger, 14.4 against 9.6. The spacing argument
             // scales with it at 5%, giving 0.72 against 0.48.
             float pillSP = (float) (g9.k_2.a(state.resolution, "4k") ? 14.4 : 9.6);
-            q2.n0 textStyle = SlideTypography.textStyle(SlideTypography.sp(pillSP, composer), u2.u_2.o, ThemePalette.textMuted, 0L, SlideTypography.sp(pillSP * 0.05F, composer), SlideTypography.textShadow, 8);
+            q2.n0 textStyle = SlideTypography.createTextStyle(SlideTypography.toSp(pillSP, composer), u2.u_2.o, ThemePalette.textMuted, 0L, SlideTypography.toSp(pillSP * 0.05F, composer), SlideTypography.textShadow, 8);
             float scale = dims.scale;
             g1.q_2 sized = x.a_2.i(modifier, 54.0F * scale, 30.0F * scale);
             // (dirty & 0xe) == 4 means the caller already flagged state as changed; the check is
@@ -598,7 +598,7 @@ public abstract class StatusViews {
         composer.X(1941855687);
         int dirty = (composer.h(state) ? 4 : 2) | $changed | (composer.f(modifier) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Dims dims = (Dims) composer.j(SlideTypography.LocalDims);
+            Dims dims = (Dims) composer.j(SlideTypography.typographyLocal);
             q.c0_2 transition = q.d_2.j("dot", composer, 0);
             Object pulseKeyframes = composer.L();
             s0.e_2 empty = s0.j_2.a;
@@ -660,7 +660,7 @@ public abstract class StatusViews {
             boolean invalid = composer.c(dotAlpha) | composer.e(dotColor);
             Object draw = composer.L();
             if (invalid || draw == empty) {
-                draw = new DotDraw(dotAlpha, dotColor);
+                draw = new GlowDrawer(dotAlpha, dotColor);
                 composer.f0(draw);
             }
             x.m_2.a(k1.g_2.d(sized, (f9.l_2) draw), composer, 0);
@@ -687,14 +687,14 @@ public abstract class StatusViews {
             if ($text == null) {
                 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new SectionTitleRestart($text, modifier, $changed, 0);
+                    scope.d = new ParamAction($text, modifier, $changed, 0);
                 }
                 return;
             }
             // Locale.ROOT keeps upper-casing the same in every device locale. Under a Turkish
             // default locale, "i" would otherwise become a dotted capital.
             String text = $text.toUpperCase(Locale.ROOT);
-            q2.n0 textStyle = SlideTypography.textStyle(SlideTypography.sp((float) 11.2, composer), u2.u_2.q, n1.a0_2.e(4278848011L), 0L, SlideTypography.sp((float) 1.34, composer),
+            q2.n0 textStyle = SlideTypography.createTextStyle(SlideTypography.toSp((float) 11.2, composer), u2.u_2.q, n1.a0_2.e(4278848011L), 0L, SlideTypography.toSp((float) 1.34, composer),
                     null, 40);
             g1.q_2 padded = x.a_2.o(modifier, 0.0F, 18, 0.0F, 0.0F, 13);
             float radius = 99;
@@ -714,7 +714,7 @@ public abstract class StatusViews {
         if (scope == null) {
             return;
         }
-        scope.d = new SectionTitleRestart($text, modifier, $changed, 1);
+        scope.d = new ParamAction($text, modifier, $changed, 1);
     }
 
     /**

@@ -75,7 +75,7 @@ public final class TabContent implements f9.p_2 {
             rotated = n1.a0_2.p(fill, new StateTransform(27));
         } else if (rotation == 90 || rotation == 270) {
             // quarter turns swap the measured width and height
-            rotated = d2.z_2.k(fill, new RotationLayout(rotation));
+            rotated = d2.z_2.k(fill, new ConstrainedSizeLayout(rotation));
         } else {
             rotated = fill;
         }

@@ -320,7 +320,7 @@ public abstract class VideoPlayerKt {
             boolean stallChanged = composerImpl.h(player) | playingChanged | composerImpl.f(onStallState);
             Object stallWatch = composerImpl.L();
             if (stallChanged || stallWatch == empty) {
-                stallWatch = new PlaybackWatchEffect(playing, player, onStallState, null);
+                stallWatch = new PlayerPollingLoop(playing, player, onStallState, null);
                 composerImpl.f0(stallWatch);
             }
             s0.p_2.e(player, Boolean.valueOf(playing), Boolean.FALSE,
@@ -332,7 +332,7 @@ public abstract class VideoPlayerKt {
                     | ((flags & 57344) == 16384);
             Object volumeEffect = composerImpl.L();
             if (volumeChanged || volumeEffect == empty) {
-                volumeEffect = new VolumeEffect(player, muted, volume,
+                volumeEffect = new PlayerVolumeFade(player, muted, volume,
                         null);
                 composerImpl.f0(volumeEffect);
             }
@@ -377,7 +377,7 @@ public abstract class VideoPlayerKt {
         j1_2 scope = composerImpl.r();
         if (scope == null)
             return;
-        scope.d = new ScreenUpdater(
+        scope.d = new PlayerCall(
                 url, isHls, streamId, streamLabel, volume, playing, muted, onReady, onEnded, onProgress, modifier,
                 stallCallback, errorCallback, changed, defaults);
     }

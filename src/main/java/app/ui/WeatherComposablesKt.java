@@ -486,7 +486,7 @@ public abstract class WeatherComposablesKt {
         int dirty = (composer.f(primaryText) ? 4 : 2) | $changed | (composer.f(secondaryText) ? 32 : 16)
                 | (composer.g(shadowed) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            Dims dims = (Dims) composer.j(ThemeKt.LocalDims);
+            Dims dims = (Dims) composer.j(SlideTypography.typographyLocal);
             n1.n0 shadow;
             // The shadow exists only when shadowed is set. It has blur 14 and an offset packed
             // into one long, with x = 0 in the high 32 bits and y = 2 in the low 32 bits.
@@ -515,7 +515,7 @@ public abstract class WeatherComposablesKt {
             s0.p_2.D(f2.f_2.c, materialized, composer);
             // Both text lambdas capture the same dims and the same shadow object, so the two lines
             // share one size scale and one shadow.
-            renderRevealed(50, true, a1.p_2.c(1532637597, new n_2(shadowed, dims, shadow, primaryText), composer),
+            renderRevealed(50, true, a1.p_2.c(1532637597, new CardContent(shadowed, dims, shadow, primaryText), composer),
                     composer, 438);
             renderRevealed(150, false, a1.p_2.c(512675782, new b0.w_2(secondaryText, dims, shadow, 2), composer),
                     composer, 438);
@@ -564,7 +564,7 @@ public abstract class WeatherComposablesKt {
         }
         j1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new h(size, content, $changed);
+            scope.d = new SplashPainter(size, content, $changed);
         }
     }
 
@@ -741,9 +741,9 @@ public abstract class WeatherComposablesKt {
             dirty |= composer.f(secondaryText) ? 256 : 128;
         }
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            Dims dims = (Dims) composer.j(ThemeKt.LocalDims);
+            Dims dims = (Dims) composer.j(SlideTypography.typographyLocal);
             Context context = (Context) composer.j(g2.n0.b);
-            boolean compact = dims.compact;
+            boolean compact = dims.rotated;
             // compact is read from dims here and passed to the layout lambda alongside dims
             // itself.
             x.a_2.a(s.n_2.e(x.u0_2.c, ThemePalette.panel, n1.a0_2.b), null,
@@ -769,7 +769,7 @@ public abstract class WeatherComposablesKt {
         int dirty = (composer.h(state) ? 4 : 2) | $changed | (composer.g(large) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            Dims dims = (Dims) composer.j(ThemeKt.LocalDims);
+            Dims dims = (Dims) composer.j(SlideTypography.typographyLocal);
             x.u_2 columnPolicy = x.s_2.a(x.g_2.b, g1.c_2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             a1.n_2 localMap = composer.l();
@@ -819,7 +819,7 @@ public abstract class WeatherComposablesKt {
                 composer.f0(cachedTransition);
             }
             p.j_2.b(target, null, (f9.l_2) cachedTransition, null, "headline", null,
-                    a1.p_2.c(222538352, new q_2(textSize, dims), composer), composer, 1597824);
+                    a1.p_2.c(222538352, new NewsPanelContent(textSize, dims), composer), composer, 1597824);
             composer.p(true);
         } else {
             cm.ugo.signagetv.R();
@@ -864,7 +864,7 @@ public abstract class WeatherComposablesKt {
             if (progressChanged || cachedLayer == empty) {
                 // The layer block reads progress and emphasized. It is rebuilt only when the
                 // progress holder changes.
-                cachedLayer = new u_2(emphasized, progress, 0);
+                cachedLayer = new AlphaScaleAction(emphasized, progress, 0);
                 composer.f0(cachedLayer);
             }
             f9.l_2 layerBlock = (f9.l_2) cachedLayer;
@@ -893,7 +893,7 @@ public abstract class WeatherComposablesKt {
         }
         j1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new v_2(delayMs, emphasized, content, $changed);
+            scope.d = new ThemedBackdropContent(delayMs, emphasized, content, $changed);
         }
     }
 
@@ -1173,7 +1173,7 @@ public abstract class WeatherComposablesKt {
             boolean sweepChanged = composer.h(sweep);
             Object cachedSweepEffect = composer.L();
             if (sweepChanged || cachedSweepEffect == empty) {
-                cachedSweepEffect = new z_2(sweep, null, 0);
+                cachedSweepEffect = new PulseAnimation(sweep, null, 0);
                 composer.f0(cachedSweepEffect);
             }
             s0.p_2.f((f9.p_2) cachedSweepEffect, sweepKey, composer);
@@ -1250,11 +1250,11 @@ public abstract class WeatherComposablesKt {
             String sourceLabel = source.toUpperCase(locale);
             sourceLabel.getClass();
             // Letter spacing is 0.08 of the label size, so it grows with the text.
-            long labelSp = ThemeKt.scaledSp(labelSize, composer);
+            long labelSp = SlideTypography.toSp(labelSize, composer);
             u2.u_2 weight = u2.u_2.q;
             long textColor = n1.r_2.c;
             i1_2.b(sourceLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                    ThemeKt.textStyle(labelSp, weight, textColor, 0L, ThemeKt.scaledSp(labelSize * 0.08F, composer),
+                    SlideTypography.createTextStyle(labelSp, weight, textColor, 0L, SlideTypography.toSp(labelSize * 0.08F, composer),
                             null, 40),
                     composer, 0, 24576, 114686);
             // The dot appears only when weather data exists. It is 3 square with 50 percent
@@ -1301,8 +1301,8 @@ public abstract class WeatherComposablesKt {
                 String weatherLabel = weather.text.toUpperCase(locale);
                 weatherLabel.getClass();
                 i1_2.b(weatherLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                        ThemeKt.textStyle(ThemeKt.scaledSp(weatherSize, composer), weight, textColor, 0L,
-                                ThemeKt.scaledSp(weatherSize * 0.06F, composer), null, 40),
+                        SlideTypography.createTextStyle(SlideTypography.toSp(weatherSize, composer), weight, textColor, 0L,
+                                SlideTypography.toSp(weatherSize * 0.06F, composer), null, 40),
                         composer, 0, 24576, 114686);
                 composer.p(true);
                 composer.p(false);
@@ -1366,7 +1366,7 @@ public abstract class WeatherComposablesKt {
         }
         j1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new x_2(size, $changed);
+            scope.d = new RadiusContent(size, $changed);
         }
     }
 
@@ -1483,11 +1483,11 @@ public abstract class WeatherComposablesKt {
             }
             float iconSize = 10;
             p0.u_2.b(icon, null, x.u0_2.g(g1.n_2.b, iconSize), badgeColor, composer, 3504, 0);
-            // The 0.37 letter spacing and 9.28 text size both go through ThemeKt.scaledSp, so they
+            // The 0.37 letter spacing and 9.28 text size both go through SlideTypography.toSp, so they
             // scale together.
             i1_2.b("Verified Advertiser", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ThemeKt.textStyle(ThemeKt.scaledSp((float) 9.28, composer), u2.u_2.q, badgeColor, 0L,
-                            ThemeKt.scaledSp((float) 0.37, composer), null, 40),
+                    SlideTypography.createTextStyle(SlideTypography.toSp((float) 9.28, composer), u2.u_2.q, badgeColor, 0L,
+                            SlideTypography.toSp((float) 0.37, composer), null, 40),
                     composer, 6, 0, 131070);
             composer.p(true);
         } else {
@@ -1508,7 +1508,7 @@ public abstract class WeatherComposablesKt {
         // own here and is used only in the restart object.
         int dirty = $changed | (composer.f(condition) ? 4 : 2) | (composer.c(height) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x83) != 130)) {
-            Dims dims = (Dims) composer.j(ThemeKt.LocalDims);
+            Dims dims = (Dims) composer.j(SlideTypography.typographyLocal);
             int drawable;
             // An unknown condition falls through to the day_clear drawable. A null condition would
             // throw NullPointerException at the string switch.
@@ -1653,7 +1653,7 @@ public abstract class WeatherComposablesKt {
         }
         j1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new r_2(condition, width, height, $changed);
+            scope.d = new TextLabelContent(condition, width, height, $changed);
         }
     }
 
@@ -1674,7 +1674,7 @@ public abstract class WeatherComposablesKt {
             dirty |= composer.f(condition) ? 32 : 16;
         }
         j1_2 scope;
-        s_2 restart;
+        ContentRenderer restart;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             boolean wet;
             // wet covers the rain and storm tests plus an exact "sleet". daytime covers exactly
@@ -1699,7 +1699,7 @@ public abstract class WeatherComposablesKt {
             if (!wet && !snowy && !daytime && !condition.equals("fog")) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new s_2($changed, 0, condition);
+                    restart = new ContentRenderer($changed, 0, condition);
                     scope.d = restart;
                     return;
                 }
@@ -1748,7 +1748,7 @@ public abstract class WeatherComposablesKt {
                     | composer.g(snowy) | composer.h(particles) | composer.f(fall) | composer.f(drift);
             Object cachedDraw = composer.L();
             if (invalidDraw || cachedDraw == empty) {
-                cachedDraw = new t_2(daytime, condition, wet, snowy, particles, pulse, fall, drift);
+                cachedDraw = new WeatherSceneDrawer(daytime, condition, wet, snowy, particles, pulse, fall, drift);
                 composer.f0(cachedDraw);
             }
             x.m_2.a(k1.g_2.d(area, (f9.l_2) cachedDraw), composer, 0);
@@ -1759,7 +1759,7 @@ public abstract class WeatherComposablesKt {
         if (scope == null) {
             return;
         }
-        restart = new s_2($changed, 1, condition);
+        restart = new ContentRenderer($changed, 1, condition);
         scope.d = restart;
     }
 
