@@ -90,7 +90,7 @@ public abstract class StatusViews {
             s0.p_2.D(f2.f_2.c, materialized, composer);
             // The logo is drawn at 85% of the date size, which it also passes to its content.
             Visuals.ClockLogo(0.85F * dateSP, a1.p_2.c(-315589134, new SplashPainter(dateSP, currentTime), composer), composer, 48);
-            q2.n0 textStyle = SlideTypography.createTextStyle(SlideTypography.toSp(timeSP, composer), u2.u_2.o, ThemePalette.textMuted, 0L, 0L, null, 56);
+            q2.n0 textStyle = SlideTypography.createTextStyle(SlideTypography.toSp(timeSP, composer), u2.u_2.o, ThemePalette.rainSlate, 0L, 0L, null, 56);
             // dirty >> 6 & 0xe moves currentDate's pair from 256/128 down to 4/2, the slot of the
             // first argument, so its flags travel with the text into the call.
             i1_2.b(currentDate, x.a_2.o(g1.n_2.b, 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, new b3.k_2(6), 0L, 0, false, 0, 0,
@@ -242,7 +242,7 @@ public abstract class StatusViews {
                 return;
             }
             float corner = 14;
-            g1.q_2 boxModifier = x.a_2.l(s.n_2.f(s.n_2.e(k1.g_2.b(modifier, a0.e_2.a(corner)), ThemePalette.bgPanelAlt, n1.a0_2.b), 1, ThemePalette.border,
+            g1.q_2 boxModifier = x.a_2.l(s.n_2.f(s.n_2.e(k1.g_2.b(modifier, a0.e_2.a(corner)), ThemePalette.mistTeal, n1.a0_2.b), 1, ThemePalette.frostMint,
                     a0.e_2.a(corner)), 24, corner);
             g1.g_2 alignment = g1.c_2.s;
             x.q0_2 policy = x.p0_2.a(x.g_2.g(12), alignment, composer, 54);
@@ -263,7 +263,7 @@ public abstract class StatusViews {
             s0.p_2.D(f2.f_2.c, materialized, composer);
             long iconSize = SlideTypography.toSp((float) 25.6, composer);
             u2.u_2 weight = u2.u_2.m;
-            long textColor = ThemePalette.textOnColor;
+            long textColor = ThemePalette.sunGold;
             i1_2.b("\u23f8", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SlideTypography.createTextStyle(iconSize, weight, textColor, 0L, 0L, null, 56), composer,
                     6, 0, 131070);
             i1_2.b("Playback Paused", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -320,7 +320,7 @@ public abstract class StatusViews {
                     badgeTint = n1.a0_2.c(654311423);
                     break;
                 case 1:
-                    badgeTint = ThemePalette.accent;
+                    badgeTint = ThemePalette.paleSky;
                     break;
                 case 2:
                     badgeTint = ThemePalette.highlight;
@@ -564,7 +564,7 @@ public abstract class StatusViews {
             // A "4k" resolution gets text 1.5 times larger, 14.4 against 9.6. The spacing argument
             // scales with it at 5%, giving 0.72 against 0.48.
             float pillSP = (float) (g9.k_2.a(state.resolution, "4k") ? 14.4 : 9.6);
-            q2.n0 textStyle = SlideTypography.createTextStyle(SlideTypography.toSp(pillSP, composer), u2.u_2.o, ThemePalette.textMuted, 0L, SlideTypography.toSp(pillSP * 0.05F, composer), SlideTypography.textShadow, 8);
+            q2.n0 textStyle = SlideTypography.createTextStyle(SlideTypography.toSp(pillSP, composer), u2.u_2.o, ThemePalette.rainSlate, 0L, SlideTypography.toSp(pillSP * 0.05F, composer), SlideTypography.textShadow, 8);
             float scale = dims.scale;
             g1.q_2 sized = x.a_2.i(modifier, 54.0F * scale, 30.0F * scale);
             // (dirty & 0xe) == 4 means the caller already flagged state as changed; the check is

@@ -746,7 +746,7 @@ public abstract class WeatherComposablesKt {
             boolean compact = dims.rotated;
             // compact is read from dims here and passed to the layout lambda alongside dims
             // itself.
-            x.a_2.a(s.n_2.e(x.u0_2.c, ThemePalette.panel, n1.a0_2.b), null,
+            x.a_2.a(s.n_2.e(x.u0_2.c, ThemePalette.mistTeal, n1.a0_2.b), null,
                     a1.p_2.c(-604313826, new g_2(state, compact, dims, context, primaryText, secondaryText), composer),
                     composer, 3072);
         } else {
@@ -1139,9 +1139,9 @@ public abstract class WeatherComposablesKt {
             NewsItem news = state.news;
             WeatherState weather = state.weather;
             int newsSeq = state.newsSeq;
-            // accent falls back to ThemePalette.accent when there is no news item or its colour
+            // accent falls back to ThemePalette.paleSky when there is no news item or its colour
             // does not parse.
-            long accent = parseHexColor(news != null ? news.color : null, ThemePalette.accent);
+            long accent = parseHexColor(news != null ? news.color : null, ThemePalette.paleSky);
             float labelSize = dims.resolve(0.72F, 1.3F, 0.95F);
             // slide starts at 0 and is recreated for each newsSeq. Its effect is keyed on newsSeq
             // and rebuilt when slide or state changes, so every new item starts from 0.
