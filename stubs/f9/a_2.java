@@ -1,7 +1,8 @@
 package f9;
 
 /** Stand-in for kotlin.jvm.functions.Function0 under its short name; b() is invoke(). */
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface a_2 extends kotlin.jvm.functions.Function0 {
     Object b();
 
     @Override

@@ -11,4 +11,24 @@ public final class h {
     public static boolean I0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** substringAfter(delimiter), the whole text when it is missing */
+    public static String U0(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
+    }
+
+    /** substringBefore(delimiter), the whole text when it is missing */
+    public static String W0(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** take(n) */
+    public static String Y0(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    /** contains(other, ignoreCase) */
+    public static boolean z0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

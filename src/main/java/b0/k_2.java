@@ -26,6 +26,12 @@ public final class k_2 implements f9.l_2 {
                 builder.apply();
                 return kotlin.Unit.INSTANCE;
             }
+            case 23: {
+                // EventJournal.codec: events.json may carry keys this build does not know.
+                JsonBuilder builder = (JsonBuilder) arg;
+                builder.setIgnoreUnknownKeys(true);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("no lambda " + this.i);
         }

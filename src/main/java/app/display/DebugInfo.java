@@ -13,12 +13,11 @@ public final class DebugInfo {
     public final Float progress;
     public final List<DebugSection> sections;
     /**
-     * Declared as Object, but the constructor only stores a List<String>. equals and hashCode call
-     * it directly, so it must be non-null.
+     * The log rows. equals and hashCode call it directly, so it must be non-null.
      */
-    public final Object log;
+    public final List<DebugRow> log;
 
-    public DebugInfo(String title, long endsInSec, String why, String nowPlaying, Float progress, List<DebugSection> sections, List<String> log) {
+    public DebugInfo(String title, long endsInSec, String why, String nowPlaying, Float progress, List<DebugSection> sections, List<DebugRow> log) {
         this.title = title;
         this.endsInSec = endsInSec;
         this.why = why;

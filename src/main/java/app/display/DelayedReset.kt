@@ -7,10 +7,10 @@ class DelayedReset(private val kind: Int, private val ms: Long, private val engi
         delay(ms)
         if (kind == KIND_RESET) {
             // The stall streak is zeroed before the skip; any other kind stops signage instead.
-            engine.stallStreak = 0
+            engine.stallCount = 0
             engine.skipItem()
         } else {
-            engine.stopSignage()
+            engine.enterNone()
         }
     }
 

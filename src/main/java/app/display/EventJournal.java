@@ -1,6 +1,5 @@
 package app.display;
 
-import app.textfield.SwitchLambda;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 /** Event journal persisted to a file; entries go out in batches and are then marked sent. */
 public final class EventJournal {
     public static final EventJournalCompanion Companion = new EventJournalCompanion();
-    public static final da.q_2 codec;
-    public static final Object levelByCode;
+    public static final kotlinx.serialization.json.Json codec;
+    public static final java.util.Map<String, String> levelByCode;
     public final f9.a_2 clock;
     public final List<ScreenEvent> entries;
     /**
@@ -56,7 +55,7 @@ public final class EventJournal {
                 new Pair("OTHER", "warn")
         };
         levelByCode = s8.v_2.s0(codes);
-        codec = i9.a_2.b(new SwitchLambda(23));
+        codec = i9.a_2.b(new b0.k_2(23));
     }
 
     public EventJournal(File file2) {
@@ -70,9 +69,9 @@ public final class EventJournal {
         // Any Throwable from reading or decoding is caught here, not only IOException.
         try {
             if (file2.exists()) {
-                da.c_2 json = codec;
+                kotlinx.serialization.json.Json json = codec;
                 ca.c_2 serializer = u2.m_2.a(ScreenEvent.Companion.serializer());
-                obj = s8.k_2.I0((Collection) json.a(oa.d_2.Z(file2), serializer));
+                obj = s8.k_2.I0((Collection) json.decodeFromString(serializer, oa.d_2.Z(file2)));
             } else {
                 obj = new ArrayList();
             }
@@ -89,11 +88,11 @@ public final class EventJournal {
     }
 
     /**
-     * An entry's identity is its id, detail and origin. Entries sharing all three are treated as
-     * one when tracking in-flight and sent state.
+     * An entry's identity is its code, message and first time. Entries sharing all three are
+     * treated as one when tracking in-flight and sent state.
      */
     public static Triple toKey(ScreenEvent n) {
-        return new Triple(n.id, n.detail, n.origin);
+        return new Triple(n.code, n.message, n.firstMs);
     }
 
     /** Sum of the counts of entries with the given code seen at or after {@code since}. */
@@ -105,14 +104,14 @@ public final class EventJournal {
             ScreenEvent event = (ScreenEvent) element;
             // The bound is inclusive, and counts are summed rather than entries. For example,
             // entries with counts 3 and 2 give 5.
-            if (event.lastAt >= since && Intrinsics.areEqual(event.code, code)) {
+            if (event.lastMs >= since && Intrinsics.areEqual(event.code, code)) {
                 matches.add(element);
             }
         }
         int size = matches.size();
         int total = 0;
         for (int i = 0; i < size; i++) {
-            total += ((ScreenEvent) matches.get(i)).count;
+            total += ((ScreenEvent) matches.get(i)).n;
         }
         return total;
     }
@@ -174,7 +173,7 @@ public final class EventJournal {
             if (parentFile != null) {
                 parentFile.mkdirs();
             }
-            oa.d_2.i0(file2, codec.b(u2.m_2.a(ScreenEvent.Companion.serializer()), entries));
+            oa.d_2.i0(file2, codec.encodeToString(u2.m_2.a(ScreenEvent.Companion.serializer()), entries));
         } catch (Throwable e) {
         }
     }

@@ -17,22 +17,22 @@ class HeartbeatSender(
   private val engine: SignageEngine,
   private val payload: JsonObject,
   private val sentAt: Long,
-  private val events: List<Any?>
+  private val events: List<ScreenEvent>
 ) {
   suspend fun send() {
     val t0 = System.currentTimeMillis()
     try {
-      val resp = engine.api.sendHeartbeat(payload, engine.storage.authToken())
+      val resp = engine.api.sendHeartbeat(payload, engine.storage.androidId())
       // Cleared on both the success and failure paths.
       engine.heartbeatActive = false
       // Heartbeat succeeded.
-      engine.playbackReady = true
-      engine.paused = false
+      engine.serverUp = true
+      engine.degraded = false
       engine.pingMs = (System.currentTimeMillis() - t0)
       val okAt = System.currentTimeMillis()
-      engine.lastPingOkAt = okAt
-      engine.lastError = null
-      engine.lastHeartbeatMs = okAt
+      engine.lastHeartbeatOk = okAt
+      engine.heartbeatError = null
+      engine.lastHeartbeatOk = okAt
       // Back after failures: say so once, then clear the failure count.
       if (engine.failedHeartbeats > 0) {
         engine.log("Heartbeat back after ${engine.failedHeartbeats} failure(s)", false)
@@ -43,12 +43,12 @@ class HeartbeatSender(
       val ok = !jsonObj.hasNonNull("error")
       // Only a reply without an "error" key lowers the counter, and it never goes below zero: 500
       // - 800 gives 0.
-      if (ok) engine.bytesDownloaded = maxOf(0L, engine.bytesDownloaded - sentAt)
+      if (ok) engine.bytesDownloadedTotal = maxOf(0L, engine.bytesDownloadedTotal - sentAt)
       // Confirm what the server recorded: pop the sent ids, or release them.
       if (events.isNotEmpty() && jsonObj.hasNonNull("events_taken")) {
-        engine.events.markSubmitted(events)
+        engine.journal.markSent(events)
       } else {
-        engine.events.releaseInFlight(events)
+        engine.journal.release(events)
       }
       // Remember the server's debug window.
       if (jsonObj.hasNonNull("ok")) {
@@ -57,9 +57,9 @@ class HeartbeatSender(
         } ?: 0L
         // Changes only when the key is present. If the value is null or unparsable, du is 0, which
         // clears the window.
-        if (du != engine.debugOnUntil && jsonObj.containsKey("debug_until")) {
-          engine.debugOnUntil = du
-          engine.updateDebugOverlay()
+        if (du != engine.debugUntil && jsonObj.containsKey("debug_until")) {
+          engine.debugUntil = du
+          engine.applyDebug()
         }
       }
       // Measure how far the device clock has drifted from the server's.
@@ -80,12 +80,12 @@ class HeartbeatSender(
           )
         }
       }
-      engine.pushUiState()
+      engine.refreshBadge()
       if (jsonObj.isTruthy("needs_reregister")) {
         engine.log("Server: re-register requested", true)
         engine.screenId = null
         engine.storage.saveScreenId(null)
-        SignageEngine.register(engine)
+        engine.register()
         // Returning skips the ID, command and hash handling and sendNextPop.
         return
       }
@@ -109,20 +109,20 @@ class HeartbeatSender(
         val last = (engine.storage.prefs as SharedPreferences).getString("lw_hash", "") ?: ""
         if (serverHash != last) {
           engine.log("Content changed (hash diff) — pulling", false)
-          engine.syncNow()
+          engine.syncContent()
         }
       }
       engine.sendNextPop()
       return
     } catch (e: Exception) {
       engine.heartbeatActive = false
-      engine.playbackReady = false
-      engine.paused = true
-      engine.events.releaseInFlight(events)
-      engine.pushUiState()
+      engine.serverUp = false
+      engine.degraded = true
+      engine.journal.release(events)
+      engine.refreshBadge()
       // Falls back to the class name, so lastError is never null here.
       val msg2 = e.message ?: e.javaClass.simpleName
-      engine.lastError = msg2
+      engine.heartbeatError = msg2
       engine.failedHeartbeats++
       if (engine.failingSinceMs == 0L) engine.failingSinceMs = System.currentTimeMillis()
       if (msg2 == "HOST_BOT_CHECK") {
@@ -143,7 +143,7 @@ class HeartbeatSender(
         )
         // An eviction error must not stop the reconnect that follows.
         runCatching { engine.httpClient.connectionPool.evictAll() }
-        engine.connectSse()
+        engine.startSse()
       }
     }
   }

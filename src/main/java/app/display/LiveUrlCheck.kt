@@ -7,7 +7,7 @@ class LiveUrlCheck(private val ms: Long, private val token: Int, private val eng
         delay(ms)
         // A stale token means the item already changed, so nothing is skipped.
         if (token == engine.itemSeq) {
-            engine.logMessage("LIVEURL slot over", false)
+            engine.log("LIVEURL slot over", false)
             engine.skipItem()
         }
     }

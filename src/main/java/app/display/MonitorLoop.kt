@@ -19,26 +19,26 @@ class MonitorLoop(private val owner: SignageEngine, private val scope: Coroutine
     suspend fun debugLoop() {
         while (scope.isActive) {
             // The overlay stays up until the later of the two deadlines.
-            val until = maxOf(owner.debugOnUntil, owner.debugInfoUntil)
+            val until = maxOf(owner.debugUntil, owner.infoUntil)
             if (until <= System.currentTimeMillis()) {
                 owner.debugJob = null
-                owner.debugState.value = null
+                owner._debug.value = null
                 // The stored deadline is zeroed as well as the in-memory state.
                 owner.storage.prefs.edit().putLong("debug_until", 0).apply()
                 owner.logEvent("DEBUG", "Debug overlay off (time up)")
                 break
             }
-            owner.mediaCache.lastSpeedMbps()?.let { owner.speedTestMbps = it.toInt() }
+            owner.mediaCache.averageBitrateKbps()?.let { owner.speedTestKbps = it.toInt() }
             // A diagnostics failure shows an error overlay instead of ending the loop.
             val payload = try {
-                buildDiagnostics(owner, until)
+                owner.buildDebugInfo(until)
             } catch (e: Throwable) {
                 DebugInfo("Debug", 0, "Overlay error: " + e.message, null, null, emptyList(), emptyList())
             }
-            owner.debugState.value = payload
+            owner._debug.value = payload
             owner.debugTicks++
             // Every 10th tick, while online and debug mode is on, send the diagnostics once.
-            if (owner.debugTicks % 10 == 1 && owner.online && owner.debugOnUntil > System.currentTimeMillis()) {
+            if (owner.debugTicks % 10 == 1 && owner.online && owner.debugUntil > System.currentTimeMillis()) {
                 owner.screenId?.let { screenId ->
 
                     val id = screenId.toIntOrNull()
@@ -74,7 +74,7 @@ class MonitorLoop(private val owner: SignageEngine, private val scope: Coroutine
                                 }
                             }))
                         }
-                        owner.scope.launch { playlistSyncJob(owner, id, json) }
+                        owner.scope.launch { PlaylistSyncJob(3, owner, json, id).run() }
                     }
                 }
             }
@@ -90,20 +90,20 @@ class MonitorLoop(private val owner: SignageEngine, private val scope: Coroutine
         delay(2_200)
         // Storage is read only when no screen id is in memory yet.
         if (owner.screenId == null) {
-            owner.screenId = storage.loadScreenId()
+            owner.screenId = storage.savedScreenId()
             owner.restoreSettings()
             owner.items = storage.loadItems()
         }
-        owner.updateState { copy(screenId = owner.screenId, deviceReady = true) }
-        scope.launch { CacheWarmer(owner).run() }
-        owner.deviceFallbackId = owner.screenId ?: "----"
-        owner.screenId?.let { owner.updateState { copy(deviceId = it, deviceFallback = owner.deviceFallbackId) } }
+        owner.updateState { it.copy(screenId = owner.screenId, splashFading = true) }
+        scope.launch { owner.prefetchItems() }
+        owner.pairingCode = owner.screenId ?: "----"
+        owner.screenId?.let { owner.refreshQr() }
 
         // 2. Play whatever is cached right away.
-        if (owner.activeItems().isEmpty()) {
-            if (owner.playableItems().isNotEmpty()) owner.startSignage() else owner.stopPlayback()
+        if (owner.activeItems().isNotEmpty()) {
+            if (owner.playableItems().isNotEmpty()) owner.enterSignage() else owner.enterNone()
         }
-        owner.loadNews(false)
+        owner.startNews(false)
         // 3. Background work.
         owner.updateJob?.cancel()
         owner.updateJob = owner.scope.launch { MonitorLoop(owner, this).updateCheckLoop() }
@@ -113,8 +113,8 @@ class MonitorLoop(private val owner: SignageEngine, private val scope: Coroutine
             owner.log("Resuming SCR-${id.takeLast(4)}", false)
             owner.startPopCheck()
             owner.startClockTicker()
-            owner.syncNow()
-            owner.connectSse()
+            owner.syncContent()
+            owner.startSse()
         }
     }
 
@@ -140,23 +140,23 @@ class MonitorLoop(private val owner: SignageEngine, private val scope: Coroutine
         while (scope.isActive) {
             // While connected, poll every 30 min. Otherwise back off 5, 10, 20, 40, then 60 min
             // (80 is capped to 60) as attempts grow.
-            val wait = if (owner.sseConnected) 30 * 60_000L else minOf(5 * 60_000L * (1L shl minOf(owner.reconnectAttempts, 4)), 60 * 60_000L)
+            val wait = if (owner.sseConnected) 30 * 60_000L else minOf(5 * 60_000L * (1L shl minOf(owner.reconnects, 4)), 60 * 60_000L)
             delay(wait)
-            owner.syncNow()
+            owner.syncContent()
         }
     }
 
     /** Sends a heartbeat now and then on a schedule (without SSE, backing off 5 → 10 → 20 → 40 → 60 min). */
     suspend fun heartbeatLoop() {
-        owner.reportHeartbeat() // fire one immediately
+        owner.sendHeartbeat() // fire one immediately
         var wait = 5 * 60_000L
         while (scope.isActive) {
             // With SSE connected the wait stays 5 min; failed heartbeats only stretch it while SSE
             // is down.
             if (!owner.sseConnected) wait = minOf(5 * 60_000L * (1L shl minOf(owner.failedHeartbeats, 4)), 60 * 60_000L)
-            owner.heartbeatMs = wait
+            owner.heartbeatIntervalMs = wait
             delay(wait)
-            owner.reportHeartbeat()
+            owner.sendHeartbeat()
             // Reset so the next round starts again from 5 min.
             wait = 5 * 60_000L
         }

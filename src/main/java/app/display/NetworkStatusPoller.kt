@@ -21,7 +21,7 @@ class NetworkStatusPoller(
       // The delay comes first, so the first check happens a minute after start. Cancellation
       // during the delay ends the loop by throwing.
       delay(60000L)
-      val available = SignageEngine.isWithinSchedule(config)
+      val available = SignageEngine.tickerInSchedule(config)
       // State is pushed only when availability flips, and the shared ref lets the caller see the
       // current value.
       if (available != availability.element) {

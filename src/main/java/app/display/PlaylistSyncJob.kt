@@ -31,16 +31,16 @@ class PlaylistSyncJob(private val kind: Int, private val engine: SignageEngine, 
                     )
                     val status = engine.api.register(body, store.androidId())
                     // server turned debug off and the local debug window is over
-                    if (JsonUtils.getString(status, "debug") == "false" && engine.debugUntil < System.currentTimeMillis()) {
-                        engine.debugSince = 0L
-                        engine.stopDebug()
+                    if (JsonUtils.string(status, "debug") == "false" && engine.debugUntil < System.currentTimeMillis()) {
+                        engine.infoUntil = 0L
+                        engine.applyDebug()
                     }
                 } catch (_: Exception) {
                 } // debug is best-effort
                 finally {
                     // Cleared in finally so a failed or thrown send never blocks the next debug
                     // send.
-                    engine.debugBusy = false
+                    engine.debugInfoSent = false
                 }
             }
 
@@ -51,7 +51,7 @@ class PlaylistSyncJob(private val kind: Int, private val engine: SignageEngine, 
                 // invalidates any other job still holding this token.
                 if (engine.mode == ScreenMode.Signage && token == engine.itemSeq) {
                     engine.itemSeq++
-                    engine.updateState { slotA = s }
+                    engine.updateState(StateUpdater(s, engine) as (UiState) -> UiState)
                 }
             }
 
@@ -61,7 +61,7 @@ class PlaylistSyncJob(private val kind: Int, private val engine: SignageEngine, 
                 // Skips only if this item is still current, no video start was recorded for this
                 // sequence, and signage is running unpaused.
                 if (token == engine.itemSeq && token != engine.videoStartedSeq && engine.mode == ScreenMode.Signage && engine.stateFlow.value.paused.not()) {
-                    engine.log("VIDEO_START_TIMEOUT", "Video did not start in 45s, skipped", engine.itemDiagnostics(item))
+                    engine.logEvent("VIDEO_START_TIMEOUT", "Video did not start in 45s, skipped", engine.itemDetail(item))
                     engine.skipItem()
                 }
             }
@@ -74,7 +74,7 @@ class PlaylistSyncJob(private val kind: Int, private val engine: SignageEngine, 
                     // a negative age, and playedMs 0 also sends 0.
                     val ageSec = if (e.playedMs > 0L) ((System.currentTimeMillis() - e.playedMs) / 1000).toInt().coerceAtLeast(0) else 0
                     val deviceId = store.androidId()
-                    val sending = e.copy(ageSec = ageSec, deviceId = deviceId)
+                    val sending = e.copy(ageSec = ageSec, androidId = deviceId)
                     val accepted = engine.api.sendPop(sending)
                     // Cleared before the accept check, so a refused event stays queued in events
                     // and a later send can retry it.
@@ -83,13 +83,13 @@ class PlaylistSyncJob(private val kind: Int, private val engine: SignageEngine, 
                         engine.popError = "refused by the server"
                         return
                     }
-                    engine.popLastSent = System.currentTimeMillis()
+                    engine.lastPopSentAt = System.currentTimeMillis()
                     engine.popError = null
-                    engine.events.remove(e)
+                    engine.popQueue.remove(e)
                     // Only the newest 5000 events are written, so older ones are left out of
                     // pop.json.
-                    store.save("pop.json", JsonUtils.json.encodeToString(ListSerializer(PopEvent.serializer()), engine.events.takeLast(5000)))
-                    if (engine.events.isEmpty()) return
+                    store.writeFile("pop.json", JsonUtils.json.encodeToString(ListSerializer(PopEvent.Companion.serializer()), engine.popQueue.takeLast(5000)))
+                    if (engine.popQueue.isEmpty()) return
                     // Sends one event at a time, 200 ms apart, until the queue is empty.
                     delay(200L) // paced drain
                     engine.sendNextPop()
@@ -100,7 +100,7 @@ class PlaylistSyncJob(private val kind: Int, private val engine: SignageEngine, 
             }
 
             else -> { // log send
-                val full = payload as List<MutableMap<String, Any?>>
+                val full = payload as List<ScreenEvent>
                 try {
                     val store = engine.storage
                     val body = JsonObject(
@@ -108,18 +108,18 @@ class PlaylistSyncJob(private val kind: Int, private val engine: SignageEngine, 
                             "screen_id" to JsonPrimitive(token),
                             "android_id" to JsonPrimitive(store.androidId()),
                             "app_version" to JsonPrimitive(engine.appVersion),
-                            "events" to SignageEngine.eventsToJson(full)
+                            "events" to SignageEngine.eventsJson(full)
                         )
                     )
                     // Only a truthy "ok" counts as sent. Any other reply or a thrown error hands
                     // the batch to onFailed.
-                    if (JsonUtils.isTruthy((engine.api.sendLog(body, store.androidId())), "ok")) engine.eventSink.onSent(full)
-                    else engine.eventSink.onFailed(full)
+                    if (JsonUtils.bool((engine.api.sendLog(body, store.androidId())), "ok")) engine.journal.markSent(full)
+                    else engine.journal.release(full)
                 } catch (_: Exception) {
-                    engine.eventSink.onFailed(full)
+                    engine.journal.release(full)
                 } finally {
                     // Cleared in finally so the next log send can start even after an error.
-                    engine.logBusy = false
+                    engine.reportingEvents = false
                 }
             }
         }

@@ -23,7 +23,7 @@ class RefreshLoop(private val cache: NewsCache?, private val force: Boolean, pri
                 wait = 900000L
                 continue
             }
-            wait = if (engine.fetchNewsNow()) {
+            wait = if (engine.loadNewsFromServer()) {
                 failures = 0
                 18000000L
             } else { // failed fetch: keep the stale cache and retry under backoff

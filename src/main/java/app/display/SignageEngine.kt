@@ -3,6 +3,7 @@ package app.display
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Context
+import android.graphics.Bitmap
 import android.media.AudioManager
 import android.os.Build
 import android.os.SystemClock
@@ -11,7 +12,6 @@ import android.util.Log
 import app.media.cache.MediaCache
 import app.media.cache.MediaGuard
 import app.media.cache.MediaGuardState
-import app.display.NetworkStatusPoller
 import app.util.formatAgo
 import app.util.formatBytes
 import app.util.formatDuration
@@ -19,14 +19,14 @@ import app.util.formatSpeed
 import app.util.normalizeImageUrl
 import app.util.statusLine
 import cm.ugo.signagetv.SignageApp
-import cm.ugo.signagetv.data.Emergency
+import signage.data.Emergency
 import signage.data.JsonUtils
 import signage.data.MediaType
 import signage.data.NewsCache
 import signage.data.NewsItem
-import cm.ugo.signagetv.data.PlayItem
-import cm.ugo.signagetv.data.PlayRecord
-import cm.ugo.signagetv.data.ScreenSettings
+import signage.data.PlayItem
+import signage.data.PopEvent
+import signage.data.ScreenSettings
 import signage.data.SignageApi
 import signage.data.TickerOpts
 import cm.ugo.signagetv.kiosk.SignageDeviceAdmin
@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -54,6 +55,8 @@ import okhttp3.Call
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import data.DeviceStore
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.text.DateFormat
@@ -75,12 +78,12 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 class SignageEngine(
-    val storage: NetworkStatusPoller,
+    @JvmField val storage: DeviceStore,
     val api: SignageApi,
     val mediaCache: MediaCache,
-    val app: SignageApp,
+    @JvmField val app: SignageApp,
     val httpClient: OkHttpClient,
-    val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) {
     companion object {
         val ZONE: ZoneId = ZoneId.of("Africa/Douala")
@@ -96,7 +99,7 @@ class SignageEngine(
          * Returns the first four characters, or "----" for null; a shorter id such as "42" is
          * returned whole.
          */
-        fun shortId(value: String?): String = value?.take(4) ?: "----"
+        @JvmStatic fun shortId(value: String?): String = value?.take(4) ?: "----"
 
         /** True when the ticker's day list and time window (if any) include the current local time. */
         fun tickerInSchedule(opts: TickerOpts): Boolean {
@@ -147,17 +150,40 @@ class SignageEngine(
 
         fun row(label: String, value: String, tone: Tone = Tone.Normal) = DebugRow(label, value, tone)
 
-        fun eventsJson(list: List<EventEntry>): JsonArray = JsonArray(list.map { entry ->
+        /**
+         * The wttr.in j1 reply's current condition as [text, icon kind], e.g. ["27°C Partly
+         * cloudy", "day_partial_cloud"]; null without a current condition.
+         */
+        fun weatherOf(reply: JsonObject): List<String>? {
+            val now = JsonUtils.asObject(JsonUtils.asArray(reply["current_condition"])?.firstOrNull()) ?: return null
+            val desc = JsonUtils.asObject(JsonUtils.asArray(now["weatherDesc"])?.firstOrNull())
+                ?.let { JsonUtils.string(it, "value") }?.trim() ?: ""
+            val d = desc.lowercase()
+            val kind = when {
+                "thunder" in d -> "storm"
+                "sleet" in d -> "sleet"
+                "snow" in d || "blizzard" in d -> "snow"
+                "rain" in d || "drizzle" in d || "shower" in d -> "rain"
+                "fog" in d || "mist" in d -> "fog"
+                "overcast" in d -> "overcast"
+                "partly" in d -> "day_partial_cloud"
+                "cloud" in d -> "cloudy"
+                else -> "day_clear"
+            }
+            return listOf("${JsonUtils.string(now, "temp_C") ?: "--"}\u00b0C $desc".trim(), kind)
+        }
+
+        fun eventsJson(list: List<ScreenEvent>): JsonArray = JsonArray(list.map { entry ->
             buildJsonObject {
                 put("code", entry.code)
                 put("level", entry.level)
                 put("message", entry.message)
-                put("n", entry.count)
+                put("n", entry.n)
                 // The uid changes whenever a merged entry's count or last time changes, so a grown
                 // entry is sent as new.
-                put("uid", "${entry.firstAt}-${entry.lastAt}-${entry.count}")
+                put("uid", "${entry.firstMs}-${entry.lastMs}-${entry.n}")
                 if (entry.detail.isNotEmpty()) {
-                    put("detail", JsonObject(entry.detail.mapValues { JsonPrimitive(it.value) }))
+                    put("detail", JsonObject((entry.detail as Map<String, String>).mapValues { JsonPrimitive(it.value) }))
                 }
             }
         })
@@ -166,33 +192,33 @@ class SignageEngine(
     val appVersion = "5.2.6"
     val mediaGuard = MediaGuard(File(storage.storageDir, "media_guard.json"))
     val _state = MutableStateFlow(UiState())
-    val state: StateFlow<UiState> = _state.asStateFlow()
+    @JvmField val stateFlow: StateFlow<UiState> = _state.asStateFlow()
 
-    var screenId: String? = null
-    var items: List<PlayItem> = emptyList()
+    @JvmField var screenId: String? = null
+    @JvmField var items: List<PlayItem> = emptyList()
     var index = 0
-    var slotToken = 0
+    @JvmField var itemSeq = 0
     var playCount = 0
     var sessionId = newSessionId()
-    var online = false
-    var serverUp = true
-    var degraded = false
-    var downloading = false
+    @JvmField var online = false
+    @JvmField var serverUp = true
+    @JvmField var degraded = false
+    @JvmField var downloading = false
     var heartbeatActive = false
     /**
      * 300000 ms is 5 minutes; it paces the heartbeat, sync and live-page badge loops.
      */
     var heartbeatIntervalMs = 300000L
     var syncAttempts = 0
-    var popEnabled = true
+    @JvmField var popEnabled = true
     var qrEnabled = false
     var qrUrl: String? = null
     var qrHiddenByCommand = false
-    var qrTarget: QrTarget? = null
-    var qrShowing = false
+    var qrTarget: CampaignQr? = null
+    @JvmField var qrShowing = false
     var playlistId: String? = null
     var registering = false
-    var reloading = false
+    @JvmField var reloading = false
     var lastCommand: String? = null
     var badgeLocked = false
     var bytesDownloadedTotal = 0L
@@ -204,14 +230,14 @@ class SignageEngine(
     var news: List<NewsItem> = emptyList()
     var newsIndex = 0
     var weatherIndex = 0
-    var popQueue: MutableList<PlayRecord> = ArrayList()
+    var popQueue: MutableList<PopEvent> = ArrayList()
     var popSending = false
 
     var heartbeatJob: Job? = null
     var syncJob: Job? = null
     var registerJob: Job? = null
     var slotJob: Job? = null
-    var advanceJob: Job? = null
+    @JvmField var advanceJob: Job? = null
     var livePageJob: Job? = null
     var liveStreamJob: Job? = null
     var newsRotationJob: Job? = null
@@ -224,13 +250,13 @@ class SignageEngine(
      * Starts at 3 s, doubles after each drop and is capped at 180 s.
      */
     var sseBackoffMs = 3000L
-    var lastSyncAt = 0L
-    var sseConnected = false
+    @JvmField var lastFullSyncAt = 0L
+    @JvmField var sseConnected = false
     var bootJob: Job? = null
     val logLines = ArrayList<Pair<String, Boolean>>()
     val journal = EventJournal(File(storage.storageDir, "events.json"))
     val _debug = MutableStateFlow<DebugInfo?>(null)
-    val debug: StateFlow<DebugInfo?> = _debug.asStateFlow()
+    @JvmField val debugInfo: StateFlow<DebugInfo?> = _debug.asStateFlow()
     var debugJob: Job? = null
     var debugUntil = 0L
     var infoUntil = 0L
@@ -241,14 +267,14 @@ class SignageEngine(
     var lastHeartbeatOk = 0L
     var pingMs = -1L
     var heartbeatError: String? = null
-    var heartbeatFailures = 0
+    var failedHeartbeats = 0
     var lastContentCheckAt = 0L
-    var clockOffsetSec = 0L
-    var sseConnectedAt = 0L
+    var clockSkewSec = 0L
+    @JvmField var sseConnectedAt = 0L
     var reconnects = 0
     var contentFetchedAt = 0L
     var contentFetchFailed = false
-    var contentLoaded = false
+    var contentReady = false
     var itemsSent = 0
     var playlistName: String? = null
     var playlistTotal: Int? = null
@@ -257,17 +283,25 @@ class SignageEngine(
     var lastPopSentAt = 0L
     var popError: String? = null
     var bytesToday = 0L
-    var slotStartedAt = 0L
-    var slotDurationMs = 0L
-    var stallCount = 0
+    @JvmField var slotStartedAt = 0L
+    @JvmField var slotDurationMs = 0L
+    @JvmField var stallCount = 0
     var reportingEvents = false
     var newsErrors = 0
     var liveSlotRetried = false
-    var pendingPlay: PendingPlay? = null
+    @JvmField var pendingPlay: PendingPlay? = null
     var pairingCode = ""
-    var emergencyKey: String? = null
+    @JvmField var emergencyKey: String? = null
     var emergencyCount = 0
     var updateChecked = false
+    /** The item sequence whose video has started playing (the UI sets it). */
+    @JvmField var videoStartedSeq = 0
+    var fetchFailures = 0
+    var failingSinceMs = 0L
+    var updateJob: Job? = null
+    var debugTicks = 0
+    var debugInfoSent = false
+    val mode: ScreenMode get() = mode()
 
     val newsFeeds = listOf(
         Triple("https://feeds.bbci.co.uk/news/world/rss.xml", "BBC World", "#bb1919"),
@@ -305,18 +339,18 @@ class SignageEngine(
             "${Build.MANUFACTURER} ${Build.MODEL} \u00b7 Android ${Build.VERSION.RELEASE} \u00b7 up " +
                 formatDuration(SystemClock.elapsedRealtime())
         )
-        val turned = if (value.rotation != 0) " (turned ${value.rotation}\u00b0)" else ""
+        val turned = if (value.rotationDeg != 0) " (turned ${value.rotationDeg}\u00b0)" else ""
         val displayRow = row(
             "Display",
-            "${display.width}x${display.height} \u00b7 ${if (value.portrait) "portrait" else "landscape"}$turned \u00b7 ${value.resolutionClass}"
+            "${display.screenPxW}x${display.screenPxH} \u00b7 ${if (value.layoutPortrait) "portrait" else "landscape"}$turned \u00b7 ${value.resTier}"
         )
         // An offset over 5 s is shown, and over 120 s the row is marked Bad.
         val clock = String.format("%02d:%02d:%02d Douala", time.hour, time.minute, time.second) +
-            (if (abs(clockOffsetSec) > 5L) " \u00b7 clock ${clockOffsetSec}s off" else "")
+            (if (abs(clockSkewSec) > 5L) " \u00b7 clock ${clockSkewSec}s off" else "")
         val screenSection = DebugSection(
             "Screen",
             listOf(screenRow, appRow, deviceRow, displayRow,
-                DebugRow("Time", clock, if (abs(clockOffsetSec) > 120L) Tone.Bad else Tone.Normal))
+                DebugRow("Time", clock, if (abs(clockSkewSec) > 120L) Tone.Bad else Tone.Normal))
         )
 
         val linkTone = if (!serverUp) Tone.Bad else if (online && !degraded) Tone.Good else Tone.Warn
@@ -328,17 +362,17 @@ class SignageEngine(
             (if (net.linkMbps > 0) " \u00b7 ${net.linkMbps} Mbit/s link" else "") +
             (if (net.metered) " \u00b7 metered" else "")
         val linkRow = DebugRow("Link", linkText, linkTone)
-        val speedRow = row("Speed", "test ${formatSpeed(speedTestKbps)} \u00b7 downloads ${formatSpeed(mediaCache.lastSpeed())}")
+        val speedRow = row("Speed", "test ${formatSpeed(speedTestKbps)} \u00b7 downloads ${formatSpeed(mediaCache.averageBitrateKbps())}")
         val serverText = if (lastHeartbeatOk > 0L) {
             "ping $pingMs ms \u00b7 last OK ${formatAgo(lastHeartbeatOk, now)}"
         } else {
             "no answer yet"
         }
-        val serverRow = DebugRow("Server", serverText, if (heartbeatFailures > 0) Tone.Warn else Tone.Normal)
+        val serverRow = DebugRow("Server", serverText, if (failedHeartbeats > 0) Tone.Warn else Tone.Normal)
         val heartbeatText = "every ${formatDuration(heartbeatIntervalMs)}" +
             (if (nextIn >= 0L) " \u00b7 next in ${formatDuration(nextIn)}" else "") +
-            (if (heartbeatFailures > 0) " \u00b7 $heartbeatFailures failed: ${heartbeatError ?: ""}" else "")
-        val heartbeatRow = DebugRow("Heartbeat", heartbeatText, if (heartbeatFailures > 0) Tone.Bad else Tone.Normal)
+            (if (failedHeartbeats > 0) " \u00b7 $failedHeartbeats failed: ${heartbeatError ?: ""}" else "")
+        val heartbeatRow = DebugRow("Heartbeat", heartbeatText, if (failedHeartbeats > 0) Tone.Bad else Tone.Normal)
         val liveRow = DebugRow(
             "Live link",
             if (sseConnected) "connected ${formatAgo(sseConnectedAt, now)}" else "down (polling)",
@@ -346,7 +380,7 @@ class SignageEngine(
         )
         val reconnectRow = row(
             "Reconnects",
-            "$reconnects \u00b7 data today ${formatBytes(mediaCache.bytesDownloaded.get() + bytesToday)}"
+            "$reconnects \u00b7 data today ${formatBytes(mediaCache.totalBytes.get() + bytesToday)}"
         )
         val networkSection = DebugSection("Network", listOf(linkRow, speedRow, serverRow, heartbeatRow, liveRow, reconnectRow))
 
@@ -357,16 +391,16 @@ class SignageEngine(
         // gets 0, which hides the total time and the progress bar.
         var duration = slotDurationMs
         if (duration <= 0L) {
-            duration = if (current != null && current.type != MediaType.VIDEO && current.durationMs > 0L) {
-                current.durationMs
+            duration = if (current != null && current.type != MediaType.VIDEO && current.durMs > 0L) {
+                current.durMs
             } else if (current != null && current.type != MediaType.VIDEO) {
-                settings.slideMs
+                settings.slideDurMs
             } else {
                 0L
             }
         }
         val elapsed = if (slotStartedAt > 0L && current != null) now - slotStartedAt else 0L
-        val nowTitle = if (current != null && mode() == PlayMode.Signage) {
+        val nowTitle = if (current != null && mode() == ScreenMode.Signage) {
             current.name.ifEmpty { current.url.substringAfterLast('/', current.url) }.take(90)
         } else {
             null
@@ -375,7 +409,7 @@ class SignageEngine(
         // playable list.
         val next = if (playable.size > 1 && currentIndex >= 0) playable[(currentIndex + 1) % playable.size] else null
 
-        val nowRows = if (current != null && mode() == PlayMode.Signage) {
+        val nowRows = if (current != null && mode() == ScreenMode.Signage) {
             val owner = if (current.campaignId != null) {
                 "campaign ${current.campaignId} (client ${current.clientId ?: "house"})"
             } else if (current.clientId != null) {
@@ -401,8 +435,8 @@ class SignageEngine(
             )
         } else {
             val stateText = when (mode()) {
-                PlayMode.None -> "standby (news & weather)"
-                PlayMode.Live -> "live takeover"
+                ScreenMode.None -> "standby (news & weather)"
+                ScreenMode.Live -> "live takeover"
                 else -> "starting"
             }
             listOf(DebugRow("State", stateText, Tone.Warn))
@@ -412,7 +446,7 @@ class SignageEngine(
         // Live URLs are never cached, so they are left out of the missing and given-up counts.
         val missing = active.count { it.type != MediaType.LIVEURL && !mediaCache.isCached(it.url) }
         val givenUp = active.count {
-            it.type != MediaType.LIVEURL && mediaCache.isQuarantined(it.url) && !mediaCache.isCached(it.url)
+            it.type != MediaType.LIVEURL && mediaCache.isBlocked(it.url) && !mediaCache.isCached(it.url)
         }
         val skipped = active.size - playable.size
 
@@ -461,9 +495,9 @@ class SignageEngine(
         )
         val failedRow = DebugRow(
             "Failed",
-            "${mediaCache.failures.size}" +
+            "${mediaCache.messages.size}" +
                 (if (givenUp > 0) " \u00b7 $givenUp given up (will not retry for hours)" else ""),
-            if (mediaCache.failures.size <= 0 && givenUp <= 0) Tone.Normal else Tone.Bad
+            if (mediaCache.messages.size <= 0 && givenUp <= 0) Tone.Normal else Tone.Bad
         )
         val skippedRow = DebugRow(
             "Skipped from rotation",
@@ -475,25 +509,25 @@ class SignageEngine(
         val soundRow = row("Sound", "volume ${value.volume}%" + (if (value.muted) " \u00b7 MUTED" else ""))
         val slidesRow = row(
             "Slides",
-            "${settings.slideMs / 1000}s each \u00b7 scale ${value.contentScale}" +
+            "${settings.slideDurMs / 1000}s each \u00b7 scale ${value.contentScale}" +
                 (if (value.dim > 0.0f) " \u00b7 dimmed ${(100 * value.dim).roundToInt()}%" else "")
         )
         val overlaysRow = row(
             "Overlays",
-            "clock ${if (value.showClock) "on" else "off"} \u00b7 QR ${if (qrEnabled) "on" else "off"}" +
+            "clock ${if (value.clockVisible) "on" else "off"} \u00b7 QR ${if (qrEnabled) "on" else "off"}" +
                 (qrUrl?.let { " ($it)" } ?: "") +
                 (if (qrHiddenByCommand) " \u00b7 QR hidden by command" else "")
         )
         val tickerText = if (!settings.tickerActive) {
             "off"
         } else {
-            val opts = settings.tickerOpts
+            val opts = settings.ticker
             val window = if (opts.schedStart == null && opts.schedEnd == null) {
                 ""
             } else {
                 " \u00b7 ${opts.schedStart ?: "00:00"}-${opts.schedEnd ?: "23:59"}"
             }
-            (if (value.ticker.showing) "showing" else "outside its schedule") + " \u00b7 " +
+            (if (value.ticker.show) "showing" else "outside its schedule") + " \u00b7 " +
                 settings.tickerText.take(40) + window + (opts.schedDays?.let { " $it" } ?: "")
         }
         val tickerRow = row("Ticker", tickerText)
@@ -517,12 +551,12 @@ class SignageEngine(
         val problems = journal.countSince("critical", dayStart) + errorCount
         val memoryRow = row(
             "Memory",
-            "app ${memory.appMb}/${memory.appMaxMb} MB \u00b7 device ${memory.deviceFreeMb}/${memory.deviceTotalMb} MB free",
-            if (!memory.low && memory.appMb * 100 < memory.appMaxMb * 85) Tone.Normal else Tone.Bad
+            "app ${memory.appUsedMb}/${memory.appMaxMb} MB \u00b7 device ${memory.deviceAvailMb}/${memory.deviceTotalMb} MB free",
+            if (!memory.deviceLow && memory.appUsedMb * 100 < memory.appMaxMb * 85) Tone.Normal else Tone.Bad
         )
         val coresRow = row(
             "Device",
-            "${display.cores} cores" + (temperature?.let { " \u00b7 ${it.roundToInt()} \u00b0C" } ?: ""),
+            "${display.cpuCores} cores" + (temperature?.let { " \u00b7 ${it.roundToInt()} \u00b0C" } ?: ""),
             if ((temperature ?: 0.0f) >= 50.0f) Tone.Bad else Tone.Normal
         )
         val problemsRow = row(
@@ -580,18 +614,18 @@ class SignageEngine(
             put("os_version", Build.VERSION.RELEASE)
             put("browser", "Northwind Native $appVersion")
             put("app_version", appVersion)
-            put("screen_resolution", "${display.width}x${display.height}")
-            put("viewport_res", "${display.viewportWidth}x${display.viewportHeight}")
+            put("screen_resolution", "${display.screenPxW}x${display.screenPxH}")
+            put("viewport_res", "${display.viewportDpW}x${display.viewportDpH}")
             // Landscape is reported only when an orientation other than portrait is forced and the
             // viewport is at least as wide as it is tall.
             val forced = storage.prefs.getString("force_orientation", null)?.takeIf { it.isNotEmpty() } ?: "portrait"
             put(
                 "screen_orientation",
-                if (forced != "portrait" && display.viewportWidth >= display.viewportHeight) "landscape" else "portrait"
+                if (forced != "portrait" && display.viewportDpW >= display.viewportDpH) "landscape" else "portrait"
             )
             put("pixel_density", display.density)
             put("memory_gb", display.memoryGb)
-            put("cpu_cores", display.cores)
+            put("cpu_cores", display.cpuCores)
             put("language", Locale.getDefault().toLanguageTag())
             put("platform", "android_tv")
             put("last_seen", Instant.now().toString())
@@ -618,20 +652,20 @@ class SignageEngine(
                 // "desc" is used before "description".
                 val description = JsonUtils.string(entry, "desc") ?: JsonUtils.string(entry, "description") ?: ""
                 NewsItem(title, link, source, color, date, image, description)
-                    .copy(title = htmlToText(title), description = htmlToText(description))
+                    .copy(title = htmlToText(title), desc = htmlToText(description))
             }
             log("News: ${loaded.size} items from the server, saved for the next 5 hours", false)
             news = loaded
             withContext(Dispatchers.IO) {
                 storage.writeFile(
                     "news.json",
-                    JsonUtils.json.encodeToString(NewsCache.serializer(), NewsCache(System.currentTimeMillis(), loaded))
+                    JsonUtils.json.encodeToString(NewsCache.Companion.serializer(), NewsCache(System.currentTimeMillis(), loaded))
                 )
             }
             prefetchNewsImages()
             // Outside standby nothing is shown now; the rotation loop shows the new list on its
             // next tick.
-            if (mode() == PlayMode.None) showNextNews()
+            if (mode() == ScreenMode.None) showNextNews()
             return true
         } catch (e: Exception) {
             log("News: server failed (${e.message})", true)
@@ -656,7 +690,7 @@ class SignageEngine(
             System.currentTimeMillis() - (JsonUtils.string(current, "ts")?.toLongOrNull() ?: 0L) < 86400000L &&
             JsonUtils.has(current, "ip")
         if (!fresh) {
-            val lookup = api.lookupGeo()?.takeIf { JsonUtils.has(it, "ip") }
+            val lookup = api.fetchGeoIp()?.takeIf { JsonUtils.has(it, "ip") }
             geo = if (lookup != null) {
                 // Lookup fields are saved under the names sent to the server: country_name becomes
                 // country and org becomes isp.
@@ -683,7 +717,7 @@ class SignageEngine(
             put("country", JsonUtils.string(location, "country") ?: "")
             put("isp", JsonUtils.string(location, "isp") ?: "")
         }
-        api.sendGeo(body)
+        api.enrich(body)
     }
 
     /**
@@ -701,13 +735,13 @@ class SignageEngine(
             if (cache.fileFor(url).delete()) evicted++
             cache.partFileFor(url).delete()
             cache.metaFileFor(url).delete()
-            cache.retryAfter.remove(url)
-            cache.attempts.remove(url)
-            cache.failures.remove(url)
+            cache.backoffs.remove(url)
+            cache.blockedUntil.remove(url)
+            cache.messages.remove(url)
         }
         if (evicted > 0) Log.i("MediaCache", "Evicted $evicted file(s) by server instruction")
         val numericId = screenId?.toIntOrNull() ?: return
-        scope.launch { api.confirmEviction(numericId, urls) }
+        scope.launch { api.acknowledgeEvictedUrls(numericId, storage.androidId(), ArrayList(urls)) }
     }
 
     fun prefetchItems() {
@@ -727,10 +761,24 @@ class SignageEngine(
     fun register() {
         if (registering) return
         registering = true
-        updateState { it.copy(statusText = "Registering this screen\u2026") }
+        updateState { it.copy(splashState = "Registering this screen\u2026") }
         log("Registering with API", false)
         scope.launch {
-            api.register(deviceInfo())?.let { screenId = it }
+            try {
+                val id = JsonUtils.string(api.register(deviceInfo(), storage.androidId()), "screen_id")
+                if (!id.isNullOrEmpty() && id != "0") {
+                    screenId = id
+                    storage.saveScreenId(id)
+                    log("Registered as SCR-${shortId(id)}", false)
+                    refreshQr()
+                    startPopCheck()
+                    startClockTicker()
+                    syncContent()
+                    startSse()
+                }
+            } catch (e: Exception) {
+                log("Registering failed: ${e.message}", true)
+            }
             registering = false
         }
     }
@@ -766,62 +814,56 @@ class SignageEngine(
         val entries = journal.entries
         // Codes missing from EventJournal.LEVELS are stored as OTHER, and the original code is put
         // in front of the message, so "FOO" with "bar" is stored as "FOO: bar".
-        val known = if (EventJournal.LEVELS.containsKey(code)) code else "OTHER"
+        val known = if (EventJournal.levelByCode.containsKey(code)) code else "OTHER"
         val text = (if (known == code) message else "$code: $message").take(500)
-        val level = EventJournal.LEVELS.getValue(known)
-        val now = journal.clock()
+        val level = EventJournal.levelByCode.getValue(known)
+        val now = journal.clock.b() as Long
         // repeats of a recent, unsent event are merged into it
         val existing = entries.indexOfLast {
-            it.code == known && it.message == text && now - it.lastAt <= journal.mergeWindowMs &&
-                !journal.sending.contains(EventJournal.keyOf(it))
+            it.code == known && it.message == text && now - it.lastMs <= journal.maxAgeMs &&
+                !journal.inFlight.contains(EventJournal.toKey(it))
         }
-        val entry: EventEntry
+        val entry: ScreenEvent
         if (existing < 0) {
             var firstAt = now
             // firstAt is moved forward a millisecond at a time until no entry shares code, message
             // and firstAt. That keeps the uid built in eventsJson unique.
-            while (entries.any { it.code == known && it.message == text && it.firstAt == firstAt }) firstAt++
-            entry = EventEntry(known, level, text, detail.mapValues { it.value.take(1000) }, 1, firstAt, now, false)
+            while (entries.any { it.code == known && it.message == text && it.firstMs == firstAt }) firstAt++
+            entry = ScreenEvent(known, level, text, detail.mapValues { it.value.take(1000) }, 1, firstAt, now, false)
         } else {
             val old = entries.removeAt(existing)
             // An entry that was already sent starts counting again from 1 instead of adding to the
             // count the server already has.
-            val count = if (old.sent) 1 else old.count + 1
+            val count = if (old.sent) 1 else old.n + 1
             entry = old.copy(
                 level = level,
                 detail = if (detail.isEmpty()) old.detail else detail,
-                count = count,
-                lastAt = now,
+                n = count,
+                lastMs = now,
                 sent = false
             )
         }
         val entryLevel = entry.level
         entries.add(entry)
-        while (entries.size > journal.maxEntries) entries.removeAt(0)
+        while (entries.size > journal.maxItems) entries.removeAt(0)
         journal.save()
         // WATCHDOG_ACTION and DEBUG go to the journal but are not echoed into the on-screen log.
         // Any level other than info is logged as a warning.
         if (code != "WATCHDOG_ACTION" && code != "DEBUG") {
             log(code + (if (message.isNotEmpty()) ": $message" else ""), entryLevel != "info")
         }
-        // Only a brand-new entry (firstAt equal to lastAt) triggers an immediate send. Merged
-        // repeats wait for the heartbeat, which attaches journal.pending().
-        if ((entryLevel == "critical" || code == "CONTENT_EMPTY") && entry.firstAt == entry.lastAt) {
+        // Only a brand-new entry (firstMs equal to lastMs) triggers an immediate send. Merged
+        // repeats wait for the heartbeat, which attaches journal.nextBatch().
+        if ((entryLevel == "critical" || code == "CONTENT_EMPTY") && entry.firstMs == entry.lastMs) {
             val id = screenId ?: storage.savedScreenId()
             val numericId = id?.toIntOrNull()
             // reportingEvents allows one immediate send at a time. It is cleared in finally, so a
             // failed send does not block the next one.
             if (numericId != null && !reportingEvents && serverUp) {
-                val pending = journal.pending()
+                val pending = journal.nextBatch()
                 if (pending.isNotEmpty()) {
                     reportingEvents = true
-                    scope.launch {
-                        try {
-                            api.sendEvents(numericId, eventsJson(pending))
-                        } finally {
-                            reportingEvents = false
-                        }
-                    }
+                    scope.launch { PlaylistSyncJob(4, this@SignageEngine, pending, numericId).run() }
                 }
             }
         }
@@ -829,9 +871,9 @@ class SignageEngine(
 
     fun refreshWeather() {
         scope.launch {
-            val weather = api.fetchWeather(weatherLocation) ?: return@launch
+            val weather = weatherOf(api.fetchWeather(weatherLocation) ?: return@launch) ?: return@launch
             storage.prefs.edit().putString("last_weather", weather.joinToString("|")).apply()
-            updateState { it.copy(weather = weather) }
+            updateState { it.copy(weather = WeatherState(weather[0], weather[1])) }
         }
     }
 
@@ -857,7 +899,7 @@ class SignageEngine(
     suspend fun loadNewsFromRss() {
         val collected = ArrayList<NewsItem>()
         for ((url, source, color) in newsFeeds) {
-            val response = api.fetchRss(url) ?: continue
+            val response = api.fetchRssFeed(url) ?: continue
             val entries = JsonUtils.asArray(response["items"]) ?: continue
             for (entry in entries.mapNotNull { JsonUtils.asObject(it) }) {
                 val title = JsonUtils.string(entry, "title")
@@ -885,12 +927,12 @@ class SignageEngine(
             withContext(Dispatchers.IO) {
                 storage.writeFile(
                     "news.json",
-                    JsonUtils.json.encodeToString(NewsCache.serializer(), NewsCache(System.currentTimeMillis(), shuffled))
+                    JsonUtils.json.encodeToString(NewsCache.Companion.serializer(), NewsCache(System.currentTimeMillis(), shuffled))
                 )
             }
             prefetchNewsImages()
         }
-        if (mode() == PlayMode.None) showNextNews()
+        if (mode() == ScreenMode.None) showNextNews()
     }
 
     /**
@@ -924,21 +966,21 @@ class SignageEngine(
             }
         }
         val cached: NewsCache? = runCatching {
-            storage.readFile("news.json")?.let { JsonUtils.json.decodeFromString(NewsCache.serializer(), it) }
+            storage.readFile("news.json")?.let { JsonUtils.json.decodeFromString(NewsCache.Companion.serializer() as KSerializer<NewsCache>, it) }
         }.getOrNull()?.takeIf { it.items.isNotEmpty() }
         // The saved copy is used only when memory is empty, and its age is not checked here.
         if (cached != null && news.isEmpty()) {
-            news = cached.items.map { it.copy(image = normalizeImageUrl(it.image)) }
+            news = (cached.items as List<NewsItem>).map { it.copy(image = normalizeImageUrl(it.image)) }
             log("News: ${cached.items.size} items from the saved copy (${formatAgo(cached.savedAt, System.currentTimeMillis())})", false)
             prefetchNewsImages()
-            if (mode() == PlayMode.None) showNextNews()
+            if (mode() == ScreenMode.None) showNextNews()
         }
         val weather = storage.prefs.getString("last_weather", null)
         if (weather != null) {
             val parts = weather.split("|", limit = 2)
             // Weather is stored as "a|b". Anything that does not split into exactly two parts is
             // ignored.
-            if (parts.size == 2) updateState { it.copy(weather = parts) }
+            if (parts.size == 2) updateState { it.copy(weather = WeatherState(parts[0], parts[1])) }
         }
         weatherJob?.cancel()
         weatherJob = scope.launch { refreshWeather() }
@@ -955,22 +997,22 @@ class SignageEngine(
         // the same count instead of restarting.
         val item = news[newsIndex % news.size]
         newsIndex++
-        val shown = item.copy(image = mediaCache.localUri(item.image) ?: item.image)
-        updateState { it.copy(newsItem = shown) }
+        val shown = item.copy(image = mediaCache.getLocalUrl(item.image) ?: item.image)
+        updateState { it.copy(news = shown) }
         if (shown.link.isNotEmpty()) {
-            updateState { it.copy(qr = it.qr.copy(hidden = false, kind = QrMode.News, url = shown.link)) }
+            updateState { it.copy(qr = it.qr.copy(hidden = false, mode = QrMode.News, dest = shown.link)) }
             return
         }
         // An item without a link hides the QR only if it is currently a news QR, so a campaign or
         // pairing QR is left alone.
-        if (_state.value.qr.kind == QrMode.News && !_state.value.qr.hidden) {
+        if (_state.value.qr.mode == QrMode.News && !_state.value.qr.hidden) {
             updateState { it.copy(qr = it.qr.copy(hidden = true)) }
         }
     }
 
     fun onPlayerError(message: String, token: Int) {
         // Errors from a slot that has already been replaced are ignored.
-        if (token != slotToken) return
+        if (token != itemSeq) return
         val slot = _state.value.slot ?: return
         val item = slot.item
         if (item.type == MediaType.LIVEURL) {
@@ -979,16 +1021,16 @@ class SignageEngine(
             if (!liveSlotRetried) {
                 liveSlotRetried = true
                 log("LIVEURL slot stream failed \u2014 retrying in 10s", true)
-                val retryToken = slot.token
+                val retryToken = slot.seq
                 scope.launch {
                     delay(10000L)
-                    if (slotToken == retryToken) playCurrent()
+                    if (itemSeq == retryToken) playCurrent()
                 }
                 return
             }
             liveSlotRetried = false
             log("LIVEURL slot stream failed \u2014 max retry, skipping", true)
-            next()
+            skipItem()
             return
         }
         val text = (if (slot.kind == SlotKind.Video) "Video" else "Image") + " could not play, skipped" +
@@ -1003,12 +1045,12 @@ class SignageEngine(
             LinkedHashMap(detail).apply { put("error", error) }
         }
         logEvent("DECODER_ERR", text, merged)
-        next()
+        skipItem()
     }
 
     fun onPlayerStall(token: Int) {
         // Stalls are ignored outside signage mode and while paused.
-        if (token != slotToken || mode() != PlayMode.Signage) return
+        if (token != itemSeq || mode() != ScreenMode.Signage) return
         if (_state.value.paused) return
         val slot = _state.value.slot ?: return
         logEvent("PLAYER_STALL", "Video froze for 20s, skipped (${++stallCount} in a row)", itemDetail(slot.item))
@@ -1021,11 +1063,11 @@ class SignageEngine(
             reloadPlayer()
             return
         }
-        next()
+        skipItem()
     }
 
     fun playCurrent() {
-        if (_state.value.paused || mode() != PlayMode.Signage) return
+        if (_state.value.paused || mode() != ScreenMode.Signage) return
         val playable = playableItems()
         if (playable.isEmpty()) {
             enterNone()
@@ -1037,12 +1079,12 @@ class SignageEngine(
         val item = playable[index]
         // Any record still open is closed (idle) and saved before the new item is recorded. That
         // way media_guard.json never holds two items at once.
-        if (!mediaGuard.state.idle) {
-            mediaGuard.state = mediaGuard.state.copy(idle = true)
+        if (!mediaGuard.state.explainedExit) {
+            mediaGuard.state = mediaGuard.state.copy(explainedExit = true)
             mediaGuard.save()
         }
         // remember what is on screen so a crash during it can quarantine the item
-        mediaGuard.state = mediaGuard.state.copy(idle = false, currentId = item.id, startedAt = mediaGuard.clock())
+        mediaGuard.state = mediaGuard.state.copy(explainedExit = false, inflightId = item.id, inflightAt = mediaGuard.clock.b() as Long)
         mediaGuard.save()
 
         val link = item.qrLink
@@ -1050,7 +1092,7 @@ class SignageEngine(
         // QR is enabled.
         val withQr = link != null && (item.campaignId != null || qrEnabled)
         if (withQr) {
-            val target = QrTarget(item.campaignId ?: "", item.trackKey, item.campaignId != null, link!!)
+            val target = CampaignQr(item.campaignId ?: "", item.qrRef, item.campaignId != null, link!!)
             qrTarget = target
             // HIDE_QR hides the code but qrTarget is still kept, so SHOW_QR can bring the same
             // target back.
@@ -1063,9 +1105,9 @@ class SignageEngine(
         refreshBadge()
 
         // A new token makes timers and player callbacks from the previous slot no-ops, because
-        // each one checks slotToken before it acts.
-        val token = slotToken + 1
-        slotToken = token
+        // each one checks itemSeq before it acts.
+        val token = itemSeq + 1
+        itemSeq = token
         // An item counts as a video by its type, by a mime type containing "video", or by a .mp4,
         // .webm or .ogg URL ending just before '?' or at the end.
         val isVideo = item.type == MediaType.VIDEO ||
@@ -1078,7 +1120,7 @@ class SignageEngine(
             finishPlay()
             val url = item.url
             // A duration of zero or less means 14400000 ms, which is 4 hours.
-            val duration = if (item.durationMs <= 0L) 14400000L else item.durationMs
+            val duration = if (item.durMs <= 0L) 14400000L else item.durMs
             log("LIVEURL slot: $url for ${duration / 1000}s", false)
             val hls = Regex("m3u8|hls", RegexOption.IGNORE_CASE).containsMatchIn(url)
             // HLS, RTMP or a media file URL is played as a video stream. Anything else is shown as
@@ -1086,12 +1128,12 @@ class SignageEngine(
             val stream = hls || url.startsWith("rtmp", ignoreCase = true) ||
                 Regex("\\.(mp4|webm|ogg|ts)(\\?|$)", RegexOption.IGNORE_CASE).containsMatchIn(url)
             updateState {
-                it.copy(slot = CurrentSlot(token, if (stream) SlotKind.Video else SlotKind.Web, item, hls))
+                it.copy(slot = Slot(token, if (stream) SlotKind.Stream else SlotKind.Web, url, hls, item))
             }
             slotJob?.cancel()
             slotJob = scope.launch {
                 delay(duration)
-                if (slotToken == token) next()
+                if (itemSeq == token) skipItem()
             }
             // The image watchdog is cancelled so it cannot skip the live slot.
             advanceJob?.cancel()
@@ -1099,23 +1141,23 @@ class SignageEngine(
             val path = item.url.substringBefore('?').lowercase()
             val hls = path.endsWith(".m3u8") || path.contains("mpegurl") || (item.mime ?: "").contains("mpegurl")
             updateState {
-                it.copy(slot = CurrentSlot(token, if (isVideo) SlotKind.Video else SlotKind.Image, item, hls))
+                it.copy(slot = Slot(token, if (isVideo) SlotKind.Video else SlotKind.Image, mediaCache.getLocalUrl(item.url) ?: item.url, hls, item))
             }
             advanceJob?.cancel()
             if (!isVideo) {
                 // watchdog in case the image never reports that it finished
-                val timeout = max(60000L, _state.value.settings.slideMs * 3)
+                val timeout = max(60000L, _state.value.settings.slideDurMs * 3)
                 advanceJob = scope.launch {
                     delay(timeout)
-                    if (_state.value.slot?.item == item) next()
+                    if (_state.value.slot?.item == item) skipItem()
                 }
                 return
             }
             advanceJob = scope.launch {
                 // A video with no duration gets no timer here.
-                if (item.durationMs > 0L) {
-                    delay(item.durationMs)
-                    if (slotToken == token) next()
+                if (item.durMs > 0L) {
+                    delay(item.durMs)
+                    if (itemSeq == token) skipItem()
                 }
             }
         }
@@ -1133,17 +1175,17 @@ class SignageEngine(
                 // the server or cached. A quarantined file that is still cached therefore stays
                 // playable.
                 path.endsWith(".m3u8") || path.contains("mpegurl") ||
-                    (!mediaCache.isQuarantined(item.url) || mediaCache.isCached(item.url)) &&
+                    (!mediaCache.isBlocked(item.url) || mediaCache.isCached(item.url)) &&
                     (serverUp || mediaCache.isCached(item.url))
             }
         }
         val ids = candidates.map { it.id }
         // when every candidate is blocked, the block list is dropped so something can play
-        if (ids.isNotEmpty() && mediaGuard.state.blocked.isNotEmpty() && ids.all { mediaGuard.isBlocked(it) }) {
-            mediaGuard.state = mediaGuard.state.copy(blocked = emptyMap())
+        if (ids.isNotEmpty() && mediaGuard.state.quarantineUntil.isNotEmpty() && ids.all { mediaGuard.isQuarantined(it) }) {
+            mediaGuard.state = mediaGuard.state.copy(quarantineUntil = emptyMap<String, Long>())
             mediaGuard.save()
         }
-        return candidates.filter { !mediaGuard.isBlocked(it.id) }
+        return candidates.filter { !mediaGuard.isQuarantined(it.id) }
     }
 
     /**
@@ -1164,7 +1206,7 @@ class SignageEngine(
         if (watched >= (if (pending.isVideo) min(3, duration) else (duration + 1) / 2)) {
             playCount++
             popQueue.add(
-                PlayRecord(
+                PopEvent(
                     numericId,
                     item.assetId?.toLongOrNull(),
                     item.campaignId?.toLongOrNull(),
@@ -1181,51 +1223,39 @@ class SignageEngine(
             // is not trimmed here.
             storage.writeFile(
                 "pop.json",
-                JsonUtils.json.encodeToString(ListSerializer(PlayRecord.serializer()), popQueue.takeLast(5000))
+                JsonUtils.json.encodeToString(ListSerializer((PopEvent.Companion.serializer() as KSerializer<PopEvent>)), popQueue.takeLast(5000))
             )
-            if (online) flushPop()
+            if (online) sendNextPop()
         }
     }
 
-    fun flushPop() {
+    fun sendNextPop() {
         if (!popSending && popQueue.isNotEmpty() && online && screenId != null) {
             popSending = true
-            // One record is sent per call, oldest first. It leaves the queue only after sendPlay
-            // returns without throwing; on failure it stays at the front and popError holds the
-            // message.
+            // One record is sent per call, oldest first. It leaves the queue only when the server
+            // accepts it; otherwise it stays at the front and popError holds the reason.
             val record = popQueue.first()
-            scope.launch {
-                try {
-                    api.sendPlay(record)
-                    popQueue.remove(record)
-                    lastPopSentAt = System.currentTimeMillis()
-                    popError = null
-                } catch (e: Exception) {
-                    popError = e.message
-                } finally {
-                    popSending = false
-                }
-            }
+            scope.launch { PlaylistSyncJob(2, this@SignageEngine, record).run() }
         }
     }
 
     fun applyContent(json: JsonObject) {
         val screen = JsonUtils.asObject(json["screen"]) ?: JsonObject(emptyMap())
         val config = JsonUtils.asObject(json["settings"]) ?: JsonObject(emptyMap())
-        val slideSec = ScreenSettings.firstValid(
+        val slideSec = ScreenSettings.Companion.firstValid(
             JsonUtils.parseLeadingInt(JsonUtils.string(screen, "slide_duration")),
             JsonUtils.parseLeadingInt(JsonUtils.string(config, "default_slide_duration"))
         ) ?: 10
         // The heartbeat interval is never below 10 s; without a value it is 30 s.
         val heartbeatSec = max(
             10,
-            ScreenSettings.firstValid(JsonUtils.parseLeadingInt(JsonUtils.string(config, "heartbeat_interval"))) ?: 30
+            ScreenSettings.Companion.firstValid(JsonUtils.parseLeadingInt(JsonUtils.string(config, "heartbeat_interval"))) ?: 30
         )
-        val volume = ScreenSettings.firstValid(
+        val volume = ScreenSettings.Companion.firstValid(
             JsonUtils.parseLeadingInt(JsonUtils.string(screen, "volume")),
             JsonUtils.parseLeadingInt(JsonUtils.string(config, "default_volume"))
         ) ?: 80
-        val tickerSpeed = ScreenSettings.firstValid(
+        val tickerSpeed = ScreenSettings.Companion.firstValid(
             JsonUtils.parseLeadingInt(JsonUtils.string(screen, "ticker_speed")),
             JsonUtils.parseLeadingInt(JsonUtils.string(config, "default_ticker_speed"))
         ) ?: 2
@@ -1257,7 +1287,7 @@ class SignageEngine(
         val systemName = JsonUtils.string(config, "system_name")?.takeIf { it.isNotEmpty() } ?: "Northwind Displays"
         // News is off only when news_active is explicitly false; a missing value leaves it on.
         val newsOn = !((screen["news_active"] as? JsonPrimitive)?.booleanOrNull == false)
-        val dwellMs = (ScreenSettings.firstValid(JsonUtils.parseLeadingInt(JsonUtils.string(screen, "news_dwell"))) ?: 35) * 1000L
+        val dwellMs = (ScreenSettings.Companion.firstValid(JsonUtils.parseLeadingInt(JsonUtils.string(screen, "news_dwell"))) ?: 35) * 1000L
         val weatherLoc = JsonUtils.string(screen, "news_weather_loc")?.takeIf { it.isNotEmpty() } ?: "Buea, Cameroon"
         val sources = JsonUtils.string(screen, "news_sources") ?: ""
         val settings = ScreenSettings(
@@ -1267,7 +1297,7 @@ class SignageEngine(
         applySettings(settings)
         // The settings are saved under lw_set3 so restoreSettings can apply them at boot before
         // the first sync.
-        storage.prefs.edit().putString("lw_set3", JsonUtils.json.encodeToString(ScreenSettings.serializer(), settings)).apply()
+        storage.prefs.edit().putString("lw_set3", JsonUtils.json.encodeToString(ScreenSettings.Companion.serializer(), settings)).apply()
         // A kiosk PIN is only stored, never cleared, by content.
         JsonUtils.string(screen, "kiosk_pin")?.takeIf { it.isNotEmpty() }?.let {
             storage.prefs.edit().putString("kiosk_pin", it).apply()
@@ -1275,11 +1305,11 @@ class SignageEngine(
 
         // active_campaign is used when present, otherwise campaign.
         val campaign = JsonUtils.asObject(json["active_campaign"] ?: json["campaign"])
-        updateState { it.copy(campaign = campaign) }
+        updateState { it.copy(verifiedBadge = campaign != null) }
 
         val emergencyJson = JsonUtils.asObject(json["emergency"])
         if (emergencyJson != null && JsonUtils.bool(emergencyJson, "active")) {
-            showEmergency(Emergency.fromJson(emergencyJson))
+            showEmergency(Emergency.Companion.fromJson(emergencyJson))
         } else if (emergencyKey != null) {
             emergencyKey = null
             updateState { it.copy(emergency = null) }
@@ -1311,9 +1341,9 @@ class SignageEngine(
         }
         // Leaving a live takeover passes through None, so the code below re-enters signage if
         // items are playable.
-        if (mode() == PlayMode.Live) {
+        if (mode() == ScreenMode.Live) {
             stopLiveJobs()
-            updateState { it.copy(mode = PlayMode.None) }
+            updateState { it.copy(mode = ScreenMode.None) }
         }
 
         val array = JsonUtils.asArray(json["playlist_items"])
@@ -1331,7 +1361,7 @@ class SignageEngine(
                         url = JsonUtils.string(entry, "url") ?: "",
                         type = MediaType.LIVEURL,
                         mime = null,
-                        durationMs = max(5000L, seconds * 1000L),
+                        durMs = max(5000L, seconds * 1000L),
                         expiresAt = now + 2592000000L,
                         name = JsonUtils.string(entry, "name") ?: "Live URL"
                     )
@@ -1349,11 +1379,11 @@ class SignageEngine(
                         url = JsonUtils.string(entry, "url") ?: "",
                         type = if (isVideo) MediaType.VIDEO else MediaType.IMAGE,
                         mime = mime,
-                        durationMs = seconds * 1000L,
+                        durMs = seconds * 1000L,
                         campaignId = campaignId,
                         clientId = JsonUtils.string(entry, "client_id")?.takeIf { it.isNotEmpty() },
                         qrLink = JsonUtils.string(entry, "qr_link")?.takeIf { it.isNotEmpty() },
-                        trackKey = if (campaignId != null) "camp-$campaignId" else JsonUtils.string(entry, "id") ?: "",
+                        qrRef = if (campaignId != null) "camp-$campaignId" else JsonUtils.string(entry, "id") ?: "",
                         expiresAt = now + 2592000000L,
                         name = JsonUtils.string(entry, "name") ?: ""
                     )
@@ -1383,7 +1413,7 @@ class SignageEngine(
             setItems(parsed)
             val hasLiveSlot = parsed.any { it.type == MediaType.LIVEURL }
             if (parsed.none { it.qrLink != null }) hideQr()
-            if (mode() != PlayMode.Signage) {
+            if (mode() != ScreenMode.Signage) {
                 enterSignage()
                 return
             }
@@ -1401,11 +1431,11 @@ class SignageEngine(
         // A reply without playlist_items leaves the stored items as they are; only the mode is
         // brought in line with them.
         if (activeItems().isNotEmpty()) {
-            if (mode() != PlayMode.Signage) {
+            if (mode() != ScreenMode.Signage) {
                 enterSignage()
                 return
             }
-        } else if (mode() != PlayMode.None) {
+        } else if (mode() != ScreenMode.None) {
             enterNone()
         }
     }
@@ -1431,15 +1461,15 @@ class SignageEngine(
         hideQr()
     }
 
-    fun showQr(target: QrTarget) {
+    fun showQr(target: CampaignQr) {
         val id = screenId ?: return
         // An empty track key falls back to "camp-<campaignId>" for campaign targets. The code and
         // screen id go into the c and d query parameters.
-        var code = target.code
+        var code = target.ref
         if (code.isEmpty()) {
-            code = if (target.isCampaign && target.campaignId.isNotEmpty()) "camp-${target.campaignId}" else ""
+            code = if (target.isCampaign && target.id.isNotEmpty()) "camp-${target.id}" else ""
         }
-        val url = api.qrBaseUrl.toHttpUrl().newBuilder()
+        val url = api.liveQrUrl.toHttpUrl().newBuilder()
             .addQueryParameter("c", code)
             .addQueryParameter("d", id)
             .build()
@@ -1447,7 +1477,7 @@ class SignageEngine(
         // The label is the link without its http or https scheme, up to the first '/'.
         val host = Regex("^https?://").replace(target.link, "").substringBefore('/')
         val kind = if (target.isCampaign) QrMode.Campaign else QrMode.Asset
-        updateState { it.copy(qr = it.qr.copy(hidden = false, kind = kind, url = url, label = host)) }
+        updateState { it.copy(qr = it.qr.copy(hidden = false, mode = kind, dest = url, label = host)) }
     }
 
     fun showPairingQr() {
@@ -1455,11 +1485,11 @@ class SignageEngine(
         // The pairing code is the screen id when registered, then pairingCode, then "----". A
         // configured qrUrl replaces the generated URL.
         val code = screenId ?: pairingCode.ifEmpty { "----" }
-        val url = qrUrl ?: api.qrBaseUrl.toHttpUrl().newBuilder()
+        val url = qrUrl ?: api.liveQrUrl.toHttpUrl().newBuilder()
             .addQueryParameter("did", code)
             .build()
             .toString()
-        updateState { it.copy(qr = it.qr.copy(hidden = false, url = url, label = code)) }
+        updateState { it.copy(qr = it.qr.copy(hidden = false, dest = url, label = code)) }
     }
 
     fun prefetchNewsImages() {
@@ -1476,16 +1506,16 @@ class SignageEngine(
         itemsSent = JsonUtils.asArray(json["playlist_items"])?.size ?: 0
         playlistName = JsonUtils.asObject(json["playlist"])?.let { JsonUtils.string(it, "name") }
         val counts = JsonUtils.asObject(json["playlist_counts"])
-        playlistTotal = counts?.let { JsonUtils.int(it, "total") }
-        notApproved = counts?.let { JsonUtils.int(it, "not_approved") }
-        noTokens = counts?.let { JsonUtils.int(it, "no_tokens") }
+        playlistTotal = counts?.let { JsonUtils.getIntOrNull(it, "total") }
+        notApproved = counts?.let { JsonUtils.getIntOrNull(it, "not_approved") }
+        noTokens = counts?.let { JsonUtils.getIntOrNull(it, "no_tokens") }
     }
 
     fun reloadPlayer() {
         log("Reloading player", false)
         cancelAll()
         reloading = true
-        updateState { it.copy(mode = PlayMode.None) }
+        updateState { it.copy(mode = ScreenMode.None) }
         index = 0
         newsStarted = false
         lastCommand = null
@@ -1496,9 +1526,9 @@ class SignageEngine(
         // only the hardware-facing values survive a reload
         _state.update { current ->
             UiState(
-                brightness = current.brightness,
+                splashEpoch = current.splashEpoch,
                 settings = current.settings,
-                rotation = current.rotation,
+                rotationDeg = current.rotationDeg,
                 dim = current.dim,
                 volume = current.volume,
                 muted = current.muted
@@ -1525,7 +1555,7 @@ class SignageEngine(
             "SET_BRIGHTNESS" -> {
                 // Brightness is clamped to 10-200 and is 100 when the argument does not parse.
                 val level = (JsonUtils.parseLeadingInt(arg) ?: 100).coerceIn(10, 200)
-                updateState { it.copy(brightness = level) }
+                updateState { it.copy(dim = if (level <= 100) (100 - level) / 100f else 0f) }
             }
             "REBOOT" -> {
                 // Only a device owner can reboot through DevicePolicyManager. The return skips the
@@ -1545,7 +1575,7 @@ class SignageEngine(
             "RELOAD" -> scope.launch { reloadPlayer() }
             "RESUME" -> {
                 updateState { it.copy(paused = false) }
-                if (mode() == PlayMode.Signage) playCurrent()
+                if (mode() == ScreenMode.Signage) playCurrent()
                 log("Resumed", false)
                 // A fresh nanoTime suffix keeps the ticker command from matching lastCommand when
                 // RESUME is sent again later.
@@ -1553,7 +1583,7 @@ class SignageEngine(
             }
             "ROTATE" -> {
                 val degrees = JsonUtils.parseLeadingInt(arg) ?: 0
-                updateState { it.copy(rotation = degrees) }
+                updateState { it.copy(rotationDeg = degrees) }
                 scope.launch { sendHeartbeat() }
             }
             "UNMUTE" -> {
@@ -1567,8 +1597,8 @@ class SignageEngine(
                 } catch (e: Throwable) {
                 }
             }
-            "SHOW_CLOCK" -> updateState { it.copy(showClock = true) }
-            "PAUSE_TICKER" -> updateState { it.copy(tickerPaused = true) }
+            "SHOW_CLOCK" -> updateState { it.copy(clockVisible = true) }
+            "PAUSE_TICKER" -> updateState { it.copy(ticker = it.ticker.copy(paused = true)) }
             "DEBUG_OFF" -> {
                 debugUntil = 0L
                 infoUntil = 0L
@@ -1578,7 +1608,7 @@ class SignageEngine(
                 qrHiddenByCommand = false
                 refreshQr()
             }
-            "RESUME_TICKER" -> updateState { it.copy(tickerPaused = false) }
+            "RESUME_TICKER" -> updateState { it.copy(ticker = it.ticker.copy(paused = false)) }
             "HIDE_INFO" -> {
                 infoUntil = 0L
                 applyDebug()
@@ -1591,7 +1621,7 @@ class SignageEngine(
                 refreshBadge()
                 scope.launch {
                     try {
-                        api.uploadSnapshot(id)
+                        (app.captureScreen() as? ByteArray)?.let { api.uploadSnapshot(it, id, storage.androidId(), "scr-$id-${System.currentTimeMillis()}.jpg") }
                     } finally {
                         downloading = false
                         refreshBadge()
@@ -1635,7 +1665,7 @@ class SignageEngine(
                 syncContent()
             }
             "SET_ORIENTATION" -> {
-                updateState { it.copy(forcedOrientation = arg) }
+                storage.prefs.edit().putString("force_orientation", arg).apply()
                 scope.launch { applyAutoRotation() }
             }
             "DEBUG_ON" -> {
@@ -1687,7 +1717,7 @@ class SignageEngine(
                 } catch (e: Throwable) {
                 }
             }
-            "HIDE_CLOCK" -> updateState { it.copy(showClock = false) }
+            "HIDE_CLOCK" -> updateState { it.copy(clockVisible = false) }
         }
     }
 
@@ -1696,14 +1726,14 @@ class SignageEngine(
      */
     fun setItems(list: List<PlayItem>) {
         items = list
-        storage.writeFile("items.json", JsonUtils.json.encodeToString(ListSerializer(PlayItem.serializer()), list))
+        storage.writeFile("items.json", JsonUtils.json.encodeToString(ListSerializer(PlayItem.Companion.serializer()), list))
     }
 
     fun enterLive(url: String) {
         val value = _state.value
         // Entering live again with the same URL does nothing, so repeated syncs do not restart the
         // stream.
-        if (value.mode == PlayMode.Live && value.liveUrl == url) return
+        if (value.mode == ScreenMode.Live && value.liveUrl == url) return
         log("Mode \u2192 live $url", false)
         finishPlay()
         slotJob?.cancel()
@@ -1712,7 +1742,7 @@ class SignageEngine(
         val hls = Regex("m3u8|hls", RegexOption.IGNORE_CASE).containsMatchIn(url)
         val stream = hls || url.startsWith("rtmp", ignoreCase = true) ||
             Regex("\\.(mp4|webm|ogg|ts)(\\?|$)", RegexOption.IGNORE_CASE).containsMatchIn(url)
-        updateState { it.copy(mode = PlayMode.Live, liveUrl = url, liveIsStream = stream, liveIsHls = hls) }
+        updateState { it.copy(mode = ScreenMode.Live, liveUrl = url, liveStream = stream, liveHls = hls) }
         refreshBadge()
         // A web page gets no end timer; the badge is refreshed every heartbeat interval while it
         // is shown.
@@ -1732,7 +1762,7 @@ class SignageEngine(
         slotJob?.cancel()
         advanceJob?.cancel()
         stopLiveJobs()
-        updateState { it.copy(mode = PlayMode.None) }
+        updateState { it.copy(mode = ScreenMode.None) }
         updateState { it.copy(slot = null) }
         refreshBadge()
     }
@@ -1746,7 +1776,7 @@ class SignageEngine(
         log("Mode \u2192 signage (${playable.size} items)", false)
         livePageJob?.cancel()
         liveStreamJob?.cancel()
-        updateState { it.copy(mode = PlayMode.Signage) }
+        updateState { it.copy(mode = ScreenMode.Signage) }
         // Signage always starts from the first playable item.
         index = 0
         updateState { it.copy(liveUrl = null) }
@@ -1812,26 +1842,32 @@ class SignageEngine(
     }
 
     /**
-     * The first sync comes one interval after start; the heartbeat loop sends at once.
+     * The first poll comes one interval after start (MonitorLoop.sseReconnectLoop); the heartbeat
+     * loop sends at once (MonitorLoop.heartbeatLoop).
      */
     fun startSyncLoop() {
         syncJob?.cancel()
-        syncJob = scope.launch {
-            while (isActive) {
-                delay(heartbeatIntervalMs)
-                syncContent()
-            }
-        }
+        syncJob = scope.launch { MonitorLoop(this@SignageEngine, this).sseReconnectLoop() }
     }
 
     fun startHeartbeatLoop() {
         heartbeatJob?.cancel()
-        heartbeatJob = scope.launch {
-            while (isActive) {
-                sendHeartbeat()
-                delay(heartbeatIntervalMs)
-            }
-        }
+        heartbeatJob = scope.launch { MonitorLoop(this@SignageEngine, this).heartbeatLoop() }
+    }
+
+    /** Sends the plays queued in pop.json; each accepted play sends the next, and heartbeats retry. */
+    fun startPopCheck() = sendNextPop()
+
+    /** The timed loops of a registered screen: heartbeats and content polling. */
+    fun startClockTicker() {
+        startHeartbeatLoop()
+        startSyncLoop()
+    }
+
+    /** The network is back after a reload: the flag is cleared before the sync and the live link. */
+    fun onReconnect() {
+        reloading = false
+        log("Network back: syncing and reconnecting", false)
     }
 
     fun activeItems(): List<PlayItem> {
@@ -1850,7 +1886,7 @@ class SignageEngine(
         stopSse()
     }
 
-    fun next() {
+    fun skipItem() {
         // The modulus uses the playable count at this moment, and max(1, …) avoids dividing by
         // zero; with nothing playable, index becomes 0 and playCurrent switches to standby.
         index = (index + 1) % max(1, playableItems().size)
@@ -1899,10 +1935,10 @@ class SignageEngine(
         val value = _state.value
         val offline = !(online && serverUp)
         val poor = serverUp && degraded
-        val current = activeItems().getOrNull(index)
-        val liveNow = value.mode == PlayMode.Live || current?.type == MediaType.LIVEURL
-        var text = value.badgeText
-        var alpha = value.badgeAlpha
+        val current = playableItems().getOrNull(index)
+        val liveNow = value.mode == ScreenMode.Live || current?.type == MediaType.LIVEURL
+        var text = value.tag
+        var alpha = value.tagOpacity
         // While badgeLocked is set, the text and alpha keep their current values; only the
         // connection state is recalculated.
         if (!badgeLocked) {
@@ -1919,14 +1955,14 @@ class SignageEngine(
         // The first match wins: offline, then poor connection, then live, then downloading, then
         // heartbeat in progress.
         val badge = when {
-            offline -> ScreenMode.Offline
-            poor -> ScreenMode.PoorConn
-            liveNow -> ScreenMode.Live
-            downloading -> ScreenMode.DlActive
-            heartbeatActive -> ScreenMode.HbActive
-            else -> ScreenMode.OnlineIdle
+            offline -> StreamStatus.Offline
+            poor -> StreamStatus.PoorConn
+            liveNow -> StreamStatus.Live
+            downloading -> StreamStatus.DlActive
+            heartbeatActive -> StreamStatus.HbActive
+            else -> StreamStatus.OnlineIdle
         }
-        updateState { it.copy(connection = badge, badgeText = text, badgeAlpha = alpha) }
+        updateState { it.copy(dot = badge, tag = text, tagOpacity = alpha) }
     }
 
     fun applyAutoRotation() {
@@ -1936,20 +1972,20 @@ class SignageEngine(
         // portrait.
         if (forced == "portrait") {
             // a landscape panel is turned to show portrait content
-            val degrees = if (display.viewportWidth >= display.viewportHeight) {
+            val degrees = if (display.viewportDpW >= display.viewportDpH) {
                 // Only a stored "90" gives 90; any other value, or none, gives 270.
                 if (storage.prefs.getString("rotation_deg", "270") == "90") 90 else 270
             } else {
                 0
             }
-            updateState { it.copy(rotation = degrees) }
+            updateState { it.copy(rotationDeg = degrees) }
         }
     }
 
-    fun summary(): StatusSummary = StatusSummary(
+    fun summary(): WhyInput = WhyInput(
         screenId,
         registering,
-        contentLoaded || activeItems().isNotEmpty(),
+        contentReady || activeItems().isNotEmpty(),
         contentFetchFailed,
         serverUp,
         mode(),
@@ -1971,7 +2007,7 @@ class SignageEngine(
         val tickerActive = settings.tickerActive
         val text = settings.tickerText
         val speed = settings.tickerSpeed
-        val opts = settings.tickerOpts
+        val opts = settings.ticker
         tickerJob?.cancel()
         if (tickerActive && text.isNotEmpty()) {
             // Only speeds 1 and 2 are used; anything else is clamped into that range.
@@ -1983,8 +2019,8 @@ class SignageEngine(
             if (lines.isEmpty()) lines = listOf(text.trim())
             var showing = tickerInSchedule(opts)
             updateState(
-                if (showing) { s -> s.copy(ticker = TickerState(true, clampedSpeed, lines, opts)) }
-                else { s -> s.copy(ticker = s.ticker.copy(showing = false)) }
+                if (showing) { s -> s.copy(ticker = TickerState(true, lines, clampedSpeed, opts, s.ticker.paused)) }
+                else { s -> s.copy(ticker = s.ticker.copy(show = false)) }
             )
             // The schedule is checked again only once a minute, so the ticker can show or hide up
             // to a minute late. With no schedule fields there is no timer at all.
@@ -1998,8 +2034,8 @@ class SignageEngine(
                         if (inSchedule != showing) {
                             showing = inSchedule
                             updateState(
-                                if (showing) { s -> s.copy(ticker = TickerState(true, clampedSpeed, lines, opts)) }
-                                else { s -> s.copy(ticker = s.ticker.copy(showing = false)) }
+                                if (showing) { s -> s.copy(ticker = TickerState(true, lines, clampedSpeed, opts, s.ticker.paused)) }
+                                else { s -> s.copy(ticker = s.ticker.copy(show = false)) }
                             )
                         }
                     }
@@ -2009,8 +2045,8 @@ class SignageEngine(
             updateState { it.copy(ticker = TickerState()) }
         }
         qrEnabled = settings.qrEnabled
-        qrUrl = settings.qrUrl
-        updateState { it.copy(showClock = settings.showClock, contentScale = settings.contentScale) }
+        qrUrl = settings.screenQrUrl
+        updateState { it.copy(clockVisible = settings.showClock, contentScale = settings.contentScale) }
         val resolution = settings.resolution
         var resolutionClass = "hd"
         if (resolution.isNotEmpty()) {
@@ -2031,13 +2067,13 @@ class SignageEngine(
             // ultrawide.
             if (width > 0 && height > 0 && width.toFloat() / height > 2.2f) resolutionClass = "ultrawide"
         }
-        updateState { it.copy(resolutionClass = resolutionClass) }
+        updateState { it.copy(resTier = resolutionClass) }
         applyAutoRotation()
         val previousDwell = newsDwellMs
         newsEnabled = settings.newsActive
         newsDwellMs = settings.newsDwellMs
         val dwell = newsDwellMs
-        weatherLocation = settings.weatherLocation
+        weatherLocation = settings.newsWeatherLoc
         newsSources = settings.newsSources
         val job = newsRotationJob
         // The news rotation restarts only if it is already running and the dwell time changed.
@@ -2057,7 +2093,7 @@ class SignageEngine(
         val id = screenId ?: return
         // The shared download counter is read and reset in one step, so each byte is added to the
         // totals once.
-        val delta = mediaCache.bytesDownloaded.getAndSet(0L)
+        val delta = mediaCache.totalBytes.getAndSet(0L)
         val totalBytes = bytesDownloadedTotal + delta
         bytesDownloadedTotal = totalBytes
         bytesToday += delta
@@ -2069,11 +2105,11 @@ class SignageEngine(
         val memory = app.memoryInfo()
         // Memory is reported when the system flags it as low or the app uses at least 85% of its
         // maximum; a zero maximum skips the ratio to avoid dividing by zero.
-        if (memory.low || memory.appMaxMb > 0L && 100 * memory.appMb / memory.appMaxMb >= 85L) {
+        if (memory.deviceLow || memory.appMaxMb > 0L && 100 * memory.appUsedMb / memory.appMaxMb >= 85L) {
             logEvent(
                 "LOW_MEM",
-                "App ${memory.appMb}/${memory.appMaxMb} MB, device ${memory.deviceFreeMb} MB free",
-                mapOf("app_mb" to memory.appMb.toString(), "device_free_mb" to memory.deviceFreeMb.toString())
+                "App ${memory.appUsedMb}/${memory.appMaxMb} MB, device ${memory.deviceAvailMb} MB free",
+                mapOf("app_mb" to memory.appUsedMb.toString(), "device_free_mb" to memory.deviceAvailMb.toString())
             )
         }
         val temperature = app.temperature()
@@ -2092,15 +2128,15 @@ class SignageEngine(
             storage.prefs.edit().putLong("last_watchdog_restart", System.currentTimeMillis()).apply()
             // The guard record is closed before the planned restart, so the restart is not treated
             // as a crash on the current item.
-            if (!mediaGuard.state.idle) {
-                mediaGuard.state = mediaGuard.state.copy(idle = true)
+            if (!mediaGuard.state.explainedExit) {
+                mediaGuard.state = mediaGuard.state.copy(explainedExit = true)
                 mediaGuard.save()
             }
             app.restart("maintenance")
         }
-        val pendingEvents = journal.pending()
+        val pendingEvents = journal.nextBatch()
         val display = app.displayInfo()
-        val current = activeItems().getOrNull(index)
+        val current = playableItems().getOrNull(index)
         val body = buildJsonObject {
             put("screen_id", id.toIntOrNull() ?: 0)
             put("android_id", storage.androidId())
@@ -2109,7 +2145,7 @@ class SignageEngine(
             put("play_count", playCount)
             put("bytes_downloaded", totalBytes)
             put("app_version", appVersion)
-            put("screen_res", "${display.viewportWidth}x${display.viewportHeight}")
+            put("screen_res", "${display.viewportDpW}x${display.viewportDpH}")
             put("pixel_ratio", display.density)
             val assetId = current?.assetId
             put(
@@ -2137,33 +2173,21 @@ class SignageEngine(
         }
         heartbeatActive = true
         refreshBadge()
-        scope.launch {
-            try {
-                api.heartbeat(body)
-                lastHeartbeatOk = System.currentTimeMillis()
-                heartbeatFailures = 0
-            } catch (e: Exception) {
-                heartbeatFailures++
-                heartbeatError = e.message
-            } finally {
-                heartbeatActive = false
-                refreshBadge()
-            }
-        }
+        scope.launch { HeartbeatSender(this@SignageEngine, body, totalBytes, pendingEvents).send() }
     }
 
     fun start() {
         log("Northwind Signage TV v$appVersion starting", false)
         screenId = storage.savedScreenId()
-        updateState { it.copy(statusText = "Initializing\u2026") }
-        updateState { it.copy(screenCode = shortId(screenId)) }
+        updateState { it.copy(splashState = "Initializing\u2026") }
+        updateState { it.copy(screenId = shortId(screenId)) }
         applyAutoRotation()
         restoreSettings()
         items = storage.loadItems()
         // A missing or unreadable pop.json starts an empty queue.
         popQueue = runCatching {
             JsonUtils.json.decodeFromString(
-                ListSerializer(PlayRecord.serializer()),
+                ListSerializer((PopEvent.Companion.serializer() as KSerializer<PopEvent>)),
                 storage.readFile("pop.json") ?: "[]"
             ).toMutableList()
         }.getOrElse { ArrayList() }
@@ -2185,33 +2209,15 @@ class SignageEngine(
                 }
             }
         }
-        mediaCache.onChange = { active ->
-            downloading = active
-            refreshBadge()
-        }
-        // With no items at boot, the mode stays as it is until the first sync or registration.
-        if (activeItems().isNotEmpty()) {
-            pairingCode = screenId ?: "----"
-            if (playableItems().isNotEmpty()) enterSignage() else enterNone()
-            startNews(false)
-        }
+        mediaCache.statusListener = SettingsApplier(this, 1)
         bootJob?.cancel()
-        bootJob = scope.launch {
-            // An unregistered screen only registers here. The SSE link and the heartbeat and sync
-            // loops start only when a saved screen id exists.
-            if (screenId == null) {
-                register()
-            } else {
-                startSse()
-                startHeartbeatLoop()
-                startSyncLoop()
-            }
-        }
+        // The startup holds the splash, plays what is cached, then registers or resumes the loops.
+        bootJob = scope.launch { MonitorLoop(this@SignageEngine, this).startup() }
         refreshBadge()
     }
 
-    fun checkUpdate(force: Boolean) {
-        scope.launch { api.checkUpdate(appVersion, force) }
+    fun checkUpdate(manual: Boolean) {
+        scope.launch { runCatching { api.checkUpdate(appVersion) } }
     }
 
     fun stopLiveJobs() {
@@ -2225,7 +2231,7 @@ class SignageEngine(
         refreshBadge()
         scope.launch {
             try {
-                val content = api.fetchContent(id)
+                val content: JsonObject? = api.fetchSignageTv(id, storage.prefs.getString("lw_hash", "") ?: "", storage.androidId()).first
                 contentFetchedAt = System.currentTimeMillis()
                 // A null reply marks the fetch as failed but keeps the current items and settings.
                 contentFetchFailed = content == null
@@ -2244,7 +2250,33 @@ class SignageEngine(
         }
     }
 
-    fun mode(): PlayMode = _state.value.mode
+    fun mode(): ScreenMode = _state.value.mode
+
+    /** Counts are read and evictions done before the content is applied. */
+    fun processResponse(json: JsonObject) {
+        readPlaylistCounts(json)
+        evictUrls(json)
+    }
+
+    /** The server's content is the one already applied: only the time of the check is kept. */
+    fun onUnchanged() {
+        lastContentCheckAt = System.currentTimeMillis()
+        log("Content unchanged", false)
+    }
+
+    /** Why nothing plays, as shown in the debug overlay. */
+    fun emptyReasons(): String = statusLine(summary())
+
+    /** Media kept in the cache besides the playlist's: the news images. */
+    fun extraUrls(): List<String> = newsImageUrls()
+
+    /** The captured screen as JPEG bytes for the snapshot upload; null without a capture. */
+    fun uploadScreenshot(bitmap: Bitmap?): ByteArray? {
+        if (bitmap == null) return null
+        val out = ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)
+        return out.toByteArray()
+    }
 
     fun itemDetail(item: PlayItem): Map<String, String> = mapOf(
         "asset_id" to (item.assetId ?: ""),
@@ -2256,7 +2288,7 @@ class SignageEngine(
     fun restoreSettings() {
         val raw = storage.prefs.getString("lw_set3", null) ?: return
         val settings = runCatching {
-            JsonUtils.json.decodeFromString(ScreenSettings.serializer(), raw)
+            JsonUtils.json.decodeFromString(ScreenSettings.Companion.serializer() as KSerializer<ScreenSettings>, raw)
         }.getOrNull() ?: return
         applySettings(settings)
         if (settings.qrEnabled) {

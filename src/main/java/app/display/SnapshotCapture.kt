@@ -15,7 +15,7 @@ class SnapshotCapture(private val owner: SignageEngine, private val url: String,
         // in the meantime is left alone.
         if (owner.mode == ScreenMode.Live && owner.stateFlow.value.liveUrl == url) {
             owner.log("Live URL web page timeout (45s) — returning to playlist", true)
-            owner.startSignage()
+            owner.enterSignage()
         }
     }
 
@@ -26,15 +26,15 @@ class SnapshotCapture(private val owner: SignageEngine, private val url: String,
                 val sid = owner.storage.newSessionId()
                 val file = "scr-" + url + "-" + System.currentTimeMillis() + ".jpg"
                 val resp = owner.api.uploadSnapshot(bytes, url, sid, file)
-                val out = JsonUtils.getStringOrNull(resp, "url")
+                val out = JsonUtils.string(resp, "url")
                 owner.log("Snapshot saved ✓ " + (out ?: ""), false)
             }
         } catch (e: Exception) {
             owner.log("Snapshot upload failed: " + e.message, true)
         }
         // This is cleared after a successful upload, an empty capture or a failure alike, so
-        // refreshing never stays set.
-        owner.refreshing = false
-        owner.pushUiState()
+        // downloading never stays set.
+        owner.downloading = false
+        owner.refreshBadge()
     }
 }

@@ -40,7 +40,7 @@ public final class SseEventHandler extends x8.i implements f9.p_2 {
                 String shortUrl = m9.h.Y0(event, 300);
                 details[0] = new r8.g_2("url", shortUrl);
                 details[1] = new r8.g_2("why", data);
-                SignageEngine.report$default(owner, "DL_FAIL", message, s8.v_2.s0(details), 8);
+                owner.logEvent("DL_FAIL", message, s8.v_2.s0(details));
                 return unit;
             }
             default: {
@@ -51,33 +51,33 @@ public final class SseEventHandler extends x8.i implements f9.p_2 {
                     case "connected":
                         owner.sseConnected = true;
                         owner.sseConnectedAt = System.currentTimeMillis();
-                        owner.serverReachable = true;
-                        owner.connectionLost = false;
+                        owner.serverUp = true;
+                        owner.degraded = false;
                         owner.log("SSE: connected \u2014 quiet mode (check-in 5 min, content safety-net 30 min)", false);
-                        owner.refreshStatus();
+                        owner.refreshBadge();
                         // full check-in and content refresh at most every 10 minutes
                         if (System.currentTimeMillis() - owner.lastFullSyncAt > 600000L) {
-                            // 600000 ms is 10 minutes. The timestamp moves before checkIn and
-                            // refreshContent, so if either throws, the next connected event still
+                            // 600000 ms is 10 minutes. The timestamp moves before sendHeartbeat and
+                            // syncContent, so if either throws, the next connected event still
                             // waits the full interval.
                             owner.lastFullSyncAt = System.currentTimeMillis();
-                            owner.checkIn();
-                            owner.refreshContent();
+                            owner.sendHeartbeat();
+                            owner.syncContent();
                         }
                         break;
                     case "live.start": {
-                        da.x_2 json = JsonUtils.parseJsonObjectOrNull(data);
+                        da.x_2 json = JsonUtils.parseObject(data);
                         if (json != null) {
-                            String url = JsonUtils.getStringOrNull(json, "url");
+                            String url = JsonUtils.string(json, "url");
                             // A missing or empty url drops the event. title is optional and only
                             // changes the log text.
                             if (url != null && url.length() != 0) {
-                                String title = JsonUtils.getStringOrNull(json, "title");
+                                String title = JsonUtils.string(json, "title");
                                 owner.log("SSE: live.start \u2014 ".concat(title == null ? url : title), false);
-                                // The retry count is reset before startLive so the new stream does
+                                // The retry flag is reset before enterLive so the new stream does
                                 // not inherit an earlier count.
-                                owner.liveRetries = 0;
-                                owner.startLive(url);
+                                owner.liveSlotRetried = false;
+                                owner.enterLive(url);
                             }
                         }
                         break;
@@ -93,17 +93,17 @@ public final class SseEventHandler extends x8.i implements f9.p_2 {
                         owner.updateState(new StateTransform(4));
                         break;
                     case "ping":
-                        owner.serverReachable = true;
-                        owner.connectionLost = false;
-                        owner.refreshStatus();
+                        owner.serverUp = true;
+                        owner.degraded = false;
+                        owner.refreshBadge();
                         break;
                     case "content.update":
-                        owner.requestContentSync();
+                        owner.syncContent();
                         break;
                     case "command": {
-                        da.x_2 json = JsonUtils.parseJsonObjectOrNull(data);
+                        da.x_2 json = JsonUtils.parseObject(data);
                         if (json != null) {
-                            String cmd = JsonUtils.getStringOrNull(json, "cmd");
+                            String cmd = JsonUtils.string(json, "cmd");
                             if (cmd != null) {
                                 // An empty cmd is treated like a missing one, and nothing runs.
                                 if (cmd.length() > 0) {
@@ -111,7 +111,7 @@ public final class SseEventHandler extends x8.i implements f9.p_2 {
                                 }
                                 if (command != null) {
                                     owner.log("SSE: command \u2192 ".concat(command), false);
-                                    owner.runCommand(command);
+                                    owner.handleCommand(command);
                                 }
                             }
                         }
@@ -123,21 +123,21 @@ public final class SseEventHandler extends x8.i implements f9.p_2 {
                         // and status is refreshed before the playlist resumes, or before idle is
                         // shown when there are no active items.
                         if (owner.getMode() == ScreenMode.Live) {
-                            owner.stopLive();
+                            owner.stopLiveJobs();
                             owner.updateState(new b0.k_2(26));
                             owner.updateState(new b0.e_2(12, ScreenMode.None));
-                            owner.refreshStatus();
+                            owner.refreshBadge();
                             if (!owner.activeItems().isEmpty()) {
-                                owner.resumePlaylist();
+                                owner.enterSignage();
                                 break;
                             }
-                            owner.showIdle();
+                            owner.enterNone();
                         }
                         break;
                     case "emergency.on": {
-                        da.x_2 json = JsonUtils.parseJsonObjectOrNull(data);
+                        da.x_2 json = JsonUtils.parseObject(data);
                         if (json != null) {
-                            String title = JsonUtils.getStringOrNull(json, "title");
+                            String title = JsonUtils.string(json, "title");
                             owner.log("SSE: emergency.on \u2014 ".concat(title == null ? "" : title), false);
                             // The Emergency is built from the whole JSON object. title is read
                             // only for the log, and a null title logs as empty.

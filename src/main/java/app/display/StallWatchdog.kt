@@ -13,7 +13,7 @@ class StallWatchdog(private val kind: Int, private val ms: Long, private val eng
                 engine.updateState { liveUrl = null }
             }
         } else if (engine.mode == ScreenMode.Signage && engine.stateFlow.value.paused.not()) {
-            engine.log("PLAYER_STALL", "Image did not show in ${ms / 1000}s: playlist restarted", engine.itemDiagnostics(payload as PlayItem))
+            engine.logEvent("PLAYER_STALL", "Image did not show in ${ms / 1000}s: playlist restarted", engine.itemDetail(payload as PlayItem))
             engine.restartPlaylist()
         }
     }

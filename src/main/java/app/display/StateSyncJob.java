@@ -77,18 +77,18 @@ public final class StateSyncJob extends SuspendBody implements Fn2 {
                 // A failed resume result is rethrown before any engine state is touched.
                 Outcomes.rethrowFailure(result);
                 SignageEngine engine = (SignageEngine) this.target;
-                engine.uiFlag = this.value;
-                engine.pushUiState();
+                engine.downloading = this.value;
+                engine.refreshBadge();
                 return Done.INSTANCE;
             }
             case 1: {
                 Outcomes.rethrowFailure(result);
                 SignageEngine engine = (SignageEngine) this.target;
                 boolean isOnline = this.value;
-                // The NET_UP or NET_DOWN news item is sent only on a real change. Repeating the
+                // The NET_UP or NET_DOWN event is logged only on a real change. Repeating the
                 // same state sends nothing.
                 if (isOnline != engine.online) {
-                    NetInfo netInfo = engine.app.netInfo();
+                    NetInfo netInfo = engine.app.networkInfo();
                     String key;
                     if (isOnline) {
                         key = "NET_UP";
@@ -96,25 +96,25 @@ public final class StateSyncJob extends SuspendBody implements Fn2 {
                         key = "NET_DOWN";
                     }
                     Map map = Collections.singletonMap("type", netInfo.type);
-                    SignageEngine.news_bg_url(engine, key, netInfo.type, map, 8);
+                    engine.logEvent(key, netInfo.type, map);
                 }
                 // Assigned after the comparison so the check above still sees the previous value.
                 engine.online = isOnline;
                 if (engine.online) {
-                    engine.playbackReady = true;
-                    engine.paused = false;
-                    engine.pushUiState();
+                    engine.serverUp = true;
+                    engine.degraded = false;
+                    engine.refreshBadge();
                     engine.sendNextPop();
                     // Reconnect, sync and event-stream setup run only when the engine is
                     // reloading, and in this order.
                     if (engine.reloading) {
                         engine.onReconnect();
-                        engine.syncNow();
-                        engine.connectSse();
+                        engine.syncContent();
+                        engine.startSse();
                     }
                 } else {
-                    engine.playbackReady = false;
-                    engine.pushUiState();
+                    engine.serverUp = false;
+                    engine.refreshBadge();
                 }
                 return Done.INSTANCE;
             }

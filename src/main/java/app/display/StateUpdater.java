@@ -32,8 +32,8 @@ public final class StateUpdater implements Function1 {
         int seq = this.this$0.itemSeq;
         Slot slot = this.$this_run;
         SlotKind kind = slot.kind;
-        String source = slot.source;
-        boolean ready = slot.ready;
+        String source = slot.url;
+        boolean ready = slot.hls;
         PlayItem item = slot.item;
         return UiState.copy$default(state, false, false, null, 0, null, new Slot(seq, kind, source, ready, item), null, 0, false, false, null, null, false, null, null, 0L, false, null, false, null, 0, null, null, null, null, 0.0F, false, null, 0, false, 0.0F, 0, false, null, null, null, -33, 15);
       }
@@ -42,13 +42,13 @@ public final class StateUpdater implements Function1 {
         // The seq comes from the slot captured at construction, so each message stays tied to its
         // own slot even after newer slots exist.
         int seq = this.$this_run.seq;
-        this.this$0.reportSlotEvent(message, seq);
+        this.this$0.onPlayerError(message, seq);
         return Unit.INSTANCE;
       }
       case 2: {
         String message = (String) o;
         int seq = this.$this_run.seq;
-        this.this$0.reportSlotEvent(message, seq);
+        this.this$0.onPlayerError(message, seq);
         return Unit.INSTANCE;
       }
       default: {
@@ -58,7 +58,7 @@ public final class StateUpdater implements Function1 {
         SignageEngine engine = this.this$0;
         // only the slot that is still current may set the duration
         if (seq == engine.itemSeq && longValue > 0L) {
-          engine.slotDuration = longValue;
+          engine.slotDurationMs = longValue;
         }
         return Unit.INSTANCE;
       }

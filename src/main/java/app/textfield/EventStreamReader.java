@@ -109,7 +109,7 @@ public final class EventStreamReader extends x8.i implements f9.p_2 {
                     ga.x_2 request = new ga.x_2(url, "GET", headers, null, requestTags);
                     // The call is stored on the engine before f() runs, so the engine holds it for
                     // the whole time the stream is read.
-                    ga.d0_2 response = (engine.call = new ka.j_2(client, request)).f();
+                    ga.d0_2 response = (engine.sseCall = new ka.j_2(client, request)).f();
                     try {
                         // A non-success status fails here, and the catch below closes the response
                         // before rethrowing.

@@ -24,12 +24,12 @@ public final class ImageLoadCallback implements f9.a_2 {
         switch (caseIndex) {
             case 0: {
                 // A seq that no longer matches itemSeq belongs to an earlier item and is ignored.
-                // The streak is cleared and liveJob, if present, gets c(null) before skipItem.
+                // The streak is cleared and advanceJob, if present, gets c(null) before skipItem.
                 int seq = request.seq;
                 SignageEngine host = this.host;
                 if (seq != host.itemSeq) return r8.v_2.a;
-                host.stallStreak = 0;
-                p9.b1_2 job = host.liveJob;
+                host.stallCount = 0;
+                p9.b1_2 job = host.advanceJob;
                 if (job != null) job.c(null);
                 host.skipItem();
                 return r8.v_2.a;
@@ -50,8 +50,8 @@ public final class ImageLoadCallback implements f9.a_2 {
                 int seq = request.seq;
                 SignageEngine host = this.host;
                 if (seq != host.itemSeq) return r8.v_2.a;
-                host.stallStreak = 0;
-                p9.b1_2 job = host.liveJob;
+                host.stallCount = 0;
+                p9.b1_2 job = host.advanceJob;
                 if (job != null) job.c(null);
                 host.skipItem();
                 return r8.v_2.a;

@@ -1042,10 +1042,10 @@ public abstract class WeatherComposablesKt {
             // only the panes.
             if (seq == engine.itemSeq && seq != engine.lastStartedSeq) {
                 engine.lastStartedSeq = seq;
-                // itemStartedAt and overrideDuration are reset before the current slot is read, so
+                // slotStartedAt and slotDurationMs are reset before the current slot is read, so
                 // the timing restarts even when no slot is current.
-                engine.itemStartedAt = System.currentTimeMillis();
-                engine.overrideDuration = 0L;
+                engine.slotStartedAt = System.currentTimeMillis();
+                engine.slotDurationMs = 0L;
                 Slot current = ((UiState) stateFlow.getValue()).slot;
                 if (current != null) {
                     PlayItem item = current.item;
@@ -1064,7 +1064,7 @@ public abstract class WeatherComposablesKt {
                     // image timer here.
                     if (type != MediaType.LIVEURL) {
                         boolean isVideo = kind == video;
-                        engine.recordPlay();
+                        engine.finishPlay();
                         // A pending play is kept only when popEnabled is set, screenId is present
                         // and emergencyKey is null. Its duration is durMs when positive, otherwise
                         // the default from settings, passed in seconds as duration / 1000.0. For
@@ -1072,12 +1072,12 @@ public abstract class WeatherComposablesKt {
                         if (engine.popEnabled && engine.screenId != null && engine.emergencyKey == null) {
                             long duration = durMs > 0L ? durMs
                                     : ((UiState) stateFlow.getValue()).settings.defaultDurationMs;
-                            engine.pendingPlay = new PendingPlay(item, engine.assetShown,
+                            engine.pendingPlay = new PendingPlay(item, engine.qrShowing,
                                     i9.a_2.L(duration / 1000.0), isVideo, System.currentTimeMillis());
                         }
                         // The previous live job is cancelled before a new one can be stored, so an
                         // earlier image timer cannot outlive the item that started it.
-                        p9.b1_2 liveJob = engine.liveJob;
+                        p9.b1_2 liveJob = engine.advanceJob;
                         if (liveJob != null) {
                             liveJob.c(null);
                         }
@@ -1086,7 +1086,7 @@ public abstract class WeatherComposablesKt {
                         if (kind == SlotKind.Image) {
                             long duration = durMs <= 0L ? ((UiState) stateFlow.getValue()).settings.defaultDurationMs
                                     : durMs;
-                            engine.liveJob = p9.v_2.r(engine.scope, null,
+                            engine.advanceJob = p9.v_2.r(engine.scope, null,
                                     new app.display.o0_2(0, duration, engine, null), 3);
                         }
                     }

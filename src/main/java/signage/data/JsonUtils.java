@@ -16,14 +16,14 @@ public abstract class JsonUtils {
     /**
      * Returns null for any other element type, including a null argument.
      */
-    public static final JsonArray asJsonArray(JsonElement element) {
+    public static final JsonArray asArray(JsonElement element) {
         if (element instanceof JsonArray) {
             return (JsonArray) element;
         }
         return null;
     }
 
-    public static final JsonObject asJsonObject(JsonElement element) {
+    public static final JsonObject asObject(JsonElement element) {
         if (element instanceof JsonObject) {
             return (JsonObject) element;
         }
@@ -34,7 +34,7 @@ public abstract class JsonUtils {
      * False when the key is absent or maps to a da.u_2. A null jsonObject throws
      * NullPointerException.
      */
-    public static final boolean hasNonNull(JsonObject jsonObject, String key) {
+    public static final boolean has(JsonObject jsonObject, String key) {
         jsonObject.getClass();
         JsonElement value = (JsonElement) jsonObject.get(key);
         return (value == null || (value instanceof JsonNull)) ? false : true;
@@ -45,7 +45,7 @@ public abstract class JsonUtils {
      * value gives null.
      */
     public static final Integer getIntOrNull(JsonObject jsonObject, String key) {
-        return parseLeadingInt(getStringOrNull(jsonObject, key));
+        return parseLeadingInt(string(jsonObject, key));
     }
 
     // Reads the integer at the start of the text (leading blanks allowed), or null if there is none.
@@ -72,7 +72,7 @@ public abstract class JsonUtils {
      * A null argument, input for which m9.h.I0 is true, any parse exception and a non-object
      * result all give null, so callers cannot tell these apart.
      */
-    public static final JsonObject parseJsonObjectOrNull(String raw) {
+    public static final JsonObject parseObject(String raw) {
         if (raw != null) {
             try {
                 if (!m9.h.I0(raw)) {
@@ -88,7 +88,7 @@ public abstract class JsonUtils {
         return null;
     }
 
-    public static final String getStringOrNull(JsonObject jsonObject, String key) {
+    public static final String string(JsonObject jsonObject, String key) {
         jsonObject.getClass();
         Object value = jsonObject.get(key);
         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
@@ -106,7 +106,7 @@ public abstract class JsonUtils {
      * A non-null result from da.m_2.b wins. Otherwise only "", "0" and "false" count as false,
      * compared exactly and case-sensitively, so "0.0" or "no" yield true.
      */
-    public static final boolean isTruthy(JsonObject jsonObject, String key) {
+    public static final boolean bool(JsonObject jsonObject, String key) {
         jsonObject.getClass();
         Object value = jsonObject.get(key);
         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;

@@ -18,9 +18,9 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import signage.data.JsonUtils.getStringOrNull
+import signage.data.JsonUtils.string as getStringOrNull
 import signage.data.JsonUtils.json
-import signage.data.JsonUtils.parseJsonObjectOrNull as parseJsonObject
+import signage.data.JsonUtils.parseObject as parseJsonObject
 
 class SignageApi(
     client: OkHttpClient,

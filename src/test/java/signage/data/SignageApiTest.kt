@@ -36,7 +36,7 @@ class SignageApiTest {
     private fun obj(vararg p: Pair<String, Any>) =
         JsonObject(p.associate { (k, v) -> k to if (v is Number) JsonPrimitive(v) else JsonPrimitive(v.toString()) })
 
-    private fun JsonObject.str(key: String) = JsonUtils.getStringOrNull(this, key)
+    private fun JsonObject.str(key: String) = JsonUtils.string(this, key)
 
     @Test
     fun urlsFollowTheServerSetting() {
@@ -72,7 +72,7 @@ class SignageApiTest {
         assertEquals(mapOf("action" to "content", "screen_id" to "12", "hash" to "", "android_id" to "and-1"), server.last("content").query)
 
         val (again, _) = api.fetchSignageTv(null, hash, "and-1")
-        assertTrue(JsonUtils.isTruthy(again, "unchanged"))
+        assertTrue(JsonUtils.bool(again, "unchanged"))
         assertNull(again["playlist_items"])
         assertEquals(mapOf("action" to "content", "hash" to hash, "android_id" to "and-1"), server.last("content").query)
     }
@@ -93,12 +93,12 @@ class SignageApiTest {
         server.setNeedsReregister(true)
         val next = api.sendHeartbeat(obj("screen_id" to "12"), "tok-9")
         assertNull(next.str("pending_command"))
-        assertTrue(JsonUtils.isTruthy(next, "needs_reregister"))
+        assertTrue(JsonUtils.bool(next, "needs_reregister"))
     }
 
     @Test
     fun postsReachTheServerAndTheirRepliesAreRead() = runBlocking {
-        assertTrue(JsonUtils.isTruthy(api.sendLog(obj("screen_id" to "12", "events" to "x"), "and-1"), "ok"))
+        assertTrue(JsonUtils.bool(api.sendLog(obj("screen_id" to "12", "events" to "x"), "and-1"), "ok"))
         assertEquals("and-1", server.last("log").header("X-Device-FP"))
 
         assertTrue(api.sendPop(PopEvent(12, 501L, null, true, 8, 1, "s-1", 1000L, 3, "and-1")))

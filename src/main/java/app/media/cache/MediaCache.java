@@ -4,19 +4,11 @@ import android.util.Log;
 
 import cm.ugo.signagetv.SignageApp;
 
-import app.display.EventHandler;
 import app.display.SettingsApplier;
 
 import app.signage.support.BackgroundTask;
 
-import ga.d0_2;
-import ga.g0_2;
-import ga.t_2;
-import ga.u_2;
-import ga.w_2;
-import ga.x_2;
-
-import ha.b_2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,11 +28,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
 
-import ka.j_2;
-
 import m9.o_2;
 
 import oa.d_2;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import r8.g_2;
 
@@ -55,7 +50,7 @@ public final class MediaCache {
     public final File cacheDir;
     public final ExecutorService downloadPool;
     public final LinkedHashSet<String> inFlight;
-    public final u_2 httpClient;
+    public final OkHttpClient httpClient;
     public final Semaphore slots;
     public final AtomicLong totalBytes;
     public final ConcurrentHashMap<String, String> messages;
@@ -63,11 +58,11 @@ public final class MediaCache {
     public final ConcurrentHashMap<String, Long> blockedUntil;
     public final ConcurrentLinkedDeque<g_2> speedSamples;
     private static final int SPEED_SAMPLES_KEPT = 5;
-    public EventHandler statusListener;
-    public SettingsApplier eventHook;
+    public SettingsApplier statusListener;
+    public Function2 eventHook;
     public static final MediaCacheCompanion Companion = new MediaCacheCompanion();
 
-    public MediaCache(final SignageApp application, final u_2 baseClient) {
+    public MediaCache(final SignageApp application, final OkHttpClient baseClient) {
         File file = new File(application.getFilesDir(), "media_cache");
         file.mkdirs();
         this.cacheDir = file;
@@ -75,10 +70,10 @@ public final class MediaCache {
         this.downloadPool = Executors.newFixedThreadPool(2);
         // Not thread-safe on its own; every access synchronizes on the set itself.
         this.inFlight = new LinkedHashSet<>();
-        t_2 builder = baseClient.a();
-        builder.w = b_2.b(CONNECT_TIMEOUT_SEC, TimeUnit.SECONDS);
-        builder.a(60L);
-        this.httpClient = new u_2(builder);
+        OkHttpClient.Builder builder = baseClient.newBuilder();
+        builder.connectTimeout(CONNECT_TIMEOUT_SEC, TimeUnit.SECONDS);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
+        this.httpClient = builder.build();
         // One permit. Only downloads on a slow link take it, so they run one at a time.
         this.slots = new Semaphore(1);
         this.totalBytes = new AtomicLong(0L);
@@ -157,27 +152,27 @@ public final class MediaCache {
             }
 
             // HTTP Request
-            w_2 request = new w_2();
-            request.d(url);
-            request.b("User-Agent", "Acme-Signage-TV/5 (+https://acme.example)");
+            Request.Builder request = new Request.Builder();
+            request.url(url);
+            request.header("User-Agent", "Acme-Signage-TV/5 (+https://acme.example)");
 
             // Range + validator for partial downloads
             if (existing > 0L) {
                 // Open-ended range from the resume offset. For example, 1000 bytes already on disk
                 // sends "bytes=1000-".
-                request.b("Range", "bytes=" + start + "-");
+                request.header("Range", "bytes=" + start + "-");
                 if (etag != null) {
-                    request.b("If-Range", etag);
+                    request.header("If-Range", etag);
                 }
             }
 
             // Execute
-            u_2 client = this.httpClient;
-            x_2 built = request.a();
-            try (d0_2 response = new j_2(client, built).f()) {
+            OkHttpClient client = this.httpClient;
+            Request built = request.build();
+            try (Response response = client.newCall(built).execute()) {
 
                 // 416 = Range Not Satisfiable
-                if (response.l == 416) {
+                if (response.code() == 416) {
                     // Dropping both files makes the next attempt start from byte 0. No backoff is
                     // recorded for this case.
                     partFile.delete();
@@ -187,8 +182,8 @@ public final class MediaCache {
                 }
 
                 // Failure handling
-                boolean successful = response.c();
-                int statusCode = response.l;
+                boolean successful = response.isSuccessful();
+                int statusCode = response.code();
                 if (!successful) {
                     // Permanent failures (404, 410, 403) → block for 6 hours
                     if (statusCode == 404 || statusCode == 410 || statusCode == 403) {
@@ -224,11 +219,11 @@ public final class MediaCache {
                 }
 
                 // Save validator for future resume
-                String newTag = d0_2.a(response, "ETag");
+                String newTag = response.header("ETag");
                 // Last-Modified is the fallback validator when there is no ETag. If saving it
                 // fails, the next resume is sent without If-Range.
                 if (newTag == null) {
-                    newTag = d0_2.a(response, "Last-Modified");
+                    newTag = response.header("Last-Modified");
                 }
                 if (newTag != null) {
                     try {
@@ -238,8 +233,8 @@ public final class MediaCache {
                 }
 
                 // Check file size before downloading
-                g0_2 responseBody = response.o;
-                long contentLength = responseBody != null ? responseBody.a() : -1L;
+                ResponseBody responseBody = response.body();
+                long contentLength = responseBody != null ? responseBody.contentLength() : -1L;
                 // Expected final size of the file. For example, 1000 bytes resumed plus a
                 // 4000-byte body gives 5000. An unknown length gives -1, which skips both this
                 // size check and the completeness check.
@@ -256,9 +251,9 @@ public final class MediaCache {
 
                 // Download
                 long bytesNow = 0L;
-                g0_2 body = response.o;
+                ResponseBody body = response.body();
                 if (body != null) {
-                    try (InputStream input = body.x().I();
+                    try (InputStream input = body.byteStream();
                          FileOutputStream output = new FileOutputStream(partFile, isPartial)) {
                         byte[] buffer = new byte[65536];
                         while (true) {
@@ -336,7 +331,7 @@ public final class MediaCache {
      */
     public static final void logStatus(MediaCache cache, String url, String message) {
         cache.messages.put(url, message);
-        SettingsApplier hook = cache.eventHook;
+        Function2 hook = cache.eventHook;
         if (hook != null) {
             hook.invoke(url, message);
         }
@@ -363,7 +358,7 @@ public final class MediaCache {
         return new File(this.cacheDir, name);
     }
 
-    public final long freeSpaceMb() {
+    public final long freeMb() {
         return this.cacheDir.getUsableSpace() / 1_048_576;
     }
 
@@ -543,7 +538,7 @@ public final class MediaCache {
     /**
      * Counts finished files only. Partial and meta files are left out, as in fileCount.
      */
-    public final long totalSizeBytes() {
+    public final long cachedBytes() {
         File[] files = this.cacheDir.listFiles();
         long size = 0;
 

@@ -1,7 +1,5 @@
 package app.media.cache;
 
-import app.textfield.IndexedLambda;
-
 import java.io.File;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,15 +22,15 @@ public final class MediaGuard {
      * The file is read only here. Later changes live in state until save() runs.
      */
     public MediaGuard(File file) {
-        IndexedLambda clock = new IndexedLambda(26);
+        b0.h clock = new b0.h(26);
         this.file = file;
         this.clock = clock;
         Object result;
         try {
             if (file.exists()) {
-                da.c_2 json = JsonUtils.json;
+                kotlinx.serialization.json.Json json = JsonUtils.json;
                 y9.a_2 serializer = (y9.a_2) MediaGuardState.Companion.serializer();
-                result = (MediaGuardState) json.a(oa.d_2.Z(file), serializer);
+                result = (MediaGuardState) json.decodeFromString(serializer, oa.d_2.Z(file));
             } else {
                 result = new MediaGuardState();
             }
@@ -91,7 +89,7 @@ public final class MediaGuard {
             // The temp file sits next to the target so the rename stays within one directory. If
             // the file has no parent, both names resolve against the working directory.
             File temp = new File(this.file.getParentFile(), this.file.getName() + ".tmp");
-            oa.d_2.i0(temp, JsonUtils.json.b((y9.a_2) MediaGuardState.Companion.serializer(), this.state));
+            oa.d_2.i0(temp, JsonUtils.json.encodeToString((y9.a_2) MediaGuardState.Companion.serializer(), this.state));
             // renameTo reports failure only through its return value, which is dropped here.
             temp.renameTo(this.file);
         } catch (Throwable error) {

@@ -97,29 +97,28 @@ class SignageApp : Application() {
     }
 
     /** App mode MDM — vrai si l'appli est l'app propriétaire du device (Device Owner). */
-    val isDeviceOwner: Boolean
-        get() = runCatching {
+    fun isDeviceOwner(): Boolean = runCatching {
             (getSystemService(DEVICE_POLICY_SERVICE) as DevicePolicyManager)
                 .isDeviceOwnerApp(packageName)
         }.getOrDefault(false)
 
     /** Snapshot mémoire en MB : JVM (Runtime) + système (ActivityManager.MemoryInfo). */
-    fun getMemoryStats(): MemInfo {
+    fun memoryInfo(): MemInfo {
         val rt = Runtime.getRuntime()
         val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         val mi = ActivityManager.MemoryInfo().also { am.getMemoryInfo(it) }
         return MemInfo(
-            jvmUsedMB = (rt.totalMemory() - rt.freeMemory()) / (1024 * 1024),
-            jvmMaxMB  = rt.maxMemory() / (1024 * 1024),
-            sysAvailMB = mi.availMem / (1024 * 1024),
-            sysTotalMB = mi.totalMem / (1024 * 1024),
-            sysLow    = mi.lowMemory
+            appUsedMb = (rt.totalMemory() - rt.freeMemory()) / (1024 * 1024),
+            appMaxMb  = rt.maxMemory() / (1024 * 1024),
+            deviceAvailMb = mi.availMem / (1024 * 1024),
+            deviceTotalMb = mi.totalMem / (1024 * 1024),
+            deviceLow    = mi.lowMemory
         )
     }
 
     /** Info réseau actif : type ("ethernet"/"wifi"/"mobile"/"other"/"none", "unknown" en cas d'erreur),
      *  niveau wifi sur 5 (-1 inconnu), débit du lien wifi, réseau facturé. */
-    fun getNetworkStatus(): NetInfo = runCatching {
+    fun networkInfo(): NetInfo = runCatching {
         val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         // With no active network the type is "none". Any exception in this block gives "unknown".
         val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return@runCatching NetInfo("none")
@@ -142,7 +141,7 @@ class SignageApp : Application() {
     }.getOrElse { NetInfo("unknown") }
 
     /** Redémarre l'application : enregistre le motif, planifie la relance puis tue le process. */
-    fun watchdogRestart(trigger: String) {
+    fun restart(trigger: String) {
         store.recordRestart(trigger)
         // Horodate ce redémarrage, sauf après un gel.
         if (trigger != "freeze") {
@@ -153,7 +152,7 @@ class SignageApp : Application() {
         android.os.Process.killProcess(android.os.Process.myPid())
     }
 
-    fun getDisplayInfo(): DeviceSpecs {
+    fun displayInfo(): DeviceSpecs {
         // Real display resolution (not the logical density-scaled size)
         val dm = DisplayMetrics()
         (getSystemService(WINDOW_SERVICE) as WindowManager).defaultDisplay.getRealMetrics(dm)
@@ -166,19 +165,19 @@ class SignageApp : Application() {
             (mi.totalMem / (1024L * 1024L * 1024L)).toInt()
         }.getOrDefault(2)
         return DeviceSpecs(
-            screenWidthPx  = dm.widthPixels,
-            screenHeightPx = dm.heightPixels,
-            screenWidthDp  = (logical.widthPixels  / logical.density).toInt(),
-            screenHeightDp = (logical.heightPixels / logical.density).toInt(),
-            deviceDensity  = logical.density,
-            memoryGB       = ramGB,
+            screenPxW  = dm.widthPixels,
+            screenPxH = dm.heightPixels,
+            viewportDpW  = (logical.widthPixels  / logical.density).toInt(),
+            viewportDpH = (logical.heightPixels / logical.density).toInt(),
+            density  = logical.density,
+            memoryGb       = ramGB,
             cpuCores       = Runtime.getRuntime().availableProcessors()
         )
     }
 
     /** Lit la température batterie via le sticky ACTION_BATTERY_CHANGED (dixièmes de °C →
      *  °C). Retourne null si elle est absente ou non positive. */
-    fun getBatteryTemperature(): Float? = runCatching {
+    fun temperature(): Float? = runCatching {
         // A null receiver just reads the sticky broadcast. The inline return exits the function
         // with null when there is none.
         val i = registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED)) ?: return null
@@ -206,7 +205,7 @@ class SignageApp : Application() {
                 .build()
         }
         cache = MediaCache(this, http)
-        val weatherBase = if ("https://signage.example".startsWith("http://")) "https://signage.example/wttr" else "https://wttr.in"
+        val weatherBase = if (SignageApi.serverBase().startsWith("http://")) "${SignageApi.serverBase()}/wttr" else "https://wttr.in"
         val api = SignageApi(http, weatherBase)
         // The engine is built last because it needs store, api and cache already set.
         engine = SignageEngine(store, api, cache, this, http, scope)
