@@ -6,4 +6,24 @@ public final class g_2 {
     public static int n(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** takeIf { it.isNotBlank() } */
+    public static String S(String text) {
+        return text == null || kotlin.text.StringsKt.isBlank(text) ? null : text;
+    }
+
+    /** until: the range's first (i) and last (j) values */
+    public static Range Q(int from, int until) {
+        return new Range(from, until - 1);
+    }
+
+    public static final class Range {
+        public final int i;
+        public final int j;
+
+        public Range(int first, int last) {
+            this.i = first;
+            this.j = last;
+        }
+    }
 }

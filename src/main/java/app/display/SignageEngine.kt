@@ -18,6 +18,7 @@ import app.util.formatDuration
 import app.util.formatSpeed
 import app.util.normalizeImageUrl
 import app.util.statusLine
+import app.frame.SyncCoroutine
 import cm.ugo.signagetv.SignageApp
 import signage.data.Emergency
 import signage.data.JsonUtils
@@ -2229,25 +2230,9 @@ class SignageEngine(
         val id = screenId ?: return
         downloading = true
         refreshBadge()
-        scope.launch {
-            try {
-                val content: JsonObject? = api.fetchSignageTv(id, storage.prefs.getString("lw_hash", "") ?: "", storage.androidId()).first
-                contentFetchedAt = System.currentTimeMillis()
-                // A null reply marks the fetch as failed but keeps the current items and settings.
-                contentFetchFailed = content == null
-                if (content != null) {
-                    // Counts are read and evictions done before the content is applied, so the new
-                    // items can be downloaded again after an eviction.
-                    readPlaylistCounts(content)
-                    evictUrls(content)
-                    applyContent(content)
-                    prefetchItems()
-                }
-            } finally {
-                downloading = false
-                refreshBadge()
-            }
-        }
+        // SyncCoroutine kind 2 fetches with the kept hash, applies the reply (processResponse, then
+        // applyContent), keeps content.json and fills the cache; a failure falls back to content.json.
+        scope.launch(block = SyncCoroutine(this, id, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
     fun mode(): ScreenMode = _state.value.mode

@@ -1,14 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.frame
 
 import android.content.SharedPreferences
 import android.icu.text.DateFormat
 import android.icu.util.TimeZone
-import app.content.ItemType
-import app.content.JsonFields
-import app.content.PlaylistItem
-import app.engine.PlaybackMode
+import signage.data.MediaType
+import signage.data.JsonUtils as JsonFields
+import signage.data.PlayItem
+import app.display.ScreenMode
 import app.display.SignageEngine
 import app.tasks.EngineTask
 import java.util.ArrayList
@@ -19,10 +19,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.serialization.json.JsonObject
 
 /**
  * One suspend lambda of arity 2 that runs one of several unrelated bodies, chosen by kind. Each
@@ -354,10 +356,10 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // A missing stored hash is sent as an empty string.
                             val storedHash = (storage.prefs as SharedPreferences).getString("lw_hash", "")
                             val hash = storedHash ?: ""
-                            val deviceId = storage.deviceId()
+                            val deviceId = storage.androidId()
                             first = scope
                             label = 1
-                            response = api.fetchContent(playlistKey, hash, deviceId, this)
+                            response = (suspend { api.fetchSignageTv(playlistKey, hash, deviceId) }).startCoroutineUninterceptedOrReturn(this)
                         } catch (e: Exception) {
                             failure = e
                         }
@@ -390,12 +392,12 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val pair = response as Pair<*, *>
                         // The response is a pair of parsed JSON and the raw text. The raw text is
                         // written out later on Dispatchers.IO.
-                        val json = pair.first as da.x_2
+                        val json = pair.first as JsonObject
                         val contentText = pair.second as String
-                        engine.isFetching = false
-                        engine.refreshStatus()
-                        engine.lastFetchAt = System.currentTimeMillis()
-                        engine.lastFetchFailed = false
+                        engine.downloading = false
+                        engine.refreshBadge()
+                        engine.contentFetchedAt = System.currentTimeMillis()
+                        engine.contentFetchFailed = false
                         // fetchFailures counts consecutive failures, since every successful fetch
                         // resets it to 0.
                         engine.fetchFailures = 0
@@ -419,11 +421,10 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         engine.contentReady = true
-                        engine.applySettings(json)
                         engine.applyContent(json)
                         // Live mode is exempt from this check. Counts that are null are logged as
                         // -1.
-                        if (engine.playableCount == 0 && engine.mode() != PlaybackMode.Live) {
+                        if (engine.playableItems().isEmpty() && engine.mode() != ScreenMode.Live) {
                             val message = v7.g_2.S(engine.emptyReasons()) ?: "No playable items"
                             val playlistId = engine.playlistId ?: ""
                             engine.logEvent(
@@ -431,9 +432,9 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 message,
                                 mapOf(
                                     "playlist_id" to playlistId,
-                                    "total" to (engine.totalItems ?: -1).toString(),
-                                    "not_approved" to (engine.notApprovedItems ?: -1).toString(),
-                                    "no_tokens" to (engine.noTokenItems ?: -1).toString(),
+                                    "total" to (engine.playlistTotal ?: -1).toString(),
+                                    "not_approved" to (engine.notApproved ?: -1).toString(),
+                                    "no_tokens" to (engine.noTokens ?: -1).toString(),
                                 ),
                             )
                         }
@@ -450,10 +451,10 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 if (failure == null) {
                     try {
-                        val playableItems = ArrayList<PlaylistItem>()
+                        val playableItems = ArrayList<PlayItem>()
                         for (item in engine.items) {
                             // LIVEURL items are never cached.
-                            if (item.type != ItemType.LIVEURL) {
+                            if (item.type != MediaType.LIVEURL) {
                                 playableItems.add(item)
                             }
                         }
@@ -476,7 +477,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val urls = downloadUrls + engine.extraUrls()
                         // The first sweep passes 86400000 ms (24 h). Its last argument is true
                         // only when the engine has no items.
-                        mediaCache.sweep(urls, 86400000L, engine.items.isEmpty())
+                        mediaCache.sweepOrphans(ArrayList(urls), 86400000L, engine.items.isEmpty())
                         // With nothing to keep the sweep still runs, but no free-space check or
                         // download happens.
                         if (urls.isEmpty()) {
@@ -485,14 +486,14 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Below 500 MB free, a second sweep runs with age 0 and true, and free
                         // space is then measured again.
                         if (mediaCache.freeMb() < 500L) {
-                            mediaCache.sweep(urls, 0L, true)
+                            mediaCache.sweepOrphans(ArrayList(urls), 0L, true)
                         }
                         val freeMb = mediaCache.freeMb()
                         val cache = engine.mediaCache
                         // Downloads start only with at least 500 MB free after sweeping. Otherwise
                         // the shortfall is logged and nothing is fetched.
                         if (freeMb >= 500L) {
-                            cache.download(urls)
+                            cache.prefetch(urls)
                         } else {
                             engine.logEvent(
                                 "LOW_DISK_SKIP_DOWNLOAD",
@@ -507,9 +508,9 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 // Every success path returns above, so reaching here means failure is set.
                 val error = failure!!
-                engine.isFetching = false
-                engine.refreshStatus()
-                engine.lastFetchFailed = true
+                engine.downloading = false
+                engine.refreshBadge()
+                engine.contentFetchFailed = true
                 engine.fetchFailures++
                 var message = error.message
                 if (message == null) {
@@ -527,11 +528,11 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // logged as 0 items.
                 val cached = storage.readFile("content.json")
                 if (cached != null) {
-                    val json = JsonFields.parse(cached)
+                    val json = JsonFields.parseObject(cached)
                     if (json != null) {
-                        val items = JsonFields.array(json.get("playlist_items") as da.l_2?)
+                        val items = JsonFields.asArray(json["playlist_items"])
                         engine.log(
-                            "Offline: restored playlist from cache (" + (if (items != null) items.i.size else 0) +
+                            "Offline: restored playlist from cache (" + (if (items != null) items.size else 0) +
                                 " items)",
                             false,
                         )

@@ -1,0 +1,23 @@
+package e1;
+
+/**
+ * Stand-in for androidx.compose.runtime.snapshots.SnapshotKt under its short name: c = the lock,
+ * j = the global snapshot (h = its modified set, h() = non-empty), a() = advanceGlobalSnapshot.
+ */
+public final class p_2 {
+    public static final Object c = new Object();
+    public static final Global j = new Global();
+
+    public static void a() {
+    }
+
+    public static final class Global {
+        public Modified h;
+    }
+
+    public static final class Modified {
+        public boolean h() {
+            return false;
+        }
+    }
+}

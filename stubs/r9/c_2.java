@@ -1,0 +1,5 @@
+package r9;
+
+/** Stand-in for kotlinx.coroutines.channels.BufferedChannel under its short name. */
+public interface c_2 extends g_2 {
+}

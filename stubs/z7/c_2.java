@@ -1,0 +1,7 @@
+package z7;
+
+/** Stand-in for coil3.request.ErrorResult under its short name: a = image (or null), b = request (b.a its context). */
+public class c_2 implements j_2 {
+    public Object a;
+    public p_2.Request b;
+}
