@@ -11,7 +11,9 @@ import signage.data.MediaType
 
 /*
  * Kotlin's copy() and named construction for the Java value classes. Parameter names are the
- * Java field names; each one left out keeps (or takes the default of) that field.
+ * Java field names; each one left out keeps (or takes the default of) that field. The trailing
+ * `unit` parameter of a factory keeps it apart from the Java constructor with the same parameters,
+ * so a positional call still goes to the constructor.
  */
 
 fun UiState.copy(

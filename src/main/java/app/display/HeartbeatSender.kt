@@ -32,7 +32,6 @@ class HeartbeatSender(
       val okAt = System.currentTimeMillis()
       engine.lastHeartbeatOk = okAt
       engine.heartbeatError = null
-      engine.lastHeartbeatOk = okAt
       // Back after failures: say so once, then clear the failure count.
       if (engine.failedHeartbeats > 0) {
         engine.log("Heartbeat back after ${engine.failedHeartbeats} failure(s)", false)
