@@ -8,4 +8,9 @@ public interface r0_2 {
     default String nodeKind() {
         return "Layout";
     }
+
+    /** measure (children, constraints): the stand-in measures nothing, so no policy is asked. */
+    default s0_2 j(t0_2 scope, java.util.List children, long constraints) {
+        throw new UnsupportedOperationException("stand-in: not run by the app");
+    }
 }

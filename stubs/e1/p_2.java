@@ -2,11 +2,13 @@ package e1;
 
 /**
  * Stand-in for androidx.compose.runtime.snapshots.SnapshotKt under its short name: c = the lock,
- * j = the global snapshot (h = its modified set, h() = non-empty), a() = advanceGlobalSnapshot.
+ * j = the global snapshot (h = its modified set, h() = non-empty), a() = advanceGlobalSnapshot,
+ * e = the next snapshot id.
  */
 public final class p_2 {
     public static final Object c = new Object();
     public static final Global j = new Global();
+    public static long e = 1;
 
     public static void a() {
     }

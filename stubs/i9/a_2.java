@@ -1,6 +1,6 @@
 package i9;
 
-/** Stand-in for a merged bag of statics under its short name: kotlinx.serialization.json.JsonKt (b) and TextUnitKt (D, C = getSp, H = pack). */
+/** Stand-in for a merged bag of statics under its short name: kotlinx.serialization.json.JsonKt (b) and TextUnitKt (D, C = getSp, H = pack), geometry (c = Rect(offset, size), T = visibleBounds). */
 public final class a_2 {
     /** Json { builderAction } */
     @SuppressWarnings("unchecked")
@@ -26,5 +26,17 @@ public final class a_2 {
     /** Double.roundToLong */
     public static long N(double value) {
         return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /** Rect(offset, size), both packed */
+    public static m1.c_2 c(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new m1.c_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    /** LayoutCoordinates.visibleBounds (nothing is laid out: empty) */
+    public static m1.c_2 T(d2.w_2 coordinates) {
+        return m1.c_2.e;
     }
 }

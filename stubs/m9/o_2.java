@@ -1,6 +1,6 @@
 package m9;
 
-/** Stand-in for kotlin.text.StringsKt (StringsJVM: toIntOrNull, startsWith, endsWith) under its short name. */
+/** Stand-in for kotlin.text.StringsKt (StringsJVM: toIntOrNull, startsWith, endsWith; s0 = repeat) under its short name. */
 public final class o_2 {
     public static Integer x0(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
@@ -14,5 +14,10 @@ public final class o_2 {
     /** startsWith(prefix, ignoreCase) */
     public static boolean w0(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** repeat */
+    public static String s0(String text, int times) {
+        return kotlin.text.StringsKt.repeat(text, times);
     }
 }

@@ -49,4 +49,9 @@ public final class v_2 {
     public static Object n(Object job, boolean onCancelling, Object handler) {
         throw new UnsupportedOperationException("stand-in: not run by the app");
     }
+
+    /** CoroutineContext.isActive */
+    public static boolean p(CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
 }

@@ -31,4 +31,19 @@ public final class g_2 {
     public static float m(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** awaitAllPointersUp(pass) */
+    public static Object f(a2.w0_2 scope, a2.q_2 pass, v8.c_2 continuation) {
+        throw new UnsupportedOperationException("stand-in: not run by the app");
+    }
+
+    /** isPrecisePointer: every pointer of the event is a mouse */
+    public static boolean A(androidx.compose.ui.input.pointer.PointerEvent event) {
+        for (androidx.compose.ui.input.pointer.PointerInputChange change : event.getChanges()) {
+            if (change.getType() != androidx.compose.ui.input.pointer.PointerType.Mouse) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -8,7 +8,6 @@ import app.pointer.PointerCancel
 import app.pointer.PointerHandler
 import app.queue.FrameQueue
 import app.store.FrameStore
-import app.textfield.KeyActionHandler
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -86,8 +85,8 @@ class FrameAwaiter : CoroutineContext.Element {
         if (!synchronized(s.lock) { s.isOpen }) {
           suspendCancellableCoroutine<Unit> { cont ->
             synchronized(s.lock) { (s.waiters as ArrayList<Any?>).add(cont) }
-            cont.invokeOnCancellation(KeyActionHandler(3, s,
-              cont))
+            cont.invokeOnCancellation { b0.u0_2(3, s,
+              cont).invoke(it) }
           }
         }
         (owner as FrameAwaiter).awaitFrame(onFrame)

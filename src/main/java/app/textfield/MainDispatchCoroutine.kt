@@ -24,7 +24,7 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
     val block: Any?
 
     @JvmField
-    var context: Any? = null
+    var held: Any? = null
 
     /**
      * Builds variant 1. The seven-argument form of create leaves context null for the other
@@ -32,7 +32,7 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
      */
     constructor(context: v8.g_2?, block: f9.p_2?, completion: v8.c_2?) : super(2, completion) {
         variant = 1
-        this.context = context
+        this.held = context
         this.block = block
     }
 
@@ -49,14 +49,14 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
                 return coroutine
             }
             1 -> {
-                val coroutine = MainDispatchCoroutine(context as v8.g_2?, block as f9.p_2?, completion)
+                val coroutine = MainDispatchCoroutine(held as v8.g_2?, block as f9.p_2?, completion)
                 coroutine.value = value
                 return coroutine
             }
             else -> {
                 val coroutine = MainDispatchCoroutine(block, completion, 2)
-                // Variant 2 stores the sequence scope in context, not value.
-                coroutine.context = value
+                // Variant 2 stores the sequence scope in held, not value.
+                coroutine.held = value
                 return coroutine
             }
         }
@@ -79,7 +79,7 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
                 val scope: a2.w0_2
                 var eventReceived: Boolean
                 if (label == 2) {
-                    down = context as a2.y_2
+                    down = held as a2.y_2
                     scope = value as a2.w0_2
                     r8.a_2.e(outcome)
                     eventReceived = true
@@ -128,7 +128,7 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
                     }
                     // scope and down are saved before suspending, so label 2 can restore them.
                     value = scope
-                    context = down
+                    held = down
                     label = 2
                     outcome = scope.b(a2.q_2.Main, this)
                     if (outcome === suspended) {
@@ -139,7 +139,7 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
                 }
             }
             1 -> {
-                val parentContext = context as v8.g_2?
+                val parentContext = held as v8.g_2?
                 val pass = a2.q_2.Final
                 val suspended = w8.a_2.COROUTINE_SUSPENDED
                 val scope: a2.w0_2?
@@ -249,12 +249,12 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
                 when (label) {
                     0 -> {
                         r8.a_2.e(result)
-                        sequence = context as l9.j_2
+                        sequence = held as l9.j_2
                         yielded = false
                     }
                     1 -> {
                         item = value
-                        sequence = context as l9.j_2
+                        sequence = held as l9.j_2
                         r8.a_2.e(result)
                         yielded = true
                     }
@@ -274,7 +274,7 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
                         val next = (block as a3.b_2).b()
                         if (next != null) {
                             // The sequence and item are saved before yielding.
-                            context = sequence
+                            held = sequence
                             value = next
                             label = 1
                             sequence.c(next, this)

@@ -3,7 +3,7 @@ package app.tracking
 import app.pointer.j_2
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.collection.MutableVector
-import androidx.compose.ui.Modifier
+import g1.q_2 as Modifier
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange

@@ -1,0 +1,4 @@
+// Stand-in for Compose's TextInputService under an invented name.
+package app.service
+
+interface ViewService

@@ -1,0 +1,24 @@
+package b0;
+
+import android.view.KeyEvent;
+
+/**
+ * Stand-in for Compose's CoreTextFieldKt and text key statics under their short name:
+ * a = platformDefaultKeyMapping, i = is the event's key this key code, j = ceil to int pixels,
+ * q = notifyFocusedRect (the stand-in has no input method to tell).
+ */
+public final class g1_2 {
+    public static final d1_2 a = new d1_2() {
+    };
+
+    public static boolean i(int keyCode, KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
+
+    public static int j(float value) {
+        return (int) Math.ceil(value);
+    }
+
+    public static void q(j1_2 state, v2.v_2 value, v2.o_2 offsetMapping) {
+    }
+}

@@ -1,0 +1,45 @@
+package b0;
+
+/**
+ * Stand-in for Compose's LegacyTextFieldState under its short name, with the members the text field
+ * pieces read: a = text delegate, c = keyboard controller, d = edit processor, e = input session,
+ * k = handle state, l / m / n / o = toolbar and handle flags, v = onValueChange, h_2 = coordinates;
+ * a() = handle state, b() = has focus, d() = layout result.
+ */
+public final class j1_2 {
+    public Delegate a;
+    public g2.l2_2 c;
+    public s.b_2 d;
+    public v2.z_2 e;
+    public s0.s0_2 k;
+    public s0.s0_2 l;
+    public s0.s0_2 m;
+    public s0.s0_2 n;
+    public s0.b1_2 o;
+    public e0_2 v;
+    public d2.w_2 h_2;
+    public boolean focused;
+    public n2_2 layoutResult;
+
+    public y0_2 a() {
+        return (y0_2) k.getValue();
+    }
+
+    public boolean b() {
+        return focused;
+    }
+
+    public n2_2 d() {
+        return layoutResult;
+    }
+
+    /** Stand-in for Compose's TextDelegate: a = the text (j = its characters). */
+    public static final class Delegate {
+        public Text a;
+    }
+
+    /** Stand-in for Compose's AnnotatedString: j = the characters. */
+    public static final class Text {
+        public String j;
+    }
+}

@@ -1,0 +1,8 @@
+package coroutines;
+
+/** Stand-in for kotlinx.coroutines.CancellableContinuation under an invented name. */
+public interface Continuation {
+    boolean isActive();
+
+    void resumeWith(Object result);
+}

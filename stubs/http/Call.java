@@ -1,0 +1,5 @@
+package http;
+
+/** Stand-in for okhttp3.Call under an invented name. */
+public interface Call {
+}

@@ -1,0 +1,15 @@
+package q2;
+
+/** Stand-in for a merged library lambda under its short name; kind 13 is a placement block that places nothing. */
+public final class z_2 implements f9.l_2 {
+    public final int kind;
+
+    public z_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return r8.v_2.a;
+    }
+}

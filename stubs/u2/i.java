@@ -1,0 +1,5 @@
+package u2;
+
+/** Stand-in for Compose's FontFamily.Resolver under its short name. */
+public interface i {
+}

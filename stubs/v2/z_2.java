@@ -1,0 +1,25 @@
+package v2;
+
+/**
+ * Stand-in for Compose's TextInputSession under its short name: a = its TextInputService (b = the
+ * current session), b = the platform input service it updates.
+ */
+public final class z_2 {
+    public final Service a;
+    public final Platform b;
+
+    public z_2(Service service, Platform platform) {
+        this.a = service;
+        this.b = platform;
+    }
+
+    /** Stand-in for TextInputService: b = the session in use. */
+    public static final class Service {
+        public final java.util.concurrent.atomic.AtomicReference<Object> b = new java.util.concurrent.atomic.AtomicReference<>();
+    }
+
+    /** Stand-in for PlatformTextInputService; g = updateTextLayoutResult. */
+    public interface Platform {
+        void g(v_2 value, o_2 offsetMapping, q2.k0_2 layout, f9.l_2 matrix, m1.c_2 innerBounds, m1.c_2 decorationBounds);
+    }
+}
