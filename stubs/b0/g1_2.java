@@ -21,4 +21,8 @@ public final class g1_2 {
 
     public static void q(j1_2 state, v2.v_2 value, v2.o_2 offsetMapping) {
     }
+
+    /** endInputSession (the stand-in has no input session) */
+    public static void k(j1_2 state) {
+    }
 }

@@ -33,13 +33,11 @@ public final class j1_2 {
         return layoutResult;
     }
 
-    /** Stand-in for Compose's TextDelegate: a = the text (j = its characters). */
+    /** Stand-in for Compose's TextDelegate: a = the text, b = style, g = density, h = font resolver. */
     public static final class Delegate {
-        public Text a;
-    }
-
-    /** Stand-in for Compose's AnnotatedString: j = the characters. */
-    public static final class Text {
-        public String j;
+        public androidx.compose.ui.text.AnnotatedString a;
+        public q2.n0 b;
+        public c3.c_2 g;
+        public u2.i h;
     }
 }

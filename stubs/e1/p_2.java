@@ -22,4 +22,13 @@ public final class p_2 {
             return false;
         }
     }
+
+    /** the global snapshot's advance action, as advanceGlobalSnapshot(action) takes it */
+    public static final Object a = new Object();
+    /** the apply observers */
+    public static Object h = java.util.Collections.emptyList();
+
+    /** advanceGlobalSnapshot(action) */
+    public static void e(Object action) {
+    }
 }

@@ -1,5 +1,8 @@
 package p9;
 
-/** Stand-in for kotlinx.coroutines.CoroutineScope under its short name. */
+/** Stand-in for kotlinx.coroutines.CoroutineScope under its short name; g() = coroutineContext. */
 public interface t_2 extends kotlinx.coroutines.CoroutineScope {
+    default kotlin.coroutines.CoroutineContext g() {
+        return getCoroutineContext();
+    }
 }

@@ -9,4 +9,8 @@ public final class e_2 {
     public String toString() {
         return "Empty";
     }
+
+    /** R8 merged Recomposer's removeRunning(info) in here: the running set is not kept in the stand-in. */
+    public static void a(Object recomposerInfo) {
+    }
 }

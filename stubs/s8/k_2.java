@@ -39,4 +39,9 @@ public final class k_2 {
         return CollectionsKt.joinToString(items, separator != null ? separator : ", ", prefix != null ? prefix : "",
                 postfix != null ? postfix : "", -1, "...", transform);
     }
+
+    /** plus (a new list with the element added) */
+    public static List B0(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
 }

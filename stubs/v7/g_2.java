@@ -46,4 +46,9 @@ public final class g_2 {
         }
         return true;
     }
+
+    /** awaitEachGesture(block) */
+    public static Object g(a2.f0_2 scope, Object block, kotlin.coroutines.Continuation<?> completion) {
+        throw new UnsupportedOperationException("stand-in: not run by the app");
+    }
 }

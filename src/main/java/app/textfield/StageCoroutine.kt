@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.textfield
 
 import android.view.View
@@ -180,14 +182,15 @@ class StageCoroutine : x8.i, f9.p_2 {
             // On a fresh instance, invokeSuspend for variant 2 either returns the suspended marker
             // or throws. Its result is therefore dropped and the marker returned directly.
             2 -> {
-                (create(scope, completion) as StageCoroutine).invokeSuspend(r8.v_2.a)
+                (create(scope, completion) as StageCoroutine).invokeSuspend(Result.success(r8.v_2.a))
                 return w8.a_2.COROUTINE_SUSPENDED
             }
-            else -> return (create(scope, completion) as StageCoroutine).invokeSuspend(r8.v_2.a)
+            else -> return (create(scope, completion) as StageCoroutine).invokeSuspend(Result.success(r8.v_2.a))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(state: Result<Any?>): Any? {
+        val result = state.value
         when (variant) {
             0 -> {
                 val fieldState = receiver as b0.j1_2?
@@ -439,7 +442,7 @@ class StageCoroutine : x8.i, f9.p_2 {
                         for (index in 0 until size) {
                             (compositions[index] as s0.v_2).s()
                         }
-                        val body = g2.r1_2(arg3 as s0.o1_2?, arg4 as g2.w0_2?, null, 10)
+                        val body = app.frame.SyncCoroutine(arg3 as s0.o1_2?, arg4 as g2.w0_2?, null, 10)
                         // Runner job and unregister handle are stored in fields, so state 1 can
                         // rebuild them after suspending.
                         arg1 = runnerJob

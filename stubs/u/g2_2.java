@@ -1,0 +1,7 @@
+package u;
+
+/** Stand-in for detectTapAndPress's gesture block under its short name. */
+public final class g2_2 {
+    public g2_2(p9.t_2 scope, f9.q_2 onPress, f9.l_2 onTap, h1_2 pressScope, kotlin.coroutines.Continuation<?> completion) {
+    }
+}
