@@ -25,4 +25,9 @@ public final class g1_2 {
     /** endInputSession (the stand-in has no input session) */
     public static void k(j1_2 state) {
     }
+
+    /** The text field's selection context menu area around its content (the stand-in has no menu): the content. */
+    public static void e(g1.q_2 modifier, m0.u0_2 manager, a1.j_2 content, s0.k_2 composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }
