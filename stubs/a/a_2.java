@@ -1,7 +1,9 @@
 package a;
 
-/** Stand-in for Guava's DoubleUtils under its short name: C = isFinite, z = getSignificand. */
+/** Stand-in for Guava's DoubleUtils under its short name: C = isFinite, z = getSignificand; a = the cached Icons.Filled.ChevronRight (R8 merged them). */
 public final class a_2 {
+    public static t1.f_2 a;
+
     public static boolean C(double x) {
         return Math.getExponent(x) <= Double.MAX_EXPONENT;
     }

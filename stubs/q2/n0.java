@@ -42,14 +42,4 @@ public class n0 {
         this.a = spanStyle;
         this.b = paragraphStyle;
     }
-
-    /**
-     * copy$default as compiler output calls it (arguments R8 kept: color, fontSize, fontWeight,
-     * fontStyle, letterSpacing, shadow, background, decoration; mask bit 13 clear = the shadow is
-     * given). The stand-in Text records no shadow, so the copy is the style itself.
-     */
-    public static n0 a(n0 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, n1.n0 shadow,
-            long background, Object decoration, int mask) {
-        return style;
-    }
 }

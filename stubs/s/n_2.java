@@ -2,7 +2,7 @@ package s;
 
 import runtime.NodeAttr;
 
-/** Stand-in for merged BackgroundKt / ClickableKt statics under their short name: e = background, d = background(brush), h = clickable. */
+/** Stand-in for merged BackgroundKt / ClickableKt statics under their short name: e = background, h = clickable. */
 public final class n_2 {
     public static g1.q_2 e(g1.q_2 modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return NodeAttr.on(modifier, "bg", androidx.compose.ui.graphics.ColorKt.describeColor(color));
@@ -10,9 +10,5 @@ public final class n_2 {
 
     public static g1.q_2 h(g1.q_2 modifier, boolean unused, String onClickLabel, f9.a_2 onClick, int defaults) {
         return NodeAttr.on(modifier, "click", true);
-    }
-
-    public static g1.q_2 d(g1.q_2 modifier, n1.e0_2 brush) {
-        return NodeAttr.on(modifier, "bg", brush);
     }
 }

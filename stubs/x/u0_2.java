@@ -1,7 +1,7 @@
 package x;
 
 /**
- * Stand-in for SizeKt under its short name: c = fillMaxSize(), g = size, b = fillMaxWidth, c(m, dp) = height, j = width.
+ * Stand-in for SizeKt under its short name: c = fillMaxSize(), g = size, b = fillMaxWidth, c(m, dp) = height.
  * Nothing is measured, so sizes add nothing to the node.
  */
 public final class u0_2 {
@@ -16,10 +16,6 @@ public final class u0_2 {
     }
 
     public static g1.q_2 c(g1.q_2 modifier, float height) {
-        return modifier;
-    }
-
-    public static g1.q_2 j(g1.q_2 modifier, float width) {
         return modifier;
     }
 }
