@@ -14,5 +14,7 @@ object Arrangement {
 
     val Top: Vertical = object : Vertical {}
 
+    val Start: Horizontal = object : Horizontal {}
+
     fun spacedBy(space: Dp): HorizontalOrVertical = Spaced(space)
 }

@@ -5,3 +5,5 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 fun RoundedCornerShape(size: Dp): Shape = a0.e_2.a(size.value)
+
+val CircleShape: Shape = a0.e_2.a

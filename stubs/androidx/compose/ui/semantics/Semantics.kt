@@ -12,6 +12,12 @@ var SemanticsPropertyReceiver.testTag: String
     get() = error("write-only here")
     set(value) = set("tag", value)
 
+enum class LiveRegionMode { Polite, Assertive }
+
+var SemanticsPropertyReceiver.liveRegion: LiveRegionMode
+    get() = error("write-only here")
+    set(value) = set("liveRegion", value)
+
 fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier {
     val set = mutableListOf<Pair<String, Any?>>()
     object : SemanticsPropertyReceiver {
