@@ -9,6 +9,9 @@ import androidx.compose.ui.node.LayoutNode
 interface q_2 {
     fun applyTo(node: LayoutNode) {}
 
+    /** then, as compiled Java calls it */
+    fun e(other: q_2): q_2 = then(other)
+
     infix fun then(other: q_2): q_2 = when {
         other === Companion || other is n_2 -> this
         this === Companion || this is n_2 -> other

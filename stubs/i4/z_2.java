@@ -13,4 +13,10 @@ public final class z_2 {
         this.uri = uri;
         this.lengthMs = lengthMs;
     }
+
+    /** MediaItem(mediaId, clipping, localConfiguration, live, metadata, requestMetadata): the local configuration's URI, no clipped end. */
+    public z_2(String mediaId, t_2 clippingProperties, w_2 localConfiguration, v_2 liveConfiguration, c0_2 mediaMetadata,
+            x_2 requestMetadata) {
+        this(localConfiguration != null ? localConfiguration.a.toString() : null, player.PlayerCore.TIME_UNSET);
+    }
 }

@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * Stand-in for Brush.Companion's gradient factories under their short name: u = horizontalGradient
- * (colours), v = horizontalGradient (colour stops), C = radialGradient (colour stops). Stops are
+ * (colours), v = horizontalGradient (colour stops), C = radialGradient (colour stops), B = radialGradient
+ * (colours). Stops are
  * r8.g_2 pairs (fraction, boxed n1.r_2 colour).
  */
 public final class c_2 {
@@ -19,6 +20,10 @@ public final class c_2 {
 
     public static androidx.compose.ui.graphics.RadialGradient C(r8.g_2[] stops, long center, float radius) {
         return new androidx.compose.ui.graphics.RadialGradient(colorsOf(stops), center, radius);
+    }
+
+    public static androidx.compose.ui.graphics.RadialGradient B(List<?> colors, long center, float radius) {
+        return new androidx.compose.ui.graphics.RadialGradient(colors, center, radius);
     }
 
     private static List<Object> colorsOf(r8.g_2[] stops) {

@@ -17,6 +17,14 @@ public interface d_2 {
     /** Records one draw call: kind and what it paints with (a packed colour as Long, or a brush). */
     void record(String kind, Object paint);
 
+    /** center (packed): half the size */
+    default long b0() {
+        long size = d();
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return ((long) Float.floatToRawIntBits(width / 2) << 32) | (Float.floatToRawIntBits(height / 2) & 0xffffffffL);
+    }
+
     /** Dp.toPx */
     default float G(float dp) {
         return dp * getDensity();

@@ -92,6 +92,11 @@ public class PlayerCore implements androidx.media3.exoplayer.ExoPlayer {
         return lengthMs;
     }
 
+    /** The item set to play, or null. */
+    public i4.z_2 getCurrentMediaItem() {
+        return item;
+    }
+
     private void load() {
         if (item == null) {
             setState(STATE_ENDED);

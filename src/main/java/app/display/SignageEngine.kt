@@ -200,6 +200,8 @@ class SignageEngine(
     var index = 0
     @JvmField var itemSeq = 0
     var playCount = 0
+    @JvmField var counter = 0 // live stream: reset when the stream plays (ResetAction 0)
+    @JvmField var modeJob: Job? = null // live page: cancelled once the page has loaded (ResetAction 1)
     var sessionId = newSessionId()
     @JvmField var online = false
     @JvmField var serverUp = true

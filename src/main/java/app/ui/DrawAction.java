@@ -39,7 +39,7 @@ public final class DrawAction implements p_2 {
                 return v_2.a;
             default:
                 DebugRow row = (DebugRow)this.item;
-                LogComposablesKt.drawLogLine(row, this.color, this.secondColor, this.size, (k_2)obj, s0.p_2.F(1));
+                LogComposablesKt.drawLogRow(row, this.color, this.secondColor, this.size, (k_2)obj, s0.p_2.F(1));
                 return v_2.a;
         }
     }

@@ -29,8 +29,8 @@ public final class ImageLoadCallback implements f9.a_2 {
                 SignageEngine host = this.host;
                 if (seq != host.itemSeq) return r8.v_2.a;
                 host.stallCount = 0;
-                p9.b1_2 job = host.advanceJob;
-                if (job != null) job.c(null);
+                kotlinx.coroutines.Job job = host.advanceJob;
+                if (job != null) job.cancel(null);
                 host.skipItem();
                 return r8.v_2.a;
             }
@@ -51,8 +51,8 @@ public final class ImageLoadCallback implements f9.a_2 {
                 SignageEngine host = this.host;
                 if (seq != host.itemSeq) return r8.v_2.a;
                 host.stallCount = 0;
-                p9.b1_2 job = host.advanceJob;
-                if (job != null) job.c(null);
+                kotlinx.coroutines.Job job = host.advanceJob;
+                if (job != null) job.cancel(null);
                 host.skipItem();
                 return r8.v_2.a;
             }

@@ -55,10 +55,10 @@ public abstract class LogComposablesKt {
             s0.p_2.D(f2.f_2.c, materialized, composerImpl);
             // An empty time string draws no time column, so the message starts at the row's left
             // edge.
-            if (row.time.length() > 0) {
+            if (row.label.length() > 0) {
                 composerImpl.W(-1792232280);
-                String time = row.time;
-                q2.n0 timeStyle = SlideTypography.createTextStyle(textSize, u2.u_2.m, Palette.muted, lineHeight, 0L, SlideTypography.defaultFontStyle, 16);
+                String time = row.label;
+                q2.n0 timeStyle = SlideTypography.createTextStyle(textSize, u2.u_2.m, ThemePalette.rainSlate, lineHeight, 0L, SlideTypography.defaultFontStyle, 16);
                 // The time column width scales with density; at density 2.0 it is 12.4.
                 i1_2.b(time, x.u0_2.j(modifier, 6.2F * density), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, timeStyle,
                         composerImpl, 0, 24576, 114684);
@@ -66,10 +66,10 @@ public abstract class LogComposablesKt {
                 composerImpl.W(-1792097740);
             }
             composerImpl.p(false);
-            String message = row.message;
+            String message = row.value;
             u2.u_2 weight = u2.u_2.m;
             // message colour follows the row's level
-            int ordinal = row.level.ordinal();
+            int ordinal = row.tone.ordinal();
             long color;
             // Ordinals 0 to 4 map to accent, success, warning, logBackground and muted, in that
             // order.
@@ -83,18 +83,18 @@ public abstract class LogComposablesKt {
                                 m5.c_2.l();
                                 return;
                             }
-                            color = Palette.muted;
+                            color = ThemePalette.rainSlate;
                         } else {
                             color = LogComposablesKt.logBackground;
                         }
                     } else {
-                        color = Palette.warning;
+                        color = ThemePalette.cloudWhite;
                     }
                 } else {
-                    color = Palette.success;
+                    color = ThemePalette.dawnRose;
                 }
             } else {
-                color = Palette.accent;
+                color = ThemePalette.paleSky;
             }
             q2.n0 messageStyle = SlideTypography.createTextStyle(textSize, weight, color, lineHeight, 0L, SlideTypography.defaultFontStyle, 16);
             if (!(1.0F > 0.0)) {
@@ -109,7 +109,7 @@ public abstract class LogComposablesKt {
         j1_2 scope = composerImpl.r();
         if (scope != null) {
             // drawEntry and drawSection build b_2 with 0 and 1; 2 is used only here.
-            scope.d = new b_2(row, textSize, lineHeight, density, changed, 2);
+            scope.d = new DrawAction(row, textSize, lineHeight, density, changed, 2);
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class LogComposablesKt {
         composerImpl.X(-1430876248);
         int dirty = (composerImpl.h(engine) ? 4 : 2) | changed;
         j1_2 scope;
-        display.l_2 restart;
+        app.display.EventHandler restart;
         if (composerImpl.O(dirty & 1, (dirty & 3) != 2)) {
             DebugInfo value = (DebugInfo) s0.p_2.m(engine.debugInfo, composerImpl).getValue();
             // While engine.debugInfo holds null nothing is drawn, but the engine and changed are
@@ -126,7 +126,7 @@ public abstract class LogComposablesKt {
             if (value == null) {
                 scope = composerImpl.r();
                 if (scope != null) {
-                    restart = new display.l_2(engine, changed, 1);
+                    restart = new app.display.EventHandler(engine, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -142,7 +142,7 @@ public abstract class LogComposablesKt {
             return;
         }
         // The null-info path uses 1 and this path uses 2, so the two exits store different values.
-        restart = new display.l_2(engine, changed, 2);
+        restart = new app.display.EventHandler(engine, changed, 2);
         scope.d = restart;
     }
 
@@ -177,14 +177,14 @@ public abstract class LogComposablesKt {
             f2.e_2 setModifier = f2.f_2.c;
             s0.p_2.D(setModifier, materialized, composerImpl);
             String title = info.title;
-            String warning = info.warning;
+            String warning = info.why;
             String nowPlaying = info.nowPlaying;
-            long offInSeconds = info.offInSeconds;
+            long offInSeconds = info.endsInSec;
             // Locale.ROOT keeps the upper-casing the same on every device locale, for example the
             // Turkish dotted i.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             u2.u_2 titleWeight = u2.u_2.p;
-            long headerColor = Palette.header;
+            long headerColor = ThemePalette.dayAmber;
             u2.w_2 fontFamily = SlideTypography.defaultFontStyle;
             q2.n0 titleStyle = SlideTypography.createTextStyle(textSize, titleWeight, headerColor, lineHeight, 0L, fontFamily, 16);
             if (!(1.0F > 0.0)) {
@@ -200,7 +200,7 @@ public abstract class LogComposablesKt {
             args[0] = offInSeconds / secondsPerMinute;
             args[1] = offInSeconds % secondsPerMinute;
             i1_2.b("off in ".concat(String.format("%d:%02d", Arrays.copyOf(args, 2))), null, 0L, 0L, null, 0L, null, 0L,
-                    0, false, 1, 0, SlideTypography.createTextStyle(textSize, u2.u_2.m, Palette.muted, lineHeight, 0L, fontFamily, 16),
+                    0, false, 1, 0, SlideTypography.createTextStyle(textSize, u2.u_2.m, ThemePalette.rainSlate, lineHeight, 0L, fontFamily, 16),
                     composerImpl, 0, 24576, 114686);
             composerImpl.p(true);
             n1.k0_2 rectangle = n1.a0_2.b;
@@ -208,7 +208,7 @@ public abstract class LogComposablesKt {
             if (nowPlaying != null) {
                 composerImpl.W(-994282451);
                 i1_2.b("\u25b6 ".concat(nowPlaying), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                        SlideTypography.createTextStyle(textSize, u2.u_2.o, Palette.accent, lineHeight, 0L, fontFamily, 16),
+                        SlideTypography.createTextStyle(textSize, u2.u_2.o, ThemePalette.paleSky, lineHeight, 0L, fontFamily, 16),
                         composerImpl, 0, 24960, 110590);
                 Number progress = info.progress;
                 // A null progress draws the now-playing line with no bar under it.
@@ -241,7 +241,7 @@ public abstract class LogComposablesKt {
                     b4.a_2.w(boxHashCode, composerImpl, setCompositeKey, composerImpl, applyOnAttach);
                     s0.p_2.D(setModifier, boxModifier, composerImpl);
                     // The filled part takes the progress value as its width fraction of the track.
-                    x.m_2.a(s.n_2.e(x.u0_2.b(modifier, fraction).e(x.u0_2.b), Palette.progress, rectangle),
+                    x.m_2.a(s.n_2.e(x.u0_2.b(modifier, fraction).e(x.u0_2.b), ThemePalette.paleSky, rectangle),
                             composerImpl, 0);
                     composerImpl.p(true);
                     composerImpl.p(false);
@@ -251,7 +251,7 @@ public abstract class LogComposablesKt {
                 composerImpl.W(-993843274);
                 composerImpl.p(false);
             }
-            // A warning gets its own background block in Palette.warning and may wrap to two
+            // A warning gets its own background block in ThemePalette.cloudWhite and may wrap to two
             // lines.
             if (warning != null) {
                 composerImpl.W(-993799285);
@@ -259,7 +259,7 @@ public abstract class LogComposablesKt {
                 q2.n0 warningStyle = SlideTypography.createTextStyle(textSize, titleWeight, n1.r_2.b, lineHeight, 0L, fontFamily, 16);
                 i1_2.b(warningText,
                         x.a_2.l(s.n_2.e(k1.g_2.b(x.a_2.m(x.u0_2.b(modifier, 1.0F), 0.0F, density * 0.2F, 1), a0.e_2.a(6)),
-                        Palette.warning, rectangle), 0.5F * density, 0.15F * density), 0L, 0L, null, 0L, null, 0L, 2,
+                        ThemePalette.cloudWhite, rectangle), 0.5F * density, 0.15F * density), 0L, 0L, null, 0L, null, 0L, 2,
                         false, 2, 0, warningStyle, composerImpl, 0, 24960, 110588);
                 composerImpl.p(false);
             } else {
@@ -271,7 +271,7 @@ public abstract class LogComposablesKt {
         }
         j1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new b_2(info, textSize, lineHeight, density, changed, 0);
+            scope.d = new DrawAction(info, textSize, lineHeight, density, changed, 0);
         }
     }
 
@@ -286,14 +286,14 @@ public abstract class LogComposablesKt {
             if (list.isEmpty()) {
                 j1_2 scope = composerImpl.r();
                 if (scope != null) {
-                    scope.d = new c_2(list, textSize, lineHeight, density, changed, 0);
+                    scope.d = new ListDrawCall(list, textSize, lineHeight, density, changed, 0);
                     return;
                 }
                 return;
             }
             x.a_2.c(x.u0_2.c(g1.n_2.b, 0.35F * density), composerImpl);
             i1_2.b("LOG", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                    SlideTypography.createTextStyle(textSize, u2.u_2.p, Palette.header, lineHeight, 0L, SlideTypography.defaultFontStyle, 16),
+                    SlideTypography.createTextStyle(textSize, u2.u_2.p, ThemePalette.dayAmber, lineHeight, 0L, SlideTypography.defaultFontStyle, 16),
                     composerImpl, 6, 24576, 114686);
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -306,7 +306,7 @@ public abstract class LogComposablesKt {
         }
         j1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new c_2(list, textSize, lineHeight, density, changed, 1);
+            scope.d = new ListDrawCall(list, textSize, lineHeight, density, changed, 1);
         }
     }
 
@@ -320,7 +320,7 @@ public abstract class LogComposablesKt {
             // Unlike drawLogList, a section always draws its header, even when it has no rows.
             String upperTitle = section.title.toUpperCase(Locale.ROOT);
             i1_2.b(upperTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                    SlideTypography.createTextStyle(textSize, u2.u_2.p, Palette.header, lineHeight, 0L, SlideTypography.defaultFontStyle, 16),
+                    SlideTypography.createTextStyle(textSize, u2.u_2.p, ThemePalette.dayAmber, lineHeight, 0L, SlideTypography.defaultFontStyle, 16),
                     composerImpl, 0, 24576, 114686);
             Iterator iterator = section.rows.iterator();
             while (iterator.hasNext()) {
@@ -331,7 +331,7 @@ public abstract class LogComposablesKt {
         }
         j1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new b_2(section, textSize, lineHeight, density, changed, 1);
+            scope.d = new DrawAction(section, textSize, lineHeight, density, changed, 1);
         }
     }
 }

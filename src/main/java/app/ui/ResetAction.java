@@ -22,9 +22,9 @@ public final class ResetAction implements f9.a_2 {
             default:
                 // A null job is skipped, so repeated calls are harmless. The field is cleared
                 // either way.
-                p9.b1_2 job = this.owner.modeJob;
+                kotlinx.coroutines.Job job = this.owner.modeJob;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 this.owner.modeJob = null;
                 return unit;

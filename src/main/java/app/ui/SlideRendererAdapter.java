@@ -26,19 +26,19 @@ public final class SlideRendererAdapter implements f9.p_2 {
                 {
                     // s0.p_2.F(9) is computed on every call in each branch.
                     int i = s0.p_2.F(9);
-                    SignageScreen.MainLayout(slide, options, composer, i);
+                    WeatherComposablesKt.renderSidePanes(slide, options, composer, i);
                     break;
                 }
             case 1:
                 {
                     int i2 = s0.p_2.F(9);
-                    SignageScreen.PlayerLayout(slide, options, composer, i2);
+                    WeatherComposablesKt.renderMedia(slide, options, composer, i2);
                     break;
                 }
             default:
                 {
                     int i3 = s0.p_2.F(9);
-                    SignageScreen.PlayerLayout(slide, options, composer, i3);
+                    WeatherComposablesKt.renderMedia(slide, options, composer, i3);
                     break;
                 }
         }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.compose.ImageContentBlock;
-import app.display.PlayerViewUpdate;
+import app.display.ScreenUpdater;
 import app.display.StateSyncJob;
 import app.display.StateTransform;
 import app.media.cache.MediaCache;
@@ -362,7 +362,7 @@ public abstract class VideoPlayerKt {
             boolean viewChanged = ((flags & 896) == 256) | ((flags & 7168) == 2048);
             Object update = composerImpl.L();
             if (viewChanged || update == empty) {
-                update = new PlayerViewUpdate(2, streamId, streamLabel);
+                update = new ScreenUpdater(2, streamId, streamLabel);
                 composerImpl.f0(update);
             }
             f3.k_2.b(viewFactory, viewModifier, (f9.l_2) update, composerImpl, 0);

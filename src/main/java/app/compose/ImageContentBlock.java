@@ -1,0 +1,29 @@
+package app.compose;
+
+import app.ui.VideoPlayerKt;
+
+/** Restart block of VideoPlayerKt.ImageContent: repeats the call with the same arguments. */
+public final class ImageContentBlock implements f9.p_2 {
+    public final String url;
+    public final String contentScale;
+    public final f9.a_2 onSuccess;
+    public final f9.a_2 onError;
+    public final g1.q_2 modifier;
+    public final int changed;
+
+    public ImageContentBlock(String url, String contentScale, f9.a_2 onSuccess, f9.a_2 onError, g1.q_2 modifier, int changed) {
+        this.url = url;
+        this.contentScale = contentScale;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        VideoPlayerKt.ImageContent(this.url, this.contentScale, this.onSuccess, this.onError, this.modifier, (s0.k_2) composer,
+                s0.p_2.F(this.changed | 1));
+        return r8.v_2.a;
+    }
+}

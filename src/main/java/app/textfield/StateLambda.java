@@ -1,0 +1,24 @@
+package app.textfield;
+
+/** Merged one-argument lambdas over a state; kind picks the body. */
+public final class StateLambda implements f9.l_2 {
+    public final s0.s0_2 state;
+    public final int kind;
+
+    public StateLambda(s0.s0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 7:
+                // An image loaded: the current onSuccess runs (the state the loader reports is not needed).
+                ((f9.a_2) this.state.getValue()).b();
+                return r8.v_2.a;
+            default:
+                throw new IllegalStateException("no lambda " + this.kind);
+        }
+    }
+}

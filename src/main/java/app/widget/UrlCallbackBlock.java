@@ -1,0 +1,31 @@
+package app.widget;
+
+import app.ui.VideoPlayerKt;
+
+/** Restart blocks; kind 5 repeats VideoPlayerKt.LoadingIndicator with the same arguments. */
+public final class UrlCallbackBlock implements f9.p_2 {
+    public final String url;
+    public final f9.a_2 onLoaded;
+    public final g1.q_2 modifier;
+    public final int changed;
+    public final int kind;
+
+    public UrlCallbackBlock(String url, f9.a_2 onLoaded, g1.q_2 modifier, int changed, int kind) {
+        this.url = url;
+        this.onLoaded = onLoaded;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        switch (this.kind) {
+            case 5:
+                VideoPlayerKt.LoadingIndicator(this.url, this.onLoaded, this.modifier, (s0.k_2) composer, s0.p_2.F(this.changed | 1));
+                return r8.v_2.a;
+            default:
+                throw new IllegalStateException("no lambda " + this.kind);
+        }
+    }
+}

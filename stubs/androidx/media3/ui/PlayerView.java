@@ -1,0 +1,35 @@
+package androidx.media3.ui;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** Stand-in for Media3's PlayerView (a device view, PLAN.md 3c): it keeps its resize mode, its player and whether it shows controls. */
+public class PlayerView extends FrameLayout {
+    private int resizeMode;
+    private androidx.media3.common.Player player;
+    private boolean useController = true;
+
+    public PlayerView(Context context) {
+        super(context);
+    }
+
+    public void setResizeMode(int resizeMode) {
+        this.resizeMode = resizeMode;
+    }
+
+    public int getResizeMode() {
+        return resizeMode;
+    }
+
+    public void setPlayer(androidx.media3.common.Player player) {
+        this.player = player;
+    }
+
+    public androidx.media3.common.Player getPlayer() {
+        return player;
+    }
+
+    public void setUseController(boolean useController) {
+        this.useController = useController;
+    }
+}
