@@ -18,6 +18,14 @@ interface q_2 {
         else -> CombinedModifier(this, other)
     }
 
+    /** Stand-in for Modifier.Node: one node of a modifier chain, with its kind bits and its child. */
+    abstract class Node {
+        var kindSet: Int = 0
+        var aggregateChildKindSet: Int = 0
+        var child: Node? = null
+        var isAttached: Boolean = false
+    }
+
     /** The empty modifier (Kotlin: Modifier). */
     companion object : q_2
 }

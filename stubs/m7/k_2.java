@@ -7,8 +7,8 @@ import runtime.ComposerImpl;
  * Stand-in for coil3.compose's image-to-painter helpers under its short name: c = asPainter,
  * b = AsyncImage. AsyncImage emits an AsyncImage node with the request's data (url=) and content
  * scale (scale=), and once per data loads it with the real Coil image loader (SingletonImageLoader)
- * as an effect: it fetches the file or URL and decodes nothing (BlackholeDecoder); then onSuccess
- * (a Success state) or onError (an Error state).
+ * as an effect: it fetches the file or URL and reads its bytes, decoding nothing (ReadOnly); then
+ * onSuccess (a Success state) or onError (an Error state).
  */
 public final class k_2 {
     public static s1.b_2 c(Object image, Object context, Object filterQuality) {
@@ -42,7 +42,7 @@ public final class k_2 {
         @Override
         public Object invoke(Object scope, Object continuation) {
             coil3.request.ImageRequest fetchOnly = request.request.newBuilder(coil3.PlatformContext.INSTANCE)
-                    .decoderFactory(new coil3.decode.BlackholeDecoder.Factory()).build();
+                    .decoderFactory(ReadOnly.FACTORY).build();
             coil3.request.ImageResult result = coil3.ImageLoaders.executeBlocking(
                     coil3.SingletonImageLoader.get(coil3.PlatformContext.INSTANCE), fetchOnly);
             if (result instanceof coil3.request.SuccessResult) {
@@ -53,6 +53,26 @@ public final class k_2 {
                 onError.invoke(new e_2(null, new z7.c_2()));
             }
             return r8.v_2.a;
+        }
+    }
+
+    /** A decoder that reads the fetched bytes to their end and gives an empty image. */
+    static final class ReadOnly implements coil3.decode.Decoder {
+        static final coil3.decode.Decoder.Factory FACTORY = (result, options, loader) -> new ReadOnly(result.getSource());
+        private final coil3.decode.ImageSource source;
+
+        ReadOnly(coil3.decode.ImageSource source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object decode(kotlin.coroutines.Continuation<? super coil3.decode.DecodeResult> completion) {
+            try (coil3.decode.ImageSource s = source) {
+                s.source().readAll(okio.Okio.blackhole());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return new coil3.decode.DecodeResult(coil3.decode.BlackholeDecoder.Factory.EMPTY_IMAGE, false);
         }
     }
 }

@@ -15,6 +15,11 @@ public final class a0_2 {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
+    /** Paint() */
+    public static f_2 h() {
+        return new f_2();
+    }
+
     public static final k0_2 b = new k0_2() {
         @Override
         public String toString() {

@@ -8,6 +8,10 @@ public final class q0_2 {
         this.value = value;
     }
 
+    /** applyTo(alpha, size, paint): nothing is drawn, so the paint is left as it is. */
+    public void a(float alpha, long size, f_2 paint) {
+    }
+
     @Override
     public String toString() {
         return androidx.compose.ui.graphics.ColorKt.describeColor(value);

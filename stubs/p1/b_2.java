@@ -8,6 +8,9 @@ import runtime.ComposerImpl;
  * and records each call on its node ("draw=kind paint"); its size is the host's screen.
  */
 public final class b_2 implements d_2 {
+    /** The draw parameters (c = the canvas; none here, nothing is drawn) and the cached stroke paint. */
+    public final DrawParams i = new DrawParams();
+    public n1.f_2 l;
     private final LayoutNode node;
     private final long size;
     private final float density;
@@ -40,5 +43,10 @@ public final class b_2 implements d_2 {
     @Override
     public void record(String kind, Object paint) {
         node.set("draw", kind + " " + d_2.describe(paint));
+    }
+
+    /** CanvasDrawScope.DrawParams: c = the canvas. */
+    public static final class DrawParams {
+        public n1.p_2 c;
     }
 }

@@ -6,6 +6,11 @@ package s0;
  * is a Function2 (composer, changed): f9.p_2, or the real Function2 some blocks implement.
  */
 public class j1_2 {
+    /** currentToken, trackedInstances, trackedDependencies (nothing is tracked here) */
+    public int e;
+    public n.c0_2 f;
+    public n.k0_2 g;
+
     @SuppressWarnings("rawtypes")
     public kotlin.jvm.functions.Function2 d;
 }

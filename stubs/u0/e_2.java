@@ -2,7 +2,7 @@ package u0;
 
 import kotlin.enums.EnumEntriesKt;
 
-/** Stand-in for a merged bag of Kotlin statics under its short name: enumEntries (e) and intercepted (g). */
+/** Stand-in for a merged bag of Kotlin statics under its short name: enumEntries (e), intercepted (g) and ScopeMap removals (i, j). */
 public final class e_2 {
     private e_2() {
     }
@@ -10,6 +10,16 @@ public final class e_2 {
     /** enumEntries(values()) */
     public static <E extends Enum<E>> y8.a_2<E> e(E[] values) {
         return new y8.a_2<>(EnumEntriesKt.enumEntries(values));
+    }
+
+    /** ScopeMap.remove(key, scope) */
+    public static void i(n.k0_2 map, Object key, Object scope) {
+        map.k(key);
+    }
+
+    /** ScopeMap.removeScope(scope) */
+    public static void j(n.k0_2 map, Object scope) {
+        map.k(scope);
     }
 
     /** kotlin.coroutines.intrinsics.intercepted */

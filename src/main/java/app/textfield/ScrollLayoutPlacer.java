@@ -46,17 +46,17 @@ public final class ScrollLayoutPlacer implements f9.l_2 {
                 d2.c1_2.l(scope, measured, 0, Math.round(-scroller.a.h()));
                 return r8.v_2.a;
             case 1:
-                g9.u_2 listRef = (g9.u_2) modifier;
+                kotlin.jvm.internal.Ref.ObjectRef listRef = (kotlin.jvm.internal.Ref.ObjectRef) modifier;
                 TickerOpts tickerOpts = (TickerOpts) placeable;
                 UiState uiState = (UiState) obj;
-                List list = (List) listRef.i;
+                List list = (List) listRef.element;
                 // Mask -8193 is every bit except 0x2000 (bit 13), the position of the TickerState
                 // argument, so only the ticker replaces the existing value and every placeholder
                 // argument is ignored.
                 return UiState.copy$default(uiState, false, false, null, 0,
                         null, null, null, 0, false, false, null,
                         null, false, new TickerState(true, list, minWidth, tickerOpts,
-                                uiState.ticker.retained),
+                                uiState.ticker.paused),
                         null, 0L, false,
                         null, false, null, 0, null,
                         null, null, null,

@@ -75,7 +75,7 @@ public final class TextFieldLambda implements f9.l_2 {
                 float divisor = 2;
                 // The centre stays within half a stroke of both edges; e.g. stroke 2, x 99.5 and
                 // 100 in the upper half of provider.d() give 99.
-                float hitOffset = cursorRect.a_3 + (strokeWidth / divisor);
+                float hitOffset = cursorRect.a + (strokeWidth / divisor);
                 float minX = Float.intBitsToFloat((int) (provider.d() >> 32)) - (strokeWidth / divisor);
                 if (hitOffset > minX) {
                     hitOffset = minX;
@@ -146,7 +146,7 @@ public final class TextFieldLambda implements f9.l_2 {
                         null, 0, null, null, null, 0,
                         false, false, null, null, false,
                         null, new QrBox(false, (QrMode) this.context, (String) this.style, "\u2197 ".concat((String) this.text),
-                        "SCR-" + SignageEngine.shortId((String) this.label)), ((CampaignQr) this.state).transparent ? 0L : 4284193749L, false,
+                        "SCR-" + SignageEngine.shortId((String) this.label)), ((CampaignQr) this.state).isCampaign ? 0L : 4284193749L, false,
                         null, false, null, 0,
                         null, null, null, null,
                         0.0f, false, null, 0, false, 0.0f, 0,

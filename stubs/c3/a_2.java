@@ -1,0 +1,36 @@
+package c3;
+
+/**
+ * Stand-in for Compose's Constraints (packed in a long) under its short name: h = maxWidth,
+ * g = maxHeight; an instance boxes one value (a). Packed here as four 16-bit fields (min/max width, min/max height), max 0xffff
+ * standing for unbounded.
+ */
+public final class a_2 {
+    /** The packed constraints (the boxed value). */
+    public final long a;
+
+    public a_2(long constraints) {
+        this.a = constraints;
+    }
+
+    public static int h(long constraints) {
+        return unpack(constraints >>> 32);
+    }
+
+    public static int g(long constraints) {
+        return unpack(constraints);
+    }
+
+    static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ((long) (minWidth & 0xffff) << 48) | ((long) bound(maxWidth) << 32) | ((long) (minHeight & 0xffff) << 16) | bound(maxHeight);
+    }
+
+    private static int bound(int max) {
+        return max == Integer.MAX_VALUE ? 0xffff : Math.min(max, 0xfffe);
+    }
+
+    private static int unpack(long field) {
+        int max = (int) (field & 0xffff);
+        return max == 0xffff ? Integer.MAX_VALUE : max;
+    }
+}

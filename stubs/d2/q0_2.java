@@ -1,0 +1,6 @@
+package d2;
+
+/** Stand-in for Compose's Measurable under its short name: b(constraints) = measure. */
+public interface q0_2 {
+    d1_2 b(long constraints);
+}

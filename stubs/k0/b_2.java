@@ -1,0 +1,8 @@
+package k0;
+
+/** Stand-in for Compose's AndroidLegacyPlatformTextInputServiceAdapter under its short name; c = the current request. */
+public final class b_2 {
+    public r_2 c;
+    /** the input node */
+    public m_2 a;
+}
