@@ -2,8 +2,8 @@ package c3;
 
 /**
  * Stand-in for Compose's Constraints (packed in a long) under its short name: h = maxWidth,
- * g = maxHeight; an instance boxes one value (a). Packed here as four 16-bit fields (min/max width, min/max height), max 0xffff
- * standing for unbounded.
+ * g = maxHeight, a = copy; an instance boxes one value (a). Packed here as four 16-bit fields
+ * (min/max width, min/max height), max 0xffff standing for unbounded.
  */
 public final class a_2 {
     /** The packed constraints (the boxed value). */
@@ -32,5 +32,11 @@ public final class a_2 {
     private static int unpack(long field) {
         int max = (int) (field & 0xffff);
         return max == 0xffff ? Integer.MAX_VALUE : max;
+    }
+
+    /** copy$default: mask bits 1/2/4/8 keep minWidth/maxWidth/minHeight/maxHeight */
+    public static long a(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return pack((mask & 1) != 0 ? (int) (constraints >>> 48) & 0xffff : minWidth, (mask & 2) != 0 ? h(constraints) : maxWidth,
+                (mask & 4) != 0 ? (int) (constraints >>> 16) & 0xffff : minHeight, (mask & 8) != 0 ? g(constraints) : maxHeight);
     }
 }

@@ -1,5 +1,5 @@
 package v2;
 
-/** Stand-in for Compose's TransformedText under its short name (the text and its offset mapping). */
+/** Stand-in for Compose's TransformedText under its short name. */
 public final class a0_2 {
 }
