@@ -2,6 +2,12 @@ package k1;
 
 /** Stand-in for the draw-modifier statics under their short name: b(modifier, shape) = clip (nothing is drawn, so it adds nothing). */
 public final class g_2 {
+    /** shadow(elevation, shape, ambientColor, spotColor) (nothing is drawn, so it adds nothing) */
+    public static g1.q_2 h(g1.q_2 modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long ambientColor, long spotColor,
+            int defaults) {
+        return modifier;
+    }
+
     public static g1.q_2 b(g1.q_2 modifier, androidx.compose.ui.graphics.Shape shape) {
         return modifier;
     }

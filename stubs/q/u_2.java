@@ -2,6 +2,7 @@ package q;
 
 /** Stand-in for the easing constants under their short name: a = FastOutSlowInEasing, b = LinearEasing. */
 public final class u_2 {
-    public static final androidx.compose.animation.core.Easing a = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
+    /** FastOutSlowInEasing is a cubic Bézier, so it is typed as one (the tree stores it in a q_2). */
+    public static final q_2 a = new q_2(0.4f, 0.0f, 0.2f, 1.0f);
     public static final androidx.compose.animation.core.Easing b = androidx.compose.animation.core.EasingKt.getLinearEasing();
 }

@@ -42,4 +42,14 @@ public class n0 {
         this.a = spanStyle;
         this.b = paragraphStyle;
     }
+
+    /**
+     * copy$default(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight,
+     * textAlign, mask) as the tree calls it (only the shadow given): the shadow is not shown, so the
+     * copy holds the same span and paragraph styles.
+     */
+    public static n0 a(n0 style, long color, long fontSize, u2.u_2 fontWeight, u2.j_2 fontFamily, long letterSpacing, n1.n0 shadow,
+            long lineHeight, b3.k_2 textAlign, int mask) {
+        return new n0(style.a, style.b, null);
+    }
 }

@@ -117,6 +117,11 @@ public abstract class o_2 implements runtime.ComposerApi {
         impl().useNode();
     }
 
+    /** getApplyCoroutineContext: the context effects run in */
+    public final v8.g_2 A() {
+        return new runtime.EffectContext(impl().effectScope.getCoroutineContext());
+    }
+
     /** currentCompositionLocalMap */
     public final a1.n_2 l() {
         return impl().currentCompositionLocalMap();

@@ -2,6 +2,19 @@ package v7;
 
 /** Stand-in for kotlin.ranges.RangesKt (a merged bag of statics) under its short name. */
 public final class g_2 {
+    /**
+     * The QR encode helper: text as a QR matrix with ZXing's QRCodeWriter at its smallest size (one
+     * module per bit), the hints handed on (a short-named error-correction level as the real one).
+     */
+    public static m8.b_2 u(String text, java.util.Map<?, ?> hints) throws com.google.zxing.WriterException {
+        java.util.Map<com.google.zxing.EncodeHintType, Object> real = new java.util.EnumMap<>(com.google.zxing.EncodeHintType.class);
+        for (java.util.Map.Entry<?, ?> e : hints.entrySet()) {
+            Object value = e.getValue() instanceof p8.a_2 ? ((p8.a_2) e.getValue()).level : e.getValue();
+            real.put((com.google.zxing.EncodeHintType) e.getKey(), value);
+        }
+        return new m8.b_2(new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, real));
+    }
+
     /** coerceIn */
     public static int n(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

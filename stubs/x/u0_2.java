@@ -5,6 +5,16 @@ package x;
  * Nothing is measured, so sizes add nothing to the node.
  */
 public final class u0_2 {
+    /** width(dp) */
+    public static g1.q_2 j(g1.q_2 modifier, float width) {
+        return modifier;
+    }
+
+    /** wrapContentWidth(unbounded = true) */
+    public static g1.q_2 m() {
+        return g1.n_2.b;
+    }
+
     public static final x_2 c = new x_2();
 
     public static g1.q_2 g(g1.q_2 modifier, float size) {

@@ -3,10 +3,10 @@ package app.ui;
 import app.compose.DimsAnimationLambda;
 import app.display.StateTransform;
 import app.display.UiState;
-import app.textfield.ComposeLambda;
+import b0.w_2;
 import app.textfield.ContentLambda;
 import app.textfield.ListPairLambda;
-import app.textfield.RestartLambda;
+import app.textfield.i2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public abstract class ChartScreens {
         // the same changed value.
         j1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new RestartLambda(changed, 3);
+            scope.d = new i2(changed, 3);
         }
 
     }
@@ -205,8 +205,8 @@ public abstract class ChartScreens {
             drawLabeledItem(epoch, 600, 700, -40.0F, a1.p_2.c(-1404249782, new ContentLambda(11, dims), composerImpl), composerImpl, 25008);
             // Only this item passes 28080 (0x6DB0), which sets bits 0xc00, so drawLabeledItem does
             // not compare its startOffset. 25008 (0x61B0) leaves those bits clear.
-            drawLabeledItem(epoch, 900, 600, 0.0F, a1.p_2.c(-1749165527, new ComposeLambda(dims, sweep, pulseProgress, 3), composerImpl), composerImpl, 28080);
-            drawLabeledItem(epoch, 1100, 600, -30.0F, a1.p_2.c(-2094081272, new ComposeLambda(dims, state, toggleValue, 4), composerImpl), composerImpl, 25008);
+            drawLabeledItem(epoch, 900, 600, 0.0F, a1.p_2.c(-1749165527, new w_2(dims, sweep, pulseProgress, 3), composerImpl), composerImpl, 28080);
+            drawLabeledItem(epoch, 1100, 600, -30.0F, a1.p_2.c(-2094081272, new w_2(dims, state, toggleValue, 4), composerImpl), composerImpl, 25008);
             // The first call closes the column and the second closes the box. They must stay
             // balanced with the two Y() openings.
             composerImpl.p(true);

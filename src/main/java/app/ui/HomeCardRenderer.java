@@ -61,10 +61,10 @@ public final class HomeCardRenderer implements f9.q_2 {
 
             UiState cardState = (UiState) uiState.getValue();
             // The card sits at the top when the ticker is placed at the top.
-            g1.q_2 cardModifier = boxScope.c(baseModifier, g9.k_2.a(((UiState) uiState.getValue()).ticker.d.a, "top") ? start : g1.c_2.p);
+            g1.q_2 cardModifier = boxScope.c(baseModifier, g9.k_2.a(((UiState) uiState.getValue()).ticker.options.position, "top") ? start : g1.c_2.p);
             long nanoTime = this.timeNanos;
-            ManagedChatMessage.buildThemedCard(cardState, nanoTime, cardModifier, composerImpl, 8);
-            StatusViews.TimedCard((UiState) uiState.getValue(), nanoTime, boxScope.c(baseModifier, g1.c_2.q), composerImpl, 8);
+            SlideRenderer.SlideContainer(cardState, nanoTime, cardModifier, composerImpl, 8);
+            StatusViews.QrCodeCard((UiState) uiState.getValue(), nanoTime, boxScope.c(baseModifier, g1.c_2.q), composerImpl, 8);
 
             StatusViews.PausedOverlay((UiState) uiState.getValue(), boxScope.c(baseModifier, g1.c_2.m), composerImpl, 8);
             UiState dotState = (UiState) uiState.getValue();

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.textfield.i2;
 
-import app.frame.m1_2;
+import g2.m1_2;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -72,10 +72,10 @@ public abstract class SlideRenderer {
                 layerBlock = new ScopeAction(progress, 15);
                 composerImpl.f0(layerBlock);
             }
-            x.m_2.a(s.n_2.e(n1.a0_2.p(modifier, (f9.l_2) layerBlock), Palette.accent, n1.a0_2.b), composerImpl, 0);
+            x.m_2.a(s.n_2.e(n1.a0_2.p(modifier, (f9.l_2) layerBlock), ThemePalette.paleSky, n1.a0_2.b), composerImpl, 0);
             composerImpl.p(true);
         } else {
-            cm.ugo.signagetv.R();
+            composerImpl.R();
         }
         j1_2 endRestartGroup = composerImpl.r();
         if (endRestartGroup != null) {
@@ -133,11 +133,11 @@ public abstract class SlideRenderer {
             // SlideContainer passes top here.
             g1.h alignment = isRight ? g1.c_2.o : contentAlignment;
             g1.q_2 mod = x.q_2.b.c(modifier, alignment);
-            // LayerSetup(29) captures no parameter, so it is built once and never refreshed.
+            // StateTransform(29) captures no parameter, so it is built once and never refreshed.
             Object rememberedValue = composerImpl.L();
             s0.e_2 empty = s0.j_2.a;
             if (rememberedValue == empty) {
-                rememberedValue = new app.display.LayerSetup(29);
+                rememberedValue = new app.display.StateTransform(29);
                 composerImpl.f0(rememberedValue);
             }
             g1.q_2 modifier2 = n1.a0_2.p(mod, (f9.l_2) rememberedValue);
@@ -153,7 +153,7 @@ public abstract class SlideRenderer {
             x.m_2.a(k1.g_2.d(modifier2, (f9.l_2) drawBlock), composerImpl, 0);
             composerImpl.p(true);
         } else {
-            cm.ugo.signagetv.R();
+            composerImpl.R();
         }
         j1_2 endRestartGroup = composerImpl.r();
         if (endRestartGroup != null) {
@@ -209,7 +209,7 @@ public abstract class SlideRenderer {
                 index = index2;
             }
         } else {
-            cm.ugo.signagetv.R();
+            composerImpl.R();
         }
         j1_2 endRestartGroup = composerImpl.r();
         if (endRestartGroup != null) {
@@ -225,15 +225,15 @@ public abstract class SlideRenderer {
         int dirty = changed | (composerImpl.h(slide) ? 4 : 2) | (composerImpl.e(glowColor) ? 32 : 16)
                 | (composerImpl.f(modifier) ? 256 : 128);
         j1_2 endRestartGroup;
-        SlideRestart restart;
+        LayoutAction restart;
         if (composerImpl.O(dirty & 1, (dirty & 0x93) != 146)) {
             // barH is 40 times dims.scale, so a scale of 1.4 gives 56.
             Dims dims = (Dims) composerImpl.j(SlideTypography.typographyLocal);
             app.display.TickerState tk = slide.ticker;
-            signage.data.TickerOpts tickerOpts = tk.opts;
-            boolean render2 = tk.visible;
+            signage.data.TickerOpts tickerOpts = tk.options;
+            boolean render2 = tk.show;
             String pos = tickerOpts.position;
-            String bg1 = tickerOpts.background;
+            String bg1 = tickerOpts.bgColor;
             String style = tickerOpts.style;
             // top is true only for position "top". It flips the GlowPanel alignment and keys the
             // layout and border blocks.
@@ -246,7 +246,7 @@ public abstract class SlideRenderer {
             if (((Number) bgAlpha.getValue()).floatValue() <= 0.001F && !render2) {
                 endRestartGroup = composerImpl.r();
                 if (endRestartGroup != null) {
-                    restart = new SlideRestart(slide, glowColor, modifier, changed, 2);
+                    restart = new LayoutAction(slide, glowColor, modifier, changed, 2);
                     endRestartGroup.d = restart;
                     return;
                 }
@@ -257,8 +257,8 @@ public abstract class SlideRenderer {
             // and 100 and is then divided by 100, so 40 becomes 0.4.
             if (bg1 != null) {
                 n1.r_2[] colors = new n1.r_2[2];
-                long tintC = SignageScreen.parseColor(bg1, n1.r_2.b);
-                long bg3 = n1.r_2.b(v7.g_2.n(tickerOpts.opacity, 0, 100) / 100.0F, tintC);
+                long tintC = WeatherComposablesKt.parseHexColor(bg1, n1.r_2.b);
+                long bg3 = n1.r_2.b(v7.g_2.n(tickerOpts.bgOpacity, 0, 100) / 100.0F, tintC);
                 colors[0] = new n1.r_2(bg3);
                 colors[1] = new n1.r_2(bg3);
                 bg = m3.c_2.u(oa.d_2.Q(colors), 0.0F, 0.0F, 14);
@@ -341,7 +341,7 @@ public abstract class SlideRenderer {
             List items = tk.items;
             int speed = tk.speed;
             String dir = tickerOpts.direction;
-            String fontSize = tickerOpts.size;
+            String fontSize = tickerOpts.fontsize;
             // String switch via hashCode: "sm" gives 0.78, "lg" 1.16, "xl" 1.36, anything else
             // 0.98. The equals checks guard against hash collisions. size must not be null.
             int sizeHash = fontSize.hashCode();
@@ -364,17 +364,17 @@ public abstract class SlideRenderer {
                 fontScale = 0.98F;
             }
             // Passing 0 as changed makes the callee query every parameter.
-            StolenGhostMutableCall(items, speed, dir, fontScale, SignageScreen.parseColor(tickerOpts.color, Palette.text),
-                    tk.glow, dims, composerImpl, 0);
+            StolenGhostMutableCall(items, speed, dir, fontScale, WeatherComposablesKt.parseHexColor(tickerOpts.textColor, ThemePalette.sunGold),
+                    tk.paused, dims, composerImpl, 0);
             composerImpl.p(true);
         } else {
-            cm.ugo.signagetv.R();
+            composerImpl.R();
         }
         endRestartGroup = composerImpl.r();
         if (endRestartGroup == null) {
             return;
         }
-        restart = new SlideRestart(slide, glowColor, modifier, changed, 3);
+        restart = new LayoutAction(slide, glowColor, modifier, changed, 3);
         endRestartGroup.d = restart;
     }
 
@@ -450,7 +450,7 @@ public abstract class SlideRenderer {
                 composerImpl.f0(editCopy);
             }
             f9.p_2 effect = (f9.p_2) editCopy;
-            v8.g_2 effectContext = cm.ugo.signagetv.R;
+            v8.g_2 effectContext = composerImpl.A();
             Object[] effectKeys = Arrays.copyOf(keys, 4);
             boolean keysChanged = false;
             for (Object key : effectKeys) {
@@ -542,7 +542,7 @@ public abstract class SlideRenderer {
             composerImpl.p(true);
             composerImpl.p(true);
         } else {
-            cm.ugo.signagetv.R();
+            composerImpl.R();
         }
         endTicker = composerImpl.r();
         if (endTicker == null) {

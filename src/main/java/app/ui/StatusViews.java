@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.display.KeyframeLambdas;
+import app.display.StateTransform;
 import app.display.QrBox;
 import app.display.QrMode;
 import app.display.UiState;
@@ -47,7 +47,7 @@ public abstract class StatusViews {
             if (((Number) clockAlpha.getValue()).floatValue() <= 0.0F && !show) {
                 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ClockBannerRestart(state, currentTime, currentDate, modifier, $changed, 1);
+                    scope.d = new PlaybackBlock(state, currentTime, currentDate, modifier, $changed, 1);
                 }
                 return;
             }
@@ -67,7 +67,7 @@ public abstract class StatusViews {
             boolean alphaChanged = composer.f(clockAlpha);
             Object alphaLayer = composer.L();
             if (alphaChanged || alphaLayer == s0.j_2.a) {
-                alphaLayer = new AnimatedLayerBlock(clockAlpha, 9);
+                alphaLayer = new ScopeAction(clockAlpha, 9);
                 composer.f0(alphaLayer);
             }
             g1.q_2 layered = n1.a0_2.p(modifier, (f9.l_2) alphaLayer);
@@ -89,7 +89,7 @@ public abstract class StatusViews {
             s0.p_2.y(composer, f2.f_2.g);
             s0.p_2.D(f2.f_2.c, materialized, composer);
             // The logo is drawn at 85% of the date size, which it also passes to its content.
-            Visuals.ClockLogo(0.85F * dateSP, a1.p_2.c(-315589134, new SplashPainter(dateSP, currentTime), composer), composer, 48);
+            WeatherComposablesKt.renderCenteredContent(0.85F * dateSP, a1.p_2.c(-315589134, new SplashPainter(dateSP, currentTime), composer), composer, 48);
             q2.n0 textStyle = SlideTypography.createTextStyle(SlideTypography.toSp(timeSP, composer), u2.u_2.o, ThemePalette.rainSlate, 0L, 0L, null, 56);
             // dirty >> 6 & 0xe moves currentDate's pair from 256/128 down to 4/2, the slot of the
             // first argument, so its flags travel with the text into the call.
@@ -103,7 +103,7 @@ public abstract class StatusViews {
         if (scope == null) {
             return;
         }
-        scope.d = new ClockBannerRestart(state, currentTime, currentDate, modifier, $changed, 0);
+        scope.d = new PlaybackBlock(state, currentTime, currentDate, modifier, $changed, 0);
     }
 
     /**
@@ -121,21 +121,21 @@ public abstract class StatusViews {
             if (alert == null) {
                 j1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new NoticeCardRestart(state, $changed, 0);
+                    scope.d = new OverlayBlock(state, $changed, 0);
                 }
                 return;
             }
             Dims dims = (Dims) composer.j(SlideTypography.typographyLocal);
-            long bgColor = Visuals.parseColor(alert.bgColor, n1.a0_2.d(153, 27, 27, 250));
-            long textColor = Visuals.parseColor(alert.textColor, n1.r_2.c);
+            long bgColor = WeatherComposablesKt.parseHexColor(alert.bgColor, n1.a0_2.d(153, 27, 27, 250));
+            long textColor = WeatherComposablesKt.parseHexColor(alert.textColor, n1.r_2.c);
             q.c0_2 transition = q.d_2.j("emg", composer, 0);
             // The background alpha pulses from 0 to 0.25 over 1000 ms and repeats. The warning
-            // sign's alpha follows the keyframes in KeyframeLambdas(25) instead.
+            // sign's alpha follows the keyframes in StateTransform(25) instead.
             q.a0_2 pulseAlpha = q.d_2.d(transition, 0.0F, 0.25F, q.d_2.h(q.d_2.l(1000, 0, q.u_2.a, 2), 4), "p", composer, 29112, 0);
             Object flashKeyframes = composer.L();
             s0.e_2 empty = s0.j_2.a;
             if (flashKeyframes == empty) {
-                flashKeyframes = new KeyframeLambdas(25);
+                flashKeyframes = new StateTransform(25);
                 composer.f0(flashKeyframes);
             }
             q.a0_2 textAlpha = q.d_2.d(transition, 1.0F, 0.25F, q.d_2.h(q.d_2.i((f9.l_2) flashKeyframes), 6), "f", composer, 29112, 0);
@@ -143,7 +143,7 @@ public abstract class StatusViews {
             boolean pulseChanged = composer.f(pulseAlpha);
             Object pulseLayer = composer.L();
             if (pulseChanged || pulseLayer == empty) {
-                pulseLayer = new AnimatedLayerBlock(pulseAlpha, 5);
+                pulseLayer = new ScopeAction(pulseAlpha, 5);
                 composer.f0(pulseLayer);
             }
             g1.q_2 outerModifier = x.a_2.m(k1.g_2.d(background, (f9.l_2) pulseLayer), 0, 0.0F, 2);
@@ -190,7 +190,7 @@ public abstract class StatusViews {
             boolean textAlphaChanged = composer.f(textAlpha);
             Object flashLayer = composer.L();
             if (textAlphaChanged || flashLayer == empty) {
-                flashLayer = new AnimatedLayerBlock(textAlpha, 6);
+                flashLayer = new ScopeAction(textAlpha, 6);
                 composer.f0(flashLayer);
             }
             i1_2.b("\u26a0", x.a_2.o(n1.a0_2.p(base, (f9.l_2) flashLayer), 0.0F, 0.0F, 0.0F, 20, 7), 0L, 0L, null, 0L, null, 0L,
@@ -220,7 +220,7 @@ public abstract class StatusViews {
         }
         j1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new NoticeCardRestart(state, $changed, 1);
+            scope.d = new OverlayBlock(state, $changed, 1);
         }
     }
 
@@ -237,7 +237,7 @@ public abstract class StatusViews {
             if (!state.paused) {
                 j1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new OverlayRestart(state, modifier, $changed, 0);
+                    scope.d = new ControlsBlock(state, modifier, $changed, 0);
                 }
                 return;
             }
@@ -274,7 +274,7 @@ public abstract class StatusViews {
         }
         j1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new OverlayRestart(state, modifier, $changed, 1);
+            scope.d = new ControlsBlock(state, modifier, $changed, 1);
         }
     }
 
@@ -308,7 +308,7 @@ public abstract class StatusViews {
             if (((Number) qrAlpha.getValue()).floatValue() <= 0.001F && qr.hidden) {
                 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new QrCodeCardRestart(state, nextEventColor, modifier, $changed, 0);
+                    scope.d = new LayoutAction(state, nextEventColor, modifier, $changed, 0);
                 }
                 return;
             }
@@ -323,7 +323,7 @@ public abstract class StatusViews {
                     badgeTint = ThemePalette.paleSky;
                     break;
                 case 2:
-                    badgeTint = ThemePalette.highlight;
+                    badgeTint = ThemePalette.cloudWhite;
                     break;
                 case 3:
                     badgeTint = nextEventColor;
@@ -334,7 +334,7 @@ public abstract class StatusViews {
             }
             // The ticker adds bottom clearance. At scale 1.5 the padding is 40*1.5-1 = 59 with the
             // ticker and 14*1.5 = 21 without it.
-            float bottomPadding = state.ticker.enabled ? 40.0F * dims.scale - 1 : 14.0F * dims.scale;
+            float bottomPadding = state.ticker.show ? 40.0F * dims.scale - 1 : 14.0F * dims.scale;
             boolean destChanged = composer.f(dest);
             Object cached = composer.L();
             s0.e_2 empty = s0.j_2.a;
@@ -413,7 +413,7 @@ public abstract class StatusViews {
             boolean hintChanged = composer.f(hintAlpha);
             Object hintLayer = composer.L();
             if (hintChanged || hintLayer == empty) {
-                hintLayer = new AnimatedLayerBlock(hintAlpha, 7);
+                hintLayer = new ScopeAction(hintAlpha, 7);
                 composer.f0(hintLayer);
             }
             f9.l_2 hintBlock = (f9.l_2) hintLayer;
@@ -464,7 +464,7 @@ public abstract class StatusViews {
             boolean bobChanged = composer.f(arrowBob);
             Object bobLayer = composer.L();
             if (bobChanged || bobLayer == empty) {
-                bobLayer = new AnimatedLayerBlock(arrowBob, 8);
+                bobLayer = new ScopeAction(arrowBob, 8);
                 composer.f0(bobLayer);
             }
             // dirty << 6 & 0x1c00 moves nextEventColor's pair from 32/16 up to 2048/1024, the slot
@@ -536,7 +536,7 @@ public abstract class StatusViews {
         if (scope == null) {
             return;
         }
-        scope.d = new QrCodeCardRestart(state, nextEventColor, modifier, $changed, 1);
+        scope.d = new LayoutAction(state, nextEventColor, modifier, $changed, 1);
     }
 
     /**
@@ -555,7 +555,7 @@ public abstract class StatusViews {
             if (tag == null) {
                 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new OverlayRestart(state, modifier, $changed, 3);
+                    scope.d = new ControlsBlock(state, modifier, $changed, 3);
                 }
                 return;
             }
@@ -563,8 +563,8 @@ public abstract class StatusViews {
                     29112, 0);
             // A "4k" resolution gets text 1.5 times larger, 14.4 against 9.6. The spacing argument
             // scales with it at 5%, giving 0.72 against 0.48.
-            float pillSP = (float) (g9.k_2.a(state.resolution, "4k") ? 14.4 : 9.6);
-            q2.n0 textStyle = SlideTypography.createTextStyle(SlideTypography.toSp(pillSP, composer), u2.u_2.o, ThemePalette.rainSlate, 0L, SlideTypography.toSp(pillSP * 0.05F, composer), SlideTypography.textShadow, 8);
+            float pillSP = (float) (g9.k_2.a(state.resTier, "4k") ? 14.4 : 9.6);
+            q2.n0 textStyle = SlideTypography.createTextStyle(SlideTypography.toSp(pillSP, composer), u2.u_2.o, ThemePalette.rainSlate, 0L, SlideTypography.toSp(pillSP * 0.05F, composer), SlideTypography.defaultFontStyle, 8);
             float scale = dims.scale;
             g1.q_2 sized = x.a_2.i(modifier, 54.0F * scale, 30.0F * scale);
             // (dirty & 0xe) == 4 means the caller already flagged state as changed; the check is
@@ -584,11 +584,11 @@ public abstract class StatusViews {
         if (scope == null) {
             return;
         }
-        scope.d = new OverlayRestart(state, modifier, $changed, 4);
+        scope.d = new ControlsBlock(state, modifier, $changed, 4);
     }
 
     /**
-     * Status dot, 34 by 34 at scale 1, whose color and alpha depend on state.status. Some states
+     * Status dot, 34 by 34 at scale 1, whose color and alpha depend on state.dot. Some states
      * pulse or flash and one hides the dot.
      */
     public static final void StatusDot(UiState state, g1.q_2 modifier, s0.k_2 $composer, int $changed) {
@@ -603,13 +603,13 @@ public abstract class StatusViews {
             Object pulseKeyframes = composer.L();
             s0.e_2 empty = s0.j_2.a;
             if (pulseKeyframes == empty) {
-                pulseKeyframes = new KeyframeLambdas(24);
+                pulseKeyframes = new StateTransform(24);
                 composer.f0(pulseKeyframes);
             }
             q.a0_2 pulse = q.d_2.d(transition, 0.0F, 1.0F, q.d_2.h(q.d_2.i((f9.l_2) pulseKeyframes), 6), "s", composer, 29112, 0);
             Object flashKeyframes = composer.L();
             if (flashKeyframes == empty) {
-                flashKeyframes = new KeyframeLambdas(26);
+                flashKeyframes = new StateTransform(26);
                 composer.f0(flashKeyframes);
             }
             q.a0_2 flash = q.d_2.d(transition, 0.0F, 1.0F, q.d_2.h(q.d_2.i((f9.l_2) flashKeyframes), 6), "f", composer, 29112, 0);
@@ -620,7 +620,7 @@ public abstract class StatusViews {
             // uses the flash keyframes, and ordinal 5 is drawn at alpha 0, so the dot is
             // invisible. Default returns without setting scope.d, so a new status needs a case
             // here.
-            switch (state.status.ordinal()) {
+            switch (state.dot.ordinal()) {
                 case 0:
                     dotStyle = new r8.g_2(new n1.r_2(n1.a0_2.e(4294910498L)), one);
                     break;
@@ -669,7 +669,7 @@ public abstract class StatusViews {
         }
         j1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new OverlayRestart(state, modifier, $changed, 2);
+            scope.d = new ControlsBlock(state, modifier, $changed, 2);
         }
     }
 
@@ -700,10 +700,10 @@ public abstract class StatusViews {
             float radius = 99;
             a0.d_2 pillShape = a0.e_2.a(radius);
             n1.r_2[] gradient = new n1.r_2[2];
-            long startColor = ThemePalette.bgHover;
+            long startColor = ThemePalette.softSky;
             g1.q_2 shadowed = k1.g_2.b(k1.g_2.h(padded, 12, pillShape, startColor, startColor, 4), a0.e_2.a(radius));
             gradient[0] = new n1.r_2(startColor);
-            long endColor = ThemePalette.accentDark;
+            long endColor = ThemePalette.paleSky;
             gradient[1] = new n1.r_2(endColor);
             i1_2.b(text, x.a_2.l(s.n_2.d(shadowed, m3.c_2.u(oa.d_2.Q(gradient), 0.0F, 0.0F, 14)), 22, 10), 0L, 0L, null, 0L, null,
                     0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114684);

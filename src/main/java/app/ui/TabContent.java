@@ -100,7 +100,7 @@ public final class TabContent implements f9.p_2 {
         // This closes the inner rotated node. The outer background node is closed by the final
         // p(true).
         composerImpl.p(true);
-        if (((UiState) pageState.getValue()).scaleEnabled) {
+        if (((UiState) pageState.getValue()).splashVisible) {
             // Each branch opens a group with W before p(false), so the groups stay balanced
             // whichever branch runs.
             composerImpl.W(-1791648140);

@@ -1,0 +1,27 @@
+package app.textfield;
+
+import app.display.UiState;
+import app.ui.ChartScreens;
+
+/** Composable content lambdas that read a State; kind 10 is the boot splash (drawDashboard of the current UiState). */
+public final class StateContent implements f9.p_2 {
+    public final int kind;
+    public final s0.l2_2 state;
+
+    public StateContent(int kind, s0.l2_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override // f9.p_2
+    public final Object invoke(Object obj, Object obj2) {
+        s0.o_2 composer = (s0.o_2) obj;
+        int changed = (Integer) obj2;
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            ChartScreens.drawDashboard((UiState) this.state.getValue(), composer, 0);
+        } else {
+            composer.R();
+        }
+        return r8.v_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package s0;
+
+import androidx.compose.runtime.RememberObserver;
+
+/**
+ * Stand-in for LaunchedEffectImpl under its short name: remembered by compiler output that inlines
+ * LaunchedEffect; when remembered it launches the task (a suspend block) in the given context, and
+ * cancels it when forgotten.
+ */
+public final class o0_2 implements RememberObserver {
+    private final kotlinx.coroutines.CoroutineScope scope;
+    private final f9.p_2 task;
+    private kotlinx.coroutines.Job job;
+
+    public o0_2(v8.g_2 parentCoroutineContext, f9.p_2 task) {
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(parentCoroutineContext);
+        this.task = task;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void onRemembered() {
+        if (job != null) {
+            job.cancel(null);
+        }
+        job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) task);
+    }
+
+    @Override
+    public void onForgotten() {
+        if (job != null) {
+            job.cancel(null);
+            job = null;
+        }
+    }
+}
