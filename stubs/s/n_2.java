@@ -18,7 +18,7 @@ public final class n_2 {
      * Image(painter, contentDescription, modifier, alignment, contentScale, alpha): an Image node naming
      * its painter (and, for a bitmap holding a QR code, the code's text as qr=).
      */
-    public static void b(s1.b_2 painter, String contentDescription, g1.q_2 modifier, g1.h alignment, d2.h contentScale, float alpha,
+    public static void b(s1.b_2 painter, String contentDescription, g1.q_2 modifier, g1.h alignment, d2.g_2 contentScale, float alpha,
             s0.k_2 composer, int changed, int defaults) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         androidx.compose.ui.node.LayoutNode node = c.startNode(-2123228673, "Image").set("painter", painter);

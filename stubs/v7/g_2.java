@@ -41,6 +41,11 @@ public final class g_2 {
     }
 
     /** coerceIn */
+    public static long o(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn */
     public static float m(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

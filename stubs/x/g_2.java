@@ -5,6 +5,9 @@ public final class g_2 {
     /** Arrangement.Start */
     public static final q_2 a = new q_2();
 
+    /** Arrangement.SpaceBetween */
+    public static final b_2 d = new b_2("SpaceBetween");
+
     /** Arrangement.Center */
     public static final b_2 c = new b_2("Center");
 

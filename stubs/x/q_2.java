@@ -11,4 +11,9 @@ public class q_2 {
     public g1.q_2 c(g1.q_2 modifier, g1.h alignment) {
         return modifier;
     }
+
+    /** Modifier.matchParentSize() */
+    public g1.q_2 d() {
+        return g1.n_2.b;
+    }
 }

@@ -17,6 +17,9 @@ public final class u0_2 {
 
     public static final x_2 c = new x_2();
 
+    /** fillMaxHeight() */
+    public static final x_2 b = new x_2();
+
     public static g1.q_2 g(g1.q_2 modifier, float size) {
         return modifier;
     }
@@ -26,6 +29,16 @@ public final class u0_2 {
     }
 
     public static g1.q_2 c(g1.q_2 modifier, float height) {
+        return modifier;
+    }
+
+    /** wrapContentSize(unbounded) */
+    public static g1.q_2 l(g1.q_2 modifier, boolean unbounded) {
+        return modifier;
+    }
+
+    /** size(width, height) */
+    public static g1.q_2 e(g1.q_2 modifier, float width, float height) {
         return modifier;
     }
 }
