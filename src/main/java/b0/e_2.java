@@ -21,6 +21,10 @@ public final class e_2 implements f9.l_2 {
                 UiState state = (UiState) arg;
                 return UiState.copy$default(state, false, false, null, 0, (ScreenMode) this.value, null, null, 0, false, false, null, null, false, null, null, 0L, false, null, false, null, 0, null, null, null, null, 0.0f, false, null, 0, false, 0.0f, 0, false, null, null, null, -17, 15);
             }
+            case 17:
+                // The splash's sweeping bar (b0.w_2 kind 3): it grows across as the sweep runs 0 to 1.
+                ((n1.l0_2) arg).l(((Number) ((q.c_2) this.value).c()).floatValue());
+                return r8.v_2.a;
             case 18:
                 // The ticker's onSizeChanged: the measured width (IntSize, width in the high 32 bits).
                 ((s0.x0_2) this.value).i((float) (int) (((Long) arg).longValue() >> 32));
