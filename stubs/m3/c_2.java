@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Stand-in for Brush.Companion's gradient factories under their short name: u = horizontalGradient
  * (colours), v = horizontalGradient (colour stops), C = radialGradient (colour stops), B = radialGradient
- * (colours). Stops are
+ * (colours), E = verticalGradient (colour stops). Stops are
  * r8.g_2 pairs (fraction, boxed n1.r_2 colour).
  */
 public final class c_2 {
@@ -15,6 +15,10 @@ public final class c_2 {
     }
 
     public static n1.e0_2 v(r8.g_2[] stops, float startX, float endX, int defaults) {
+        return new n1.e0_2(colorsOf(stops), null, 0L, 0L);
+    }
+
+    public static n1.e0_2 E(r8.g_2[] stops) {
         return new n1.e0_2(colorsOf(stops), null, 0L, 0L);
     }
 
