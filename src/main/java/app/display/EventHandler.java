@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 launches an SseEventTask on engine.scope for each event and data pair. Variants 1 and
- * 2 both render EngineView.
+ * 2 both render drawStatusItem.
  */
 public final class EventHandler implements Function2 {
   public final int variant;
@@ -34,13 +34,13 @@ public final class EventHandler implements Function2 {
       case 1: {
         s0.k_2 composer = (s0.k_2) o;
         int changed = s0.p_2.F(1);
-        LogComposablesKt.EngineView(this.this$0, composer, changed);
+        LogComposablesKt.drawStatusItem(this.this$0, composer, changed);
         break;
       }
       default: {
         s0.k_2 composer = (s0.k_2) o;
         int changed = s0.p_2.F(1);
-        LogComposablesKt.EngineView(this.this$0, composer, changed);
+        LogComposablesKt.drawStatusItem(this.this$0, composer, changed);
         break;
       }
     }
