@@ -2,10 +2,17 @@ package c3;
 
 /**
  * Stand-in for Compose's Constraints (packed in a long) under its short name: h = maxWidth,
- * g = maxHeight, a = copy. Packed here as four 16-bit fields (min/max width, min/max height), max 0xffff
- * standing for unbounded.
+ * g = maxHeight, a = copy; an instance boxes one value (a). Packed here as four 16-bit fields
+ * (min/max width, min/max height), max 0xffff standing for unbounded.
  */
 public final class a_2 {
+    /** The packed constraints (the boxed value). */
+    public final long a;
+
+    public a_2(long constraints) {
+        this.a = constraints;
+    }
+
     public static int h(long constraints) {
         return unpack(constraints >>> 32);
     }

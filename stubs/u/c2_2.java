@@ -1,6 +1,9 @@
 package u;
 
-/** Stand-in for a Compose foundation scrolling logic under its short name: k = scope, l = target. */
+/**
+ * Stand-in for a Compose foundation scrolling logic under its short name: k = scope, l = target;
+ * e / i = the steps of a mouse-wheel delta (nothing scrolls here: the delta is all consumed).
+ */
 public class c2_2 {
     public Object k;
     public Object l;
@@ -20,5 +23,13 @@ public class c2_2 {
 
     public long c(Object scope, long delta, int source) {
         throw new UnsupportedOperationException("stand-in: not run by the app");
+    }
+
+    public float e(float delta) {
+        return delta;
+    }
+
+    public float i(float delta) {
+        return delta;
     }
 }
