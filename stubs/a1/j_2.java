@@ -2,9 +2,10 @@ package a1;
 
 /**
  * Stand-in for ComposableLambda under its short name: a remembered holder of a composable lambda
- * (Function2: composer, changed; or Function3: scope, composer, changed), called through it.
+ * (Function2: composer, changed; Function3: scope, composer, changed; or Function4: scope, value,
+ * composer, changed), called through it.
  */
-public final class j_2 implements f9.p_2, f9.q_2 {
+public final class j_2 implements f9.p_2, f9.q_2, f9.r_2 {
     Object block;
 
     j_2(Object block) {
@@ -21,5 +22,11 @@ public final class j_2 implements f9.p_2, f9.q_2 {
     @SuppressWarnings("unchecked")
     public Object e(Object scope, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object g(Object scope, Object value, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(scope, value, composer, changed);
     }
 }

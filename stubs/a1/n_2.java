@@ -3,7 +3,7 @@ package a1;
 import androidx.compose.runtime.CompositionLocal;
 
 /** Stand-in for PersistentCompositionLocalMap under its short name: the locals provided at a point, never changed in place. */
-public final class n_2 {
+public final class n_2 implements lambdas.LocalMap {
     public static final n_2 EMPTY = new n_2(new java.util.HashMap<>());
 
     private final java.util.Map<CompositionLocal<?>, Object> values;

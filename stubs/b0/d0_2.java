@@ -1,7 +1,11 @@
 package b0;
 
-/** Stand-in for an R8-merged group of two-value lambdas (cancellation handlers, scopes) under its short name. */
-public class d0_2 {
+/**
+ * Stand-in for an R8-merged group of two-value lambdas (cancellation handlers, scopes) under its short name.
+ * Kind 3 is the app's weather-icon layer (WeatherComposablesKt.renderWeatherIcon): the clear-day sun
+ * turns with the spin value (degrees); other icons stay still.
+ */
+public class d0_2 implements f9.l_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -10,5 +14,16 @@ public class d0_2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        if (kind != 3) {
+            throw new UnsupportedOperationException("stand-in: not run by the app");
+        }
+        if ("day_clear".equals(first)) {
+            ((n1.l0_2) arg).j(((Number) ((s0.l2_2) second).getValue()).floatValue());
+        }
+        return r8.v_2.a;
     }
 }

@@ -2,6 +2,16 @@ package i9;
 
 /** Stand-in for a merged bag of statics under its short name: kotlinx.serialization.json.JsonKt (b) and TextUnitKt (D, C = getSp, H = pack). */
 public final class a_2 {
+    /** Double.roundToInt */
+    public static int L(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Float.roundToInt */
+    public static int M(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** Json { builderAction } */
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.json.Json b(f9.l_2 builderAction) {

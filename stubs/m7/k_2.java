@@ -1,8 +1,58 @@
 package m7;
 
-/** Stand-in for coil3.compose's image-to-painter helpers under its short name: c = asPainter. */
+import androidx.compose.ui.node.LayoutNode;
+import runtime.ComposerImpl;
+
+/**
+ * Stand-in for coil3.compose's image-to-painter helpers under its short name: c = asPainter,
+ * b = AsyncImage. AsyncImage emits an AsyncImage node with the request's data (url=) and content
+ * scale (scale=), and once per data loads it with the real Coil image loader (SingletonImageLoader)
+ * as an effect: it fetches the file or URL and decodes nothing (BlackholeDecoder); then onSuccess
+ * (a Success state) or onError (an Error state).
+ */
 public final class k_2 {
     public static s1.b_2 c(Object image, Object context, Object filterQuality) {
         throw new UnsupportedOperationException("stand-in: not run by the app");
+    }
+
+    /** AsyncImage(request, modifier, onSuccess, onError, contentScale, …); the other arguments are left at their defaults. */
+    public static void b(z7.g_2 request, g1.q_2 modifier, f9.l_2 onSuccess, f9.l_2 onError, d2.i contentScale,
+            Object colorFilter, s0.k_2 composer, int changed, int changed1, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        LayoutNode node = c.startNode(-1423485283, "AsyncImage");
+        node.set("url", request.a);
+        node.set("scale", contentScale);
+        node.setModifier(modifier);
+        s0.p_2.f(new Load(request, onSuccess, onError), request.a, c);
+        c.endNode();
+    }
+
+    /** The load effect: runs the request to its end on the effect's turn and reports the outcome. */
+    static final class Load implements f9.p_2 {
+        private final z7.g_2 request;
+        private final f9.l_2 onSuccess;
+        private final f9.l_2 onError;
+
+        Load(z7.g_2 request, f9.l_2 onSuccess, f9.l_2 onError) {
+            this.request = request;
+            this.onSuccess = onSuccess;
+            this.onError = onError;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            coil3.request.ImageRequest fetchOnly = request.request.newBuilder(coil3.PlatformContext.INSTANCE)
+                    .decoderFactory(new coil3.decode.BlackholeDecoder.Factory()).build();
+            coil3.request.ImageResult result = coil3.ImageLoaders.executeBlocking(
+                    coil3.SingletonImageLoader.get(coil3.PlatformContext.INSTANCE), fetchOnly);
+            if (result instanceof coil3.request.SuccessResult) {
+                if (onSuccess != null) {
+                    onSuccess.invoke(new g_2(null, new z7.p_2()));
+                }
+            } else if (onError != null) {
+                onError.invoke(new e_2(null, new z7.c_2()));
+            }
+            return r8.v_2.a;
+        }
     }
 }

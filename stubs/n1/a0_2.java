@@ -2,7 +2,20 @@ package n1;
 
 /** Stand-in for a merged bag of graphics statics under its short name: b = RectangleShape, e(argb) = Color(argb). */
 public final class a0_2 {
-    public static final androidx.compose.ui.graphics.Shape b = new androidx.compose.ui.graphics.Shape() {
+    /** lerp(start, stop, fraction) of two packed sRGB colours, channel by channel. */
+    public static long t(float fraction, long start, long stop) {
+        long a = start >>> 32;
+        long b = stop >>> 32;
+        long argb = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            float from = a >>> shift & 0xff;
+            float to = b >>> shift & 0xff;
+            argb |= (long) Math.round(from + (to - from) * fraction) << shift;
+        }
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    public static final k0_2 b = new k0_2() {
         @Override
         public String toString() {
             return "RectangleShape";

@@ -3,7 +3,7 @@ package q;
 import androidx.compose.animation.core.CubicBezierEasing;
 
 /** Stand-in for CubicBezierEasing under its short name (hands on to the Kotlin stand-in). */
-public final class q_2 implements androidx.compose.animation.core.Easing {
+public final class q_2 implements t_2 {
     private final CubicBezierEasing curve;
 
     public q_2(float a, float b, float c, float d) {

@@ -387,6 +387,11 @@ public class ComposerImpl extends s0.o_2 {
 
     // ---- locals and effects ----
 
+    /** currentCompositionLocalMap under an invented name */
+    public a1.n_2 currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
     public a1.n_2 currentCompositionLocalMap() {
         return providers.isEmpty() ? rootLocals : providers.get(providers.size() - 1);
     }

@@ -1,7 +1,7 @@
 package runtime;
 
 /** Stand-in for StaticProvidableCompositionLocal under an invented name. */
-public final class StaticLocal extends s0.y_2 {
+public final class StaticLocal extends s0.m2_2 {
     public StaticLocal(kotlin.jvm.functions.Function0<?> defaultFactory) {
         super(defaultFactory);
     }

@@ -1,7 +1,7 @@
 package s0;
 
 /** Stand-in for the class of Composer.Empty (the "nothing remembered yet" marker) under its short name. */
-public final class e_2 {
+public final class e_2 implements runtime.EmptyValue {
     e_2() {
     }
 

@@ -35,6 +35,10 @@ public final class h implements f9.a_2 {
             case 28:
                 // MediaGuardState.quarantineUntil
                 return y9.a_2.of(BuiltinSerializersKt.MapSerializer(ca.c1_2.a, ca.l0_2.a));
+            case 29:
+                // A slide pane's loaded callback where nothing is to be done (a web page, a live
+                // stream's end).
+                return r8.v_2.a;
             default:
                 throw new IllegalStateException("no lambda " + this.i);
         }

@@ -240,7 +240,7 @@ class SignageEngine(
     var slotJob: Job? = null
     @JvmField var advanceJob: Job? = null
     var livePageJob: Job? = null
-    var liveStreamJob: Job? = null
+    @JvmField var liveStreamJob: Job? = null
     var newsRotationJob: Job? = null
     var weatherJob: Job? = null
     var newsFetchJob: Job? = null

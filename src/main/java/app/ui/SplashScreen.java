@@ -98,13 +98,13 @@ public final class SplashScreen implements functions.Lambda3 {
           layerBlock = new StateTransform(17);
           composerImpl.updateRememberedValue(layerBlock);
         }
-        ui.Modifier layered = graphics.Colors.graphicsLayer(heightModifier, (functions.Lambda1) layerBlock);
+        ui.Modifier layered = graphics.Colors.graphicsLayer(heightModifier, (f9.l_2) layerBlock);
         Object drawBlock = composerImpl.rememberedValue();
         if (drawBlock == empty) {
           drawBlock = new StateTransform(18);
           composerImpl.updateRememberedValue(drawBlock);
         }
-        boxModifier = draw.DrawModifiers.drawWithContent(layered, (functions.Lambda1) drawBlock);
+        boxModifier = draw.DrawModifiers.drawWithContent(layered, (f9.l_2) drawBlock);
         composerImpl.end(false);
       } else {
         // An empty group keeps group nesting identical to the dark branch.
@@ -349,11 +349,11 @@ public final class SplashScreen implements functions.Lambda3 {
       runtime.Updates.update(setModifier, columnModifier, composerImpl);
 
       // The badge takes weight 1, so it fills the column height left after the header.
-      WeatherComposablesKt.renderHeader(this.title, this.subtitle, isNight, composerImpl, 0);
+      WeatherComposablesKt.renderLabels(this.title, this.subtitle, isNight, composerImpl, 0);
       if (!(1.0F > 0.0)) {
         checks.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
       }
-      WeatherComposablesKt.renderMyUserBadge(uiState, isNight, new layout.WeightModifier(1.0F, true), composerImpl, 8);
+      WeatherComposablesKt.renderHeadline(uiState, isNight, new layout.WeightModifier(1.0F, true), composerImpl, 8);
       // This closes the column node; the elements below are siblings of the panel.
       composerImpl.end(true);
 

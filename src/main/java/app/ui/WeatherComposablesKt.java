@@ -211,13 +211,13 @@ public abstract class WeatherComposablesKt {
         // every parameter field holds its lower value (2, 16, 128, 1024, 8192) and bit 0 is clear.
         if (composer.O(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             Slot source = entry.source;
-            boolean attached = entry.attached;
+            boolean attached = entry.cacheable;
             // A pane with no slot emits nothing and returns early. It attaches its own restart
             // object (tag 0) here because the shared tail at the end of the method is skipped.
             if (source == null) {
                 j1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new i(entry, state, engine, onPrimary, onSecondary, $changed, 0);
+                    scope.d = new VideoComposeBlock(entry, state, engine, onPrimary, onSecondary, $changed, 0);
                     return;
                 }
                 return;
@@ -280,7 +280,7 @@ public abstract class WeatherComposablesKt {
             if (bufChanged || cachedLayer == empty) {
                 // The layer block captures the bufAlpha holder and is rebuilt only when that
                 // holder changes, so the same lambda is reused while the value animates.
-                cachedLayer = new k_2(bufAlpha, 0);
+                cachedLayer = new ScopeAction(bufAlpha, 0);
                 composer.f0(cachedLayer);
             }
             g1.q_2 layered = n1.a0_2.p(fillMaxSize, (f9.l_2) cachedLayer);
@@ -348,10 +348,10 @@ public abstract class WeatherComposablesKt {
                         String tag = state.tag;
                         String videoFit = state.videoFit;
                         boolean playing = !paused;
-                        boolean active = entry.attached;
+                        boolean active = entry.cacheable;
                         // Each callback is stored separately and rebuilt when engine or slot
                         // changes, so a stored callback always holds the slot currently in this
-                        // pane. The integer tags on j_2 and app.display.i0_2 keep the callbacks
+                        // pane. The integer tags on ImageLoadCallback and StateUpdater keep the callbacks
                         // apart.
                         boolean invalidLoaded = (dirtyAll & 0x1c00) == 2048 | composer.h(engine) | composer.f(slot);
                         Object cachedLoaded = composer.L();
@@ -363,21 +363,21 @@ public abstract class WeatherComposablesKt {
                         boolean invalidCompleted = composer.h(engine) | composer.f(slot);
                         Object cachedCompleted = composer.L();
                         if (invalidCompleted || cachedCompleted == empty) {
-                            cachedCompleted = new j_2(engine, slot, 0);
+                            cachedCompleted = new ImageLoadCallback(engine, slot, 0);
                             composer.f0(cachedCompleted);
                         }
                         f9.a_2 onCompleted = (f9.a_2) cachedCompleted;
                         boolean invalidFailed = composer.h(engine) | composer.f(slot);
                         Object cachedFailed = composer.L();
                         if (invalidFailed || cachedFailed == empty) {
-                            cachedFailed = new app.display.i0_2(engine, slot, 1);
+                            cachedFailed = new app.display.StateUpdater(engine, slot, 1);
                             composer.f0(cachedFailed);
                         }
                         f9.l_2 onFailed = (f9.l_2) cachedFailed;
                         boolean invalidStalled = composer.h(engine) | composer.f(slot);
                         Object cachedStalled = composer.L();
                         if (invalidStalled || cachedStalled == empty) {
-                            cachedStalled = new j_2(engine, slot, 1);
+                            cachedStalled = new ImageLoadCallback(engine, slot, 1);
                             composer.f0(cachedStalled);
                         }
                         // This call passes null in the last callback position, where ordinal 1
@@ -396,40 +396,40 @@ public abstract class WeatherComposablesKt {
                     String tag = state.tag;
                     String videoFit = state.videoFit;
                     boolean playing = !paused;
-                    boolean active = entry.attached;
+                    boolean active = entry.cacheable;
                     boolean primaryChanged = (dirtyAll & 0x1c00) == 2048;
                     boolean invalidLoaded = composer.f(slot) | primaryChanged;
                     Object cachedLoaded = composer.L();
                     if (invalidLoaded || cachedLoaded == empty) {
-                        cachedLoaded = new l_2(onPrimary, slot, 1);
+                        cachedLoaded = new ValueAction(onPrimary, slot, 1);
                         composer.f0(cachedLoaded);
                     }
                     f9.a_2 onLoaded = (f9.a_2) cachedLoaded;
                     boolean invalidCompleted = composer.h(engine) | composer.f(slot);
                     Object cachedCompleted = composer.L();
                     if (invalidCompleted || cachedCompleted == empty) {
-                        cachedCompleted = new j_2(engine, slot, 3);
+                        cachedCompleted = new ImageLoadCallback(engine, slot, 3);
                         composer.f0(cachedCompleted);
                     }
                     f9.a_2 onCompleted = (f9.a_2) cachedCompleted;
                     boolean invalidFailed = composer.h(engine) | composer.f(slot);
                     Object cachedFailed = composer.L();
                     if (invalidFailed || cachedFailed == empty) {
-                        cachedFailed = new app.display.i0_2(engine, slot, 2);
+                        cachedFailed = new app.display.StateUpdater(engine, slot, 2);
                         composer.f0(cachedFailed);
                     }
                     f9.l_2 onFailed = (f9.l_2) cachedFailed;
                     boolean invalidStalled = composer.h(engine) | composer.f(slot);
                     Object cachedStalled = composer.L();
                     if (invalidStalled || cachedStalled == empty) {
-                        cachedStalled = new j_2(engine, slot, 4);
+                        cachedStalled = new ImageLoadCallback(engine, slot, 4);
                         composer.f0(cachedStalled);
                     }
                     f9.a_2 onStalled = (f9.a_2) cachedStalled;
                     boolean invalidProgress = composer.h(engine) | composer.f(slot);
                     Object cachedProgress = composer.L();
                     if (invalidProgress || cachedProgress == empty) {
-                        cachedProgress = new app.display.i0_2(engine, slot, 3);
+                        cachedProgress = new app.display.StateUpdater(engine, slot, 3);
                         composer.f0(cachedProgress);
                     }
                     VideoPlayerKt.VideoContent(url, hls, tag, videoFit, volume, playing, active, onLoaded, onCompleted,
@@ -446,14 +446,14 @@ public abstract class WeatherComposablesKt {
                 boolean invalidLoaded = composer.f(slot) | primaryChanged;
                 Object cachedLoaded = composer.L();
                 if (invalidLoaded || cachedLoaded == empty) {
-                    cachedLoaded = new l_2(onPrimary, slot, 0);
+                    cachedLoaded = new ValueAction(onPrimary, slot, 0);
                     composer.f0(cachedLoaded);
                 }
                 f9.a_2 onLoaded = (f9.a_2) cachedLoaded;
                 boolean invalidCompleted = composer.h(engine) | composer.f(slot);
                 Object cachedCompleted = composer.L();
                 if (invalidCompleted || cachedCompleted == empty) {
-                    cachedCompleted = new j_2(engine, slot, 2);
+                    cachedCompleted = new ImageLoadCallback(engine, slot, 2);
                     composer.f0(cachedCompleted);
                 }
                 VideoPlayerKt.ImageContent(url, tag, onLoaded, (f9.a_2) cachedCompleted, null, composer, 0);
@@ -461,13 +461,13 @@ public abstract class WeatherComposablesKt {
             }
             composer.p(true);
         } else {
-            cm.ugo.signagetv.R();
+            composer.R();
         }
         // Every pass that reaches this tail, whether the body ran or not, attaches a restart
         // object (tag 1) built from the original arguments and $changed.
         j1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new i(entry, state, engine, onPrimary, onSecondary, $changed, 1);
+            scope.d = new VideoComposeBlock(entry, state, engine, onPrimary, onSecondary, $changed, 1);
         }
     }
 
@@ -521,11 +521,11 @@ public abstract class WeatherComposablesKt {
                     composer, 438);
             composer.p(true);
         } else {
-            cm.ugo.signagetv.R();
+            composer.R();
         }
         j1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new o_2($changed, primaryText, secondaryText, shadowed);
+            scope.d = new ContentBlock($changed, primaryText, secondaryText, shadowed);
         }
     }
 
@@ -560,7 +560,7 @@ public abstract class WeatherComposablesKt {
             content.invoke(composer, 6);
             composer.p(true);
         } else {
-            cm.ugo.signagetv.R();
+            composer.R();
         }
         j1_2 scope = composer.r();
         if (scope != null) {
@@ -615,7 +615,7 @@ public abstract class WeatherComposablesKt {
                 composer.p(false);
             }
         } else {
-            cm.ugo.signagetv.R();
+            composer.R();
         }
         j1_2 scope = composer.r();
         if (scope != null) {
@@ -640,7 +640,7 @@ public abstract class WeatherComposablesKt {
             if (liveUrl == null) {
                 j1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new f_2(state, engine, $changed, 1);
+                    scope.d = new SlideRendererAdapter(state, engine, $changed, 1);
                     return;
                 }
                 return;
@@ -676,7 +676,7 @@ public abstract class WeatherComposablesKt {
                 boolean engineChanged = composer.h(engine);
                 Object cachedLoaded = composer.L();
                 if (engineChanged || cachedLoaded == empty) {
-                    cachedLoaded = new m_2(engine, 0);
+                    cachedLoaded = new ResetAction(engine, 0);
                     composer.f0(cachedLoaded);
                 }
                 f9.a_2 onLoaded = (f9.a_2) cachedLoaded;
@@ -703,7 +703,7 @@ public abstract class WeatherComposablesKt {
                 boolean engineChanged = composer.h(engine);
                 Object cachedLoaded = composer.L();
                 if (engineChanged || cachedLoaded == empty) {
-                    cachedLoaded = new m_2(engine, 1);
+                    cachedLoaded = new ResetAction(engine, 1);
                     composer.f0(cachedLoaded);
                 }
                 VideoPlayerKt.LoadingIndicator(liveUrl, (f9.a_2) cachedLoaded, null, composer, 0);
@@ -711,11 +711,11 @@ public abstract class WeatherComposablesKt {
             }
             composer.p(true);
         } else {
-            cm.ugo.signagetv.R();
+            composer.R();
         }
         j1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new f_2(state, engine, $changed, 2);
+            scope.d = new SlideRendererAdapter(state, engine, $changed, 2);
         }
     }
 
@@ -747,10 +747,10 @@ public abstract class WeatherComposablesKt {
             // compact is read from dims here and passed to the layout lambda alongside dims
             // itself.
             x.a_2.a(s.n_2.e(x.u0_2.c, ThemePalette.mistTeal, n1.a0_2.b), null,
-                    a1.p_2.c(-604313826, new g_2(state, compact, dims, context, primaryText, secondaryText), composer),
+                    a1.p_2.c(-604313826, new SplashScreen(state, compact, dims, context, primaryText, secondaryText), composer),
                     composer, 3072);
         } else {
-            cm.ugo.signagetv.R();
+            composer.R();
         }
         j1_2 scope = composer.r();
         if (scope != null) {
@@ -789,7 +789,7 @@ public abstract class WeatherComposablesKt {
             s0.p_2.D(f2.f_2.c, materialized, composer);
             // The header rises in after 200 ms with the plain easing; its lambda captures state
             // and dims.
-            renderRevealed(200, false, a1.p_2.c(1174619162, new p_2(state, dims), composer), composer, 438);
+            renderRevealed(200, false, a1.p_2.c(1174619162, new ItemContent(state, dims), composer), composer, 438);
             float maxSize;
             float midSize;
             float minSize;
@@ -815,18 +815,18 @@ public abstract class WeatherComposablesKt {
             // The transition spec is stored once and never rebuilt, since app.display.q_2(19)
             // takes nothing from this call.
             if (cachedTransition == s0.j_2.a) {
-                cachedTransition = new app.display.q_2(19);
+                cachedTransition = new app.display.StateTransform(19);
                 composer.f0(cachedTransition);
             }
             p.j_2.b(target, null, (f9.l_2) cachedTransition, null, "headline", null,
                     a1.p_2.c(222538352, new NewsPanelContent(textSize, dims), composer), composer, 1597824);
             composer.p(true);
         } else {
-            cm.ugo.signagetv.R();
+            composer.R();
         }
         j1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new o_2(state, large, modifier, $changed);
+            scope.d = new ContentBlock(state, large, modifier, $changed);
         }
     }
 
@@ -889,7 +889,7 @@ public abstract class WeatherComposablesKt {
             content.invoke(composer, 6);
             composer.p(true);
         } else {
-            cm.ugo.signagetv.R();
+            composer.R();
         }
         j1_2 scope = composer.r();
         if (scope != null) {
@@ -937,7 +937,7 @@ public abstract class WeatherComposablesKt {
             boolean slotChanged = composer.f(slot);
             Object cachedEffect = composer.L();
             if (slotChanged || cachedEffect == empty) {
-                b0.s0_2 effect = new b0.s0_2(slot, leftState, rightState, pausedState, null);
+                app.textfield.SelectionStateUpdater effect = new app.textfield.SelectionStateUpdater(slot, leftState, rightState, pausedState, null);
                 composer.f0(effect);
                 cachedEffect = effect;
             }
@@ -968,7 +968,7 @@ public abstract class WeatherComposablesKt {
             if (engineChanged || cachedLeftPrimary == empty) {
                 // Primary callbacks capture the engine and all three states and are rebuilt when
                 // engine changes. Tag 0 is used for the left side and tag 1 for the right.
-                y_2 callback = new y_2(engine, leftState, rightState, pausedState, 0);
+                ModeContent callback = new ModeContent(engine, leftState, rightState, pausedState, 0);
                 composer.f0(callback);
                 cachedLeftPrimary = callback;
             }
@@ -991,7 +991,7 @@ public abstract class WeatherComposablesKt {
             boolean engineChangedRight = composer.h(engine);
             Object cachedRightPrimary = composer.L();
             if (engineChangedRight || cachedRightPrimary == empty) {
-                y_2 callback = new y_2(engine, leftState, rightState, pausedState, 1);
+                ModeContent callback = new ModeContent(engine, leftState, rightState, pausedState, 1);
                 composer.f0(callback);
                 cachedRightPrimary = callback;
             }
@@ -1005,11 +1005,11 @@ public abstract class WeatherComposablesKt {
                     paneChanged);
             composer.p(true);
         } else {
-            cm.ugo.signagetv.R();
+            composer.R();
         }
         j1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new f_2(state, engine, $changed, 0);
+            scope.d = new SlideRendererAdapter(state, engine, $changed, 0);
         }
     }
 
@@ -1036,12 +1036,12 @@ public abstract class WeatherComposablesKt {
             }
             // pausedState ends true after a left-pane selection and false after a right-pane one.
             pausedState.setValue(isLeft);
-            s9.c0_2 stateFlow = engine.stateFlow;
-            // A play is started at most once per sequence: lastStartedSeq blocks a second
+            kotlinx.coroutines.flow.StateFlow stateFlow = engine.stateFlow;
+            // A play is started at most once per sequence: videoStartedSeq blocks a second
             // selection of the same slot. A seq that is not the engine's current itemSeq changes
             // only the panes.
-            if (seq == engine.itemSeq && seq != engine.lastStartedSeq) {
-                engine.lastStartedSeq = seq;
+            if (seq == engine.itemSeq && seq != engine.videoStartedSeq) {
+                engine.videoStartedSeq = seq;
                 // slotStartedAt and slotDurationMs are reset before the current slot is read, so
                 // the timing restarts even when no slot is current.
                 engine.slotStartedAt = System.currentTimeMillis();
@@ -1053,9 +1053,9 @@ public abstract class WeatherComposablesKt {
                     SlotKind video = SlotKind.Video;
                     // A video slot cancels any pending live retry job.
                     if (kind == video) {
-                        p9.b1_2 retryJob = engine.liveRetryJob;
+                        kotlinx.coroutines.Job retryJob = engine.liveStreamJob;
                         if (retryJob != null) {
-                            retryJob.c(null);
+                            retryJob.cancel(null);
                         }
                     }
                     MediaType type = item.type;
@@ -1071,23 +1071,23 @@ public abstract class WeatherComposablesKt {
                         // example, durMs 0 with a default of 15000 gives 15.0.
                         if (engine.popEnabled && engine.screenId != null && engine.emergencyKey == null) {
                             long duration = durMs > 0L ? durMs
-                                    : ((UiState) stateFlow.getValue()).settings.defaultDurationMs;
+                                    : ((UiState) stateFlow.getValue()).settings.slideDurMs;
                             engine.pendingPlay = new PendingPlay(item, engine.qrShowing,
                                     i9.a_2.L(duration / 1000.0), isVideo, System.currentTimeMillis());
                         }
                         // The previous live job is cancelled before a new one can be stored, so an
                         // earlier image timer cannot outlive the item that started it.
-                        p9.b1_2 liveJob = engine.advanceJob;
+                        kotlinx.coroutines.Job liveJob = engine.advanceJob;
                         if (liveJob != null) {
-                            liveJob.c(null);
+                            liveJob.cancel(null);
                         }
                         // Only image slots get a timer job, and it uses the same duration rule, so
                         // durMs 8000 gives a job built with 8000.
                         if (kind == SlotKind.Image) {
-                            long duration = durMs <= 0L ? ((UiState) stateFlow.getValue()).settings.defaultDurationMs
+                            long duration = durMs <= 0L ? ((UiState) stateFlow.getValue()).settings.slideDurMs
                                     : durMs;
                             engine.advanceJob = p9.v_2.r(engine.scope, null,
-                                    new app.display.o0_2(0, duration, engine, null), 3);
+                                    (f9.p_2) (receiver, completion) -> new app.display.DelayedReset(0, duration, engine).run((kotlin.coroutines.Continuation) completion), 3);
                         }
                     }
                 }
@@ -1309,11 +1309,11 @@ public abstract class WeatherComposablesKt {
             }
             composer.p(true);
         } else {
-            cm.ugo.signagetv.R();
+            composer.R();
         }
         j1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new p_2(state, dims, $changed);
+            scope.d = new ItemContent(state, dims, $changed);
         }
     }
 
@@ -1346,7 +1346,7 @@ public abstract class WeatherComposablesKt {
             // Each layer block is rebuilt only when its own flash holder changes. Tags 3 and 4
             // separate the block for bolt a from the one for bolt b.
             if (flashAChanged || cachedLayerA == empty) {
-                cachedLayerA = new k_2(flashA, 3);
+                cachedLayerA = new ScopeAction(flashA, 3);
                 composer.f0(cachedLayerA);
             }
             g1.q_2 layeredA = n1.a0_2.p(boltModifier, (f9.l_2) cachedLayerA);
@@ -1356,13 +1356,13 @@ public abstract class WeatherComposablesKt {
             boolean flashBChanged = composer.f(flashB);
             Object cachedLayerB = composer.L();
             if (flashBChanged || cachedLayerB == empty) {
-                cachedLayerB = new k_2(flashB, 4);
+                cachedLayerB = new ScopeAction(flashB, 4);
                 composer.f0(cachedLayerB);
             }
             s.n_2.b(boltB, null, n1.a0_2.p(boltModifier, (f9.l_2) cachedLayerB), null, fit, 0.0F, composer, 24632,
                     104);
         } else {
-            cm.ugo.signagetv.R();
+            composer.R();
         }
         j1_2 scope = composer.r();
         if (scope != null) {
@@ -1386,13 +1386,13 @@ public abstract class WeatherComposablesKt {
             boolean glowChanged = composer.f(glow);
             Object cachedLayer = composer.L();
             if (glowChanged || cachedLayer == s0.j_2.a) {
-                cachedLayer = new k_2(glow, 2);
+                cachedLayer = new ScopeAction(glow, 2);
                 composer.f0(cachedLayer);
             }
             s.n_2.b(cloudLit, null, n1.a0_2.p(fillMaxSize, (f9.l_2) cachedLayer), null, d2.h.b, 0.0F, composer,
                     24632, 104);
         } else {
-            cm.ugo.signagetv.R();
+            composer.R();
         }
         j1_2 scope = composer.r();
         if (scope != null) {
@@ -1491,7 +1491,7 @@ public abstract class WeatherComposablesKt {
                     composer, 6, 0, 131070);
             composer.p(true);
         } else {
-            cm.ugo.signagetv.R();
+            composer.R();
         }
         j1_2 scope = composer.r();
         if (scope != null) {
@@ -1649,7 +1649,7 @@ public abstract class WeatherComposablesKt {
             composer.p(true);
             composer.p(true);
         } else {
-            cm.ugo.signagetv.R();
+            composer.R();
         }
         j1_2 scope = composer.r();
         if (scope != null) {
@@ -1753,7 +1753,7 @@ public abstract class WeatherComposablesKt {
             }
             x.m_2.a(k1.g_2.d(area, (f9.l_2) cachedDraw), composer, 0);
         } else {
-            cm.ugo.signagetv.R();
+            composer.R();
         }
         scope = composer.r();
         if (scope == null) {

@@ -1,0 +1,30 @@
+package a1;
+
+import app.display.SignageEngine;
+import app.display.Slot;
+
+/**
+ * The loaded callback of a live-stream slide pane (WeatherComposablesKt.renderSlideSelection, kind 1):
+ * the stream plays, so the engine's stall streak is over and the pane takes the slot's seq to the
+ * front (onPrimary).
+ */
+public final class b_2 implements f9.a_2 {
+    public final SignageEngine engine;
+    public final f9.l_2 onPrimary;
+    public final Slot slot;
+    public final int kind;
+
+    public b_2(SignageEngine engine, f9.l_2 onPrimary, Slot slot, int kind) {
+        this.engine = engine;
+        this.onPrimary = onPrimary;
+        this.slot = slot;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        this.engine.stallCount = 0;
+        this.onPrimary.invoke(this.slot.seq);
+        return r8.v_2.a;
+    }
+}

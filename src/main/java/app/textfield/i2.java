@@ -1,0 +1,37 @@
+package app.textfield;
+
+import app.ui.ChartScreens;
+import app.ui.SlideRenderer;
+import app.ui.WeatherComposablesKt;
+
+/**
+ * Restart blocks of the composables whose only parameter is their changed flags; kind picks the
+ * composable (2 the lit cloud, 3 the splash blobs, 4 the ticker's accent dot). Each rerun passes
+ * the stored flags with bit 0 set.
+ */
+public final class i2 implements f9.p_2 {
+    public final int changed;
+    public final int kind;
+
+    public i2(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override // f9.p_2
+    public final Object invoke(Object composer, Object changedArg) {
+        int flags = s0.p_2.F(this.changed | 1);
+        switch (this.kind) {
+            case 2:
+                WeatherComposablesKt.renderCloudLitEffect(flags, (s0.k_2) composer);
+                break;
+            case 3:
+                ChartScreens.drawBarChart(flags, (s0.k_2) composer);
+                break;
+            default:
+                SlideRenderer.DiagramSlide(flags, (s0.k_2) composer);
+                break;
+        }
+        return r8.v_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package e1
+
+import app.display.ScreenMode
+import app.display.SignageEngine
+import app.display.copy
+
+/**
+ * The error callback of the live stream (WeatherComposablesKt.renderMedia), made for the stream
+ * shown under liveSeq. An error from that stream is logged and the stream is let go (liveUrl
+ * cleared, so nothing is shown); the next content sync that still names the live URL enters it
+ * again with a new liveSeq and a fresh player. An error from a stream already replaced is ignored.
+ */
+class s_2(private val engine: SignageEngine, private val liveSeq: Int) : f9.l_2 {
+    override fun invoke(error: Any?): Any {
+        val state = engine.stateFlow.value
+        if (state.mode == ScreenMode.Live && state.liveSeq == liveSeq && state.liveUrl != null) {
+            engine.log("Live stream failed: $error", true)
+            engine.updateState { it.copy(liveUrl = null) }
+        }
+        return r8.v_2.a
+    }
+}

@@ -1,0 +1,38 @@
+package f7;
+
+import app.display.Slot;
+
+/**
+ * A web-page slide pane's effect (WeatherComposablesKt.renderSlideSelection, kind 4), keyed on the
+ * slot's seq: a page gives no loaded signal to the pane, so once the pane is composed for the slot
+ * it hands the slot's seq to onPrimary, which brings the pane to the front.
+ */
+public final class i extends x8.i implements f9.p_2 {
+    public final f9.l_2 onPrimary;
+    public final Slot slot;
+    public final int kind;
+
+    public i(f9.l_2 onPrimary, Slot slot, v8.c_2 completion, int kind) {
+        super(2, completion);
+        this.onPrimary = onPrimary;
+        this.slot = slot;
+        this.kind = kind;
+    }
+
+    @Override
+    public final v8.c_2 create(Object receiver, v8.c_2 completion) {
+        return new i(this.onPrimary, this.slot, completion, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return ((i) create(receiver, v8.c_2.of((kotlin.coroutines.Continuation<?>) completion))).invokeSuspend(r8.v_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r8.a_2.e(result);
+        this.onPrimary.invoke(this.slot.seq);
+        return r8.v_2.a;
+    }
+}

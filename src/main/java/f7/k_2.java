@@ -1,0 +1,62 @@
+package f7;
+
+import app.display.Slot;
+import app.ui.CacheEntry;
+
+/**
+ * A slide pane's effect (WeatherComposablesKt.renderSlideSelection, kind 4), keyed on the pane's
+ * attached flag and slot seq: when the pane has been shown and is no longer the attached one, it
+ * waits for the 1200 ms fade-out and then hands the slot's seq to onSecondary, which empties the
+ * pane.
+ */
+public final class k_2 extends x8.i implements f9.p_2 {
+    public final CacheEntry entry;
+    public final f9.l_2 onSecondary;
+    public final Slot slot;
+    public final s0.s0_2 shownState;
+    public final int kind;
+    public int label;
+
+    public k_2(CacheEntry entry, f9.l_2 onSecondary, Slot slot, s0.s0_2 shownState, v8.c_2 completion, int kind) {
+        super(2, completion);
+        this.entry = entry;
+        this.onSecondary = onSecondary;
+        this.slot = slot;
+        this.shownState = shownState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final v8.c_2 create(Object receiver, v8.c_2 completion) {
+        return new k_2(this.entry, this.onSecondary, this.slot, this.shownState, completion, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return ((k_2) create(receiver, v8.c_2.of((kotlin.coroutines.Continuation<?>) completion))).invokeSuspend(r8.v_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                r8.a_2.e(result);
+                if (this.entry.cacheable || !((Boolean) this.shownState.getValue())) {
+                    return r8.v_2.a;
+                }
+                this.label = 1;
+                Object delayed = p9.v_2.f(1200L, this);
+                if (delayed == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return delayed;
+                }
+                break;
+            case 1:
+                r8.a_2.e(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        this.onSecondary.invoke(this.slot.seq);
+        return r8.v_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package i0;
+
+import app.display.SignageEngine;
+import app.display.UiState;
+import app.ui.WeatherComposablesKt;
+
+/** Restart block of WeatherComposablesKt.renderByMode (kind 1): composes it again with the same arguments. */
+public final class d_2 implements f9.p_2 {
+    public final UiState state;
+    public final SignageEngine engine;
+    public final String primaryText;
+    public final String secondaryText;
+    public final int changed;
+    public final int kind;
+
+    public d_2(UiState state, SignageEngine engine, String primaryText, String secondaryText, int changed, int kind) {
+        this.state = state;
+        this.engine = engine;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        WeatherComposablesKt.renderByMode(this.state, this.engine, this.primaryText, this.secondaryText, (s0.k_2) composer,
+                s0.p_2.F(this.changed | 1));
+        return r8.v_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package f2;
+
+/** Stand-in for the type of the ComposeUiNode setters (node, value) -> Unit under its short name. */
+public interface e_2 extends f9.p_2 {
+}
