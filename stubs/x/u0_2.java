@@ -17,6 +17,9 @@ public final class u0_2 {
 
     public static final x_2 c = new x_2();
 
+    /** fillMaxHeight() */
+    public static final x_2 b = new x_2();
+
     public static g1.q_2 g(g1.q_2 modifier, float size) {
         return modifier;
     }
