@@ -5,7 +5,7 @@ package b0;
  * Kind 9 is the app's news-pill slide (WeatherComposablesKt.renderForecastItem): the pill's Animatable,
  * made at 0 for each newsSeq, tweens to 1 over 600 ms.
  */
-public class r0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class r0_2 implements f9.p_2 {
     public final int kind;
     public final Object first;
 
