@@ -340,12 +340,12 @@ public abstract class WeatherComposablesKt {
                         composer.p(false);
                     } else {
                         composer.W(-578861617);
-                        // Ordinal 2 plays the slot's url using the state's tag and fit. Playback
+                        // Ordinal 2 plays the slot's url using the state's content scale and fit. Playback
                         // runs unless the state is paused, and active tells the player whether
                         // this pane is the attached one.
                         String url = slot.url;
                         boolean hls = slot.hls;
-                        String tag = state.tag;
+                        String tag = state.contentScale;
                         String videoFit = state.videoFit;
                         boolean playing = !paused;
                         boolean active = entry.cacheable;
@@ -393,7 +393,7 @@ public abstract class WeatherComposablesKt {
                     composer.W(-578874195);
                     String url = slot.url;
                     boolean hls = slot.hls;
-                    String tag = state.tag;
+                    String tag = state.contentScale;
                     String videoFit = state.videoFit;
                     boolean playing = !paused;
                     boolean active = entry.cacheable;
@@ -441,7 +441,7 @@ public abstract class WeatherComposablesKt {
                 // onPrimary and slot; the completed one captures engine and slot.
                 composer.W(-578879734);
                 String url = slot.url;
-                String tag = state.tag;
+                String tag = state.contentScale;
                 boolean primaryChanged = (dirtyAll & 0x1c00) == 2048;
                 boolean invalidLoaded = composer.f(slot) | primaryChanged;
                 Object cachedLoaded = composer.L();
