@@ -4,7 +4,7 @@ package x;
  * Stand-in for BoxWithConstraintsScope under its short name: a() = maxHeight, b() = maxWidth (dp),
  * the host's screen size (nothing is measured).
  */
-public final class r_2 {
+public final class r_2 implements layout.ConstraintsScope {
     private final float maxWidthDp;
     private final float maxHeightDp;
 
@@ -19,5 +19,15 @@ public final class r_2 {
 
     public float b() {
         return maxWidthDp;
+    }
+
+    @Override
+    public float maxWidth() {
+        return maxWidthDp;
+    }
+
+    @Override
+    public float maxHeight() {
+        return maxHeightDp;
     }
 }
