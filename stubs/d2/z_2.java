@@ -1,6 +1,7 @@
 package d2;
 
-/** Stand-in for Compose's layout statics under their short name; h = findRootCoordinates, k = Modifier.layout, n = onSizeChanged. */
+/** Stand-in for Compose's layout statics under their short name; h = findRootCoordinates, k = Modifier.layout, n = onSizeChanged,
+ * m = onGloballyPositioned. */
 public final class z_2 {
     /**
      * Modifier.layout(measure): when the node takes the modifier, the measure block runs once with the
@@ -28,6 +29,11 @@ public final class z_2 {
 
     /** Modifier.onSizeChanged(onSizeChanged): nothing is measured, so no size is ever reported. */
     public static g1.q_2 n(g1.q_2 modifier, f9.l_2 onSizeChanged) {
+        return modifier;
+    }
+
+    /** Modifier.onGloballyPositioned(onPositioned): nothing is laid out, so it is never called. */
+    public static g1.q_2 m(g1.q_2 modifier, f9.l_2 onPositioned) {
         return modifier;
     }
 
