@@ -22,6 +22,26 @@ public final class h {
         return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
 
+    /** substringAfterLast(delimiter), missing when the delimiter is absent */
+    public static String V0(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    /** removeSuffix */
+    public static String P0(String text, CharSequence suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, suffix);
+    }
+
+    /** removePrefix */
+    public static String O0(String text, CharSequence prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    /** takeLast(n) */
+    public static String M0(String text, int n) {
+        return kotlin.text.StringsKt.takeLast(text, n);
+    }
+
     /** take(n) */
     public static String Y0(String text, int n) {
         return kotlin.text.StringsKt.take(text, n);

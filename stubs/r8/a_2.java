@@ -1,7 +1,12 @@
 package r8;
 
-/** Stand-in for kotlin.LazyKt under its short name. */
+/** Stand-in for kotlin.LazyKt (and ResultKt.throwOnFailure) under its short name. */
 public final class a_2 {
+    /** throwOnFailure(result): rethrows a failed Result's exception. */
+    public static void e(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** lazy(mode, initializer) */
     public static e_2 c(f_2 mode, f9.a_2 initializer) {
         kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(mode.real, initializer);

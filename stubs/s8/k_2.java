@@ -8,6 +8,12 @@ import kotlin.collections.CollectionsKt;
 /** Stand-in for kotlin.collections.CollectionsKt (___Collections) under its short name. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class k_2 {
+    /** joinToString$default(separator, prefix, postfix, transform): nulls take the defaults */
+    public static String y0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return CollectionsKt.joinToString(items, separator != null ? separator : ", ", prefix != null ? prefix : "",
+                postfix != null ? postfix : "", -1, "...", (kotlin.jvm.functions.Function1) transform);
+    }
+
     /** toList */
     public static List H0(Iterable items) {
         return CollectionsKt.toList(items);

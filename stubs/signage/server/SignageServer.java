@@ -51,7 +51,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * <li>{@code /api/news.php}, {@code /api/sse.php} (named events), {@code /signage/live-qr.html}
  * <li>{@code /wttr/<place>?format=j1} (the weather reply), {@code /media/<name>} (Range, ETag, Last-Modified)
  * <li>{@code /_control/command?name=X[&via=sse]}, {@code /_control/event?name=N&data=D},
- *     {@code /_control/botcheck?on=true|false}, {@code /_control/reregister}, {@code /_control/requests}
+ *     {@code /_control/botcheck?on=true|false}, {@code /_control/reregister}, {@code /_control/requests},
+ *     {@code /_control/content?name=JSON} (the content reply from now on)
  * <li>{@code /api/pay/ugo-pay-checkout-api.php?action=get|pay|status}: the checkout API of cm.ugo.core.pay
  *     ({@link CheckoutApi}, billing: it answers unpaid), with the order "demo" (5000 XAF + 100 fee)
  * </ul>
@@ -469,6 +470,9 @@ public final class SignageServer {
                     break;
                 case "reregister":
                     setNeedsReregister(true);
+                    break;
+                case "content":
+                    setContent(q.get("name"));
                     break;
                 case "requests":
                     reply.setLength(0);

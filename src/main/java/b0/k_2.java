@@ -32,6 +32,11 @@ public final class k_2 implements f9.l_2 {
                 builder.setIgnoreUnknownKeys(true);
                 return kotlin.Unit.INSTANCE;
             }
+            case 26: {
+                // SseEventHandler's live.stop: the live URL is dropped (mask: bit 6, liveUrl).
+                app.display.UiState state = (app.display.UiState) arg;
+                return app.display.UiState.copy$default(state, false, false, null, 0, null, null, null, 0, false, false, null, null, false, null, null, 0L, false, null, false, null, 0, null, null, null, null, 0.0f, false, null, 0, false, 0.0f, 0, false, null, null, null, -65, 15);
+            }
             default:
                 throw new IllegalStateException("no lambda " + this.i);
         }

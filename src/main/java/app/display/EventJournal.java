@@ -95,8 +95,8 @@ public final class EventJournal {
         return new Triple(n.code, n.message, n.firstMs);
     }
 
-    /** Sum of the counts of entries with the given code seen at or after {@code since}. */
-    public final int countSince(String code, long since) {
+    /** Sum of the counts of entries with the given level seen at or after {@code since}. */
+    public final int countSince(String level, long since) {
         ArrayList matches = new ArrayList<>();
         Iterator iterator = this.entries.iterator();
         while (iterator.hasNext()) {
@@ -104,7 +104,7 @@ public final class EventJournal {
             ScreenEvent event = (ScreenEvent) element;
             // The bound is inclusive, and counts are summed rather than entries. For example,
             // entries with counts 3 and 2 give 5.
-            if (event.lastMs >= since && Intrinsics.areEqual(event.code, code)) {
+            if (event.lastMs >= since && Intrinsics.areEqual(event.level, level)) {
                 matches.add(element);
             }
         }

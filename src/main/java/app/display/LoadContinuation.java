@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for fetchNewsFallback. L$0 to L$3 keep the list, the iterator and two strings
+ * Suspension frame for SignageEngine.loadNewsFromRss. L$0 to L$3 keep the list, the iterator and two strings
  * alive across suspensions.
  */
 public final class LoadContinuation extends ContinuationImpl {
@@ -32,6 +32,6 @@ public final class LoadContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object paramObject) {
     this.result = paramObject;
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.fetchNewsFallback(this);
+    return this.this$0.loadNewsFromRss(this);
   }
 }

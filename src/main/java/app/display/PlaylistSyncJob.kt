@@ -29,7 +29,7 @@ class PlaylistSyncJob(private val kind: Int, private val engine: SignageEngine, 
                             "view" to payload as JsonObject
                         )
                     )
-                    val status = engine.api.register(body, store.androidId())
+                    val status = engine.api.sendDebugPush(body, store.androidId())
                     // server turned debug off and the local debug window is over
                     if (JsonUtils.string(status, "debug") == "false" && engine.debugUntil < System.currentTimeMillis()) {
                         engine.infoUntil = 0L

@@ -3,7 +3,7 @@ package app.display;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for SignageEngine.fetchNews. label records the resume point and result the
+ * Suspension frame for SignageEngine.loadNewsFromServer. label records the resume point and result the
  * value resumed with.
  */
 public final class PollContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class PollContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object param1Object) {
     this.result = param1Object;
     this.label |= Integer.MIN_VALUE;
-    return SignageEngine.fetchNews(this.this$0, this);
+    return this.this$0.loadNewsFromServer(this);
   }
 }

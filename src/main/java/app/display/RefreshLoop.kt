@@ -18,8 +18,8 @@ class RefreshLoop(private val cache: NewsCache?, private val force: Boolean, pri
         var wait = if (!force && age != null && age >= 0 && age < 18000000L) 18000000L - age else 0L
         while (currentCoroutineContext().isActive) {
             if (wait > 0) delay(wait)
-            // failures is kept while inactive, so the backoff carries on after activity resumes.
-            if (engine.heartbeatActive.not()) { // inactive: check again in 15 min without fetching
+            // failures is kept while offline, so the backoff carries on when the network is back.
+            if (engine.online.not()) { // offline: check again in 15 min without fetching
                 wait = 900000L
                 continue
             }

@@ -3,7 +3,7 @@ package app.display;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for SignageEngine.lookupGeo. I$0 keeps an int local alive across a suspension.
+ * Suspension frame for SignageEngine.reportGeo. I$0 keeps an int local alive across a suspension.
  */
 public final class RetryContinuation extends ContinuationImpl {
   public int I$0;
@@ -23,6 +23,6 @@ public final class RetryContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object paramObject) {
     this.result = paramObject;
     this.label |= Integer.MIN_VALUE;
-    return SignageEngine.lookupGeo(this.this$0, this);
+    return this.this$0.reportGeo(this);
   }
 }

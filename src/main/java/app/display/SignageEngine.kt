@@ -19,6 +19,7 @@ import app.util.formatSpeed
 import app.util.normalizeImageUrl
 import app.util.statusLine
 import app.frame.SyncCoroutine
+import app.textfield.EventStreamReader
 import cm.ugo.signagetv.SignageApp
 import signage.data.Emergency
 import signage.data.JsonUtils
@@ -35,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -246,7 +248,7 @@ class SignageEngine(
     var newsFetchJob: Job? = null
     var tickerJob: Job? = null
     var sseJob: Job? = null
-    var sseCall: Call? = null
+    @JvmField var sseCall: Call? = null
     /**
      * Starts at 3 s, doubles after each drop and is capped at 180 s.
      */
@@ -289,12 +291,14 @@ class SignageEngine(
     @JvmField var stallCount = 0
     var reportingEvents = false
     var newsErrors = 0
-    var liveSlotRetried = false
+    @JvmField var liveSlotRetried = false
     @JvmField var pendingPlay: PendingPlay? = null
     var pairingCode = ""
     @JvmField var emergencyKey: String? = null
     var emergencyCount = 0
     var updateChecked = false
+    /** The item sequence whose slot the screen last reported as shown (the UI sets it). */
+    @JvmField var lastStartedSeq = 0
     /** The item sequence whose video has started playing (the UI sets it). */
     @JvmField var videoStartedSeq = 0
     var fetchFailures = 0
@@ -770,6 +774,8 @@ class SignageEngine(
                 if (!id.isNullOrEmpty() && id != "0") {
                     screenId = id
                     storage.saveScreenId(id)
+                    // The geo report needs the id, which deviceInfo's own call did not have yet.
+                    scope.launch { reportGeo() }
                     log("Registered as SCR-${shortId(id)}", false)
                     refreshQr()
                     startPopCheck()
@@ -959,12 +965,9 @@ class SignageEngine(
         newsStarted = true
         newsRotationJob?.cancel()
         newsRotationJob = scope.launch {
-            while (isActive) {
-                // The first rotation happens one dwell period after the start; a saved or loaded
-                // list is shown at once only in standby.
-                delay(newsDwellMs)
-                showNextNews()
-            }
+            // The first rotation happens one dwell period after the start; a saved or loaded
+            // list is shown at once only in standby, and the rotation runs only in standby.
+            MonitorLoop(this@SignageEngine, this).newsRotationLoop()
         }
         val cached: NewsCache? = runCatching {
             storage.readFile("news.json")?.let { JsonUtils.json.decodeFromString(NewsCache.Companion.serializer() as KSerializer<NewsCache>, it) }
@@ -984,11 +987,13 @@ class SignageEngine(
             if (parts.size == 2) updateState { it.copy(weather = WeatherState(parts[0], parts[1])) }
         }
         weatherJob?.cancel()
-        weatherJob = scope.launch { refreshWeather() }
+        // The weather is fetched now and every 3 hours while online.
+        weatherJob = scope.launch { MonitorLoop(this@SignageEngine, this).weatherRefreshLoop() }
         newsFetchJob?.cancel()
         newsFetchJob = scope.launch {
-            // The server is asked only when forced or when no saved copy existed.
-            if (force || cached == null) loadNewsFromServer()
+            // The server is asked at once only when forced or when no saved copy existed, then
+            // every 5 hours (RefreshLoop).
+            RefreshLoop(cached, force, this@SignageEngine).run()
         }
     }
 
@@ -999,9 +1004,11 @@ class SignageEngine(
         val item = news[newsIndex % news.size]
         newsIndex++
         val shown = item.copy(image = mediaCache.getLocalUrl(item.image) ?: item.image)
-        updateState { it.copy(news = shown) }
+        // QrStateUpdater: the item with a new newsSeq and its image as the backdrop, then its link
+        // as a news QR glowing in the source's colour.
+        updateState(QrStateUpdater(shown))
         if (shown.link.isNotEmpty()) {
-            updateState { it.copy(qr = it.qr.copy(hidden = false, mode = QrMode.News, dest = shown.link)) }
+            updateState(QrStateUpdater(shown, null))
             return
         }
         // An item without a link hides the QR only if it is currently a news QR, so a campaign or
@@ -1132,10 +1139,7 @@ class SignageEngine(
                 it.copy(slot = Slot(token, if (stream) SlotKind.Stream else SlotKind.Web, url, hls, item))
             }
             slotJob?.cancel()
-            slotJob = scope.launch {
-                delay(duration)
-                if (itemSeq == token) skipItem()
-            }
+            slotJob = scope.launch { LiveUrlCheck(duration, token, this@SignageEngine).run() }
             // The image watchdog is cancelled so it cannot skip the live slot.
             advanceJob?.cancel()
         } else {
@@ -1146,12 +1150,10 @@ class SignageEngine(
             }
             advanceJob?.cancel()
             if (!isVideo) {
-                // watchdog in case the image never reports that it finished
+                // watchdog in case the image never reports that it is shown (the screen then replaces
+                // it with the image's timer): StallWatchdog reports it and restarts the playlist
                 val timeout = max(60000L, _state.value.settings.slideDurMs * 3)
-                advanceJob = scope.launch {
-                    delay(timeout)
-                    if (_state.value.slot?.item == item) skipItem()
-                }
+                advanceJob = scope.launch { StallWatchdog(1, timeout, this@SignageEngine, item).run() }
                 return
             }
             advanceJob = scope.launch {
@@ -1490,7 +1492,9 @@ class SignageEngine(
             .addQueryParameter("did", code)
             .build()
             .toString()
-        updateState { it.copy(qr = it.qr.copy(hidden = false, dest = url, label = code)) }
+        // ScreenUpdater kind 0: a pairing box (QrMode.Idle) titled with the player's name and the
+        // code's SCR- tag.
+        updateState(ScreenUpdater(url, this, code))
     }
 
     fun prefetchNewsImages() {
@@ -1584,7 +1588,8 @@ class SignageEngine(
             }
             "ROTATE" -> {
                 val degrees = JsonUtils.parseLeadingInt(arg) ?: 0
-                updateState { it.copy(rotationDeg = degrees) }
+                // PlayerTweak kind 2 takes 90, 180 or 270; any other angle gives 0.
+                updateState(PlayerTweak(degrees, 2))
                 scope.launch { sendHeartbeat() }
             }
             "UNMUTE" -> {
@@ -1620,14 +1625,8 @@ class SignageEngine(
                 log("Snapshot: capturing screen\u2026", false)
                 downloading = true
                 refreshBadge()
-                scope.launch {
-                    try {
-                        (app.captureScreen() as? ByteArray)?.let { api.uploadSnapshot(it, id, storage.androidId(), "scr-$id-${System.currentTimeMillis()}.jpg") }
-                    } finally {
-                        downloading = false
-                        refreshBadge()
-                    }
-                }
+                // SnapshotCapture variant 1 captures, uploads, logs the saved URL and clears the badge.
+                scope.launch { SnapshotCapture(this@SignageEngine, id, 1).run() }
             }
             "LOAD_NEWS" -> startNews(true)
             "MUTE" -> {
@@ -1663,6 +1662,9 @@ class SignageEngine(
             }
             "RELOAD_CONTENT" -> {
                 setItems(emptyList())
+                // As for CLEAR_CACHE, the kept hash is blanked, or the server would answer
+                // "unchanged" and leave the list empty.
+                storage.prefs.edit().putString("lw_hash", "").apply()
                 syncContent()
             }
             "SET_ORIENTATION" -> {
@@ -1743,7 +1745,8 @@ class SignageEngine(
         val hls = Regex("m3u8|hls", RegexOption.IGNORE_CASE).containsMatchIn(url)
         val stream = hls || url.startsWith("rtmp", ignoreCase = true) ||
             Regex("\\.(mp4|webm|ogg|ts)(\\?|$)", RegexOption.IGNORE_CASE).containsMatchIn(url)
-        updateState { it.copy(mode = ScreenMode.Live, liveUrl = url, liveStream = stream, liveHls = hls) }
+        // HandleDragAction kind 0: Live with the URL, no slot and a new liveSeq.
+        updateState(HandleDragAction(url, stream, hls, 0))
         refreshBadge()
         // A web page gets no end timer; the badge is refreshed every heartbeat interval while it
         // is shown.
@@ -1819,24 +1822,15 @@ class SignageEngine(
             .retryOnConnectionFailure(true)
             .build()
         sseJob = scope.launch {
-            val call = client.newCall(Request.Builder().url(url).build())
-            sseCall = call
             try {
-                withContext(Dispatchers.IO) { call.execute() }.use { response ->
-                    if (!response.isSuccessful) throw IOException("SSE HTTP ${response.code}")
-                    sseConnected = true
-                    sseConnectedAt = System.currentTimeMillis()
-                    degraded = false
-                    refreshBadge()
-                    val source = response.body?.source() ?: return@use
-                    while (isActive) {
-                        val line = withContext(Dispatchers.IO) { source.readUtf8Line() } ?: break
-                        // Only "data:" lines are acted on; their payload goes straight to
-                        // handleCommand. Other SSE fields and blank lines are skipped.
-                        if (line.startsWith("data:")) handleCommand(line.removePrefix("data:").trim())
-                    }
-                }
+                // EventStreamReader (kind 1) keeps its call in sseCall and hands each named event
+                // (connected, ping, live.*, emergency.*, content.update, command) to
+                // SseEventHandler. It blocks on the stream, so it reads on IO.
+                withContext(Dispatchers.IO, EventStreamReader(client, url, this@SignageEngine, null) as suspend CoroutineScope.() -> Unit)
             } catch (e: Exception) {
+                // A link cancelled by stopSse (RELOAD, a new connect) ends here; only a link that
+                // failed or ended by itself schedules the reconnect.
+                ensureActive()
             }
             onSseDisconnected()
         }
@@ -1887,6 +1881,12 @@ class SignageEngine(
         stopSse()
     }
 
+    /** Plays the playlist again from its first item (StallWatchdog). */
+    fun restartPlaylist() {
+        index = 0
+        playCurrent()
+    }
+
     fun skipItem() {
         // The modulus uses the playable count at this moment, and max(1, …) avoids dividing by
         // zero; with nothing playable, index becomes 0 and playCurrent switches to standby.
@@ -1894,8 +1894,8 @@ class SignageEngine(
         playCurrent()
     }
 
-    fun updateState(transform: (UiState) -> UiState) {
-        _state.update { transform(it) }
+    fun updateState(transform: (UiState) -> Any?) {
+        _state.update { transform(it) as UiState }
     }
 
     /**
@@ -1916,19 +1916,9 @@ class SignageEngine(
             }
         } else if (job == null) {
             logEvent("DEBUG", "Debug overlay on for ".plus(formatDuration(until - System.currentTimeMillis())))
-            debugJob = scope.launch {
-                while (isActive) {
-                    val end = max(debugUntil, infoUntil)
-                    if (end <= System.currentTimeMillis()) {
-                        // applyDebug cancels and clears this same job, and break leaves the loop
-                        // at once.
-                        applyDebug()
-                        break
-                    }
-                    _debug.value = buildDebugInfo(end)
-                    delay(1000L)
-                }
-            }
+            // MonitorLoop.debugLoop rebuilds the overlay every second, sends it to the server while
+            // debug is on, and clears it when the time is up.
+            debugJob = scope.launch { MonitorLoop(this@SignageEngine, this).debugLoop() }
         }
     }
 
@@ -1979,7 +1969,7 @@ class SignageEngine(
             } else {
                 0
             }
-            updateState { it.copy(rotationDeg = degrees) }
+            updateState(PlayerTweak(degrees, 0))
         }
     }
 
@@ -2081,12 +2071,7 @@ class SignageEngine(
         // Otherwise the running loop picks up the new newsDwellMs after its current delay.
         if (job != null && dwell != previousDwell) {
             job.cancel()
-            newsRotationJob = scope.launch {
-                while (isActive) {
-                    delay(newsDwellMs)
-                    showNextNews()
-                }
-            }
+            newsRotationJob = scope.launch { MonitorLoop(this@SignageEngine, this).newsRotationLoop() }
         }
     }
 
@@ -2211,6 +2196,9 @@ class SignageEngine(
             }
         }
         mediaCache.statusListener = SettingsApplier(this, 1)
+        // Download failures are filed as DL_FAIL by SseEventHandler kind 0, as EventHandler
+        // variant 0 does (that class also holds the debug overlay's UI lambdas).
+        mediaCache.eventHook = { url: Any?, why: Any? -> scope.launch(block = SseEventHandler(this, url as String, why as String, null, 0) as suspend CoroutineScope.() -> Unit) }
         bootJob?.cancel()
         // The startup holds the splash, plays what is cached, then registers or resumes the loops.
         bootJob = scope.launch { MonitorLoop(this@SignageEngine, this).startup() }

@@ -21,9 +21,9 @@ class SnapshotCapture(private val owner: SignageEngine, private val url: String,
 
     private suspend fun snapshot() {
         try {
-            val bytes = owner.app.captureScreen()
+            val bytes = owner.app.captureScreen() as ByteArray?
             if (bytes == null) owner.log("Snapshot: nothing to capture", true) else {
-                val sid = owner.storage.newSessionId()
+                val sid = owner.storage.androidId()
                 val file = "scr-" + url + "-" + System.currentTimeMillis() + ".jpg"
                 val resp = owner.api.uploadSnapshot(bytes, url, sid, file)
                 val out = JsonUtils.string(resp, "url")

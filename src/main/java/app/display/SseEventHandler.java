@@ -66,7 +66,7 @@ public final class SseEventHandler extends x8.i implements f9.p_2 {
                         }
                         break;
                     case "live.start": {
-                        da.x_2 json = JsonUtils.parseObject(data);
+                        kotlinx.serialization.json.JsonObject json = JsonUtils.parseObject(data);
                         if (json != null) {
                             String url = JsonUtils.string(json, "url");
                             // A missing or empty url drops the event. title is optional and only
@@ -86,10 +86,10 @@ public final class SseEventHandler extends x8.i implements f9.p_2 {
                         owner.log("SSE: emergency cleared", false);
                         // The log line is written even when no emergency is active, but the state
                         // is only updated when one was actually cleared.
-                        if (owner.emergency == null) {
+                        if (owner.emergencyKey == null) {
                             break;
                         }
-                        owner.emergency = null;
+                        owner.emergencyKey = null;
                         owner.updateState(new StateTransform(4));
                         break;
                     case "ping":
@@ -101,7 +101,7 @@ public final class SseEventHandler extends x8.i implements f9.p_2 {
                         owner.syncContent();
                         break;
                     case "command": {
-                        da.x_2 json = JsonUtils.parseObject(data);
+                        kotlinx.serialization.json.JsonObject json = JsonUtils.parseObject(data);
                         if (json != null) {
                             String cmd = JsonUtils.string(json, "cmd");
                             if (cmd != null) {
@@ -135,7 +135,7 @@ public final class SseEventHandler extends x8.i implements f9.p_2 {
                         }
                         break;
                     case "emergency.on": {
-                        da.x_2 json = JsonUtils.parseObject(data);
+                        kotlinx.serialization.json.JsonObject json = JsonUtils.parseObject(data);
                         if (json != null) {
                             String title = JsonUtils.string(json, "title");
                             owner.log("SSE: emergency.on \u2014 ".concat(title == null ? "" : title), false);

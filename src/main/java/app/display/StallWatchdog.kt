@@ -10,7 +10,7 @@ class StallWatchdog(private val kind: Int, private val ms: Long, private val eng
         // left alone.
         if (kind == KIND_LIVE) { // live URL still the same after the wait
             if (engine.mode == ScreenMode.Live && engine.stateFlow.value.liveUrl == payload as String) {
-                engine.updateState { liveUrl = null }
+                engine.updateState { it.copy(liveUrl = null) }
             }
         } else if (engine.mode == ScreenMode.Signage && engine.stateFlow.value.paused.not()) {
             engine.logEvent("PLAYER_STALL", "Image did not show in ${ms / 1000}s: playlist restarted", engine.itemDetail(payload as PlayItem))

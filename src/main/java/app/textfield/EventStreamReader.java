@@ -5,7 +5,6 @@ import app.display.SseEventHandler;
 import app.pointer.PointerInputSource;
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -31,7 +30,7 @@ public final class EventStreamReader extends x8.i implements f9.p_2 {
         this.sink = sink;
     }
 
-    public EventStreamReader(ga.u_2 client, ga.o_2 url, SignageEngine engine, v8.c_2 continuation) {
+    public EventStreamReader(okhttp3.OkHttpClient client, okhttp3.HttpUrl url, SignageEngine engine, v8.c_2 continuation) {
         super(2, continuation);
         this.state = 1;
         this.scope = client;
@@ -50,7 +49,7 @@ public final class EventStreamReader extends x8.i implements f9.p_2 {
                 return task;
             }
             default -> {
-                return new EventStreamReader((ga.u_2) this.scope, (ga.o_2) this.source, (SignageEngine) this.sink, continuation);
+                return new EventStreamReader((okhttp3.OkHttpClient) this.scope, (okhttp3.HttpUrl) this.source, (SignageEngine) this.sink, continuation);
             }
         }
     }
@@ -93,45 +92,34 @@ public final class EventStreamReader extends x8.i implements f9.p_2 {
                 default -> {
                     SignageEngine engine = (SignageEngine) this.sink;
                     r8.a_2.e(result);
-                    ga.u_2 client = (ga.u_2) this.scope;
+                    okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) this.scope;
                     Map tags = new LinkedHashMap<>();
-                    b5.d_2 headersBuilder = new b5.d_2(2);
-                    ga.o_2 url = (ga.o_2) this.source;
-                    headersBuilder.o("Accept", "text/event-stream");
-                    ga.m_2 headers = headersBuilder.h();
-                    byte[] bytes = ha.b_2.a;
+                    okhttp3.Headers.Builder headersBuilder = new okhttp3.Headers.Builder();
+                    okhttp3.HttpUrl url = (okhttp3.HttpUrl) this.source;
+                    headersBuilder.add("Accept", "text/event-stream");
+                    okhttp3.Headers headers = headersBuilder.build();
+                    byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                     Map requestTags;
                     if (tags.isEmpty()) {
                         requestTags = s8.s_2.i;
                     } else {
                         requestTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
                     }
-                    ga.x_2 request = new ga.x_2(url, "GET", headers, null, requestTags);
-                    // The call is stored on the engine before f() runs, so the engine holds it for
-                    // the whole time the stream is read.
-                    ga.d0_2 response = (engine.sseCall = new ka.j_2(client, request)).f();
+                    okhttp3.Request request = new okhttp3.Request(url, "GET", headers, null, requestTags);
+                    // The call is stored on the engine before execute() runs, so the engine holds it
+                    // for the whole time the stream is read.
+                    okhttp3.Response response = (engine.sseCall = new okhttp3.internal.connection.RealCall(client, request, false)).execute();
                     try {
                         // A non-success status fails here, and the catch below closes the response
                         // before rethrowing.
-                        if (!response.c()) {
-                            String message = "HTTP " + response.l;
+                        if (!response.isSuccessful()) {
+                            String message = "HTTP " + response.code();
                             throw new IOException(message);
                         }
-                        ga.g0_2 body = response.o;
-                        ga.e0_2 charReader = body.i;
-                        if (charReader == null) {
-                            ta.j_2 bodySource = body.x();
-                            ga.q_2 mediaType = body.c();
-                            Charset charset;
-                            if (mediaType == null || (charset = mediaType.a(m9.a_2.a)) == null) {
-                                charset = m9.a_2.a;
-                            }
-                            charReader = new ga.e0_2(bodySource, charset);
-                            // The decoder is cached on the body, so later readers reuse it and
-                            // don't build a second one; it falls back to m9.a_2.a when no charset
-                            // is given.
-                            body.i = charReader;
-                        }
+                        okhttp3.ResponseBody body = response.body();
+                        // charStream decodes with the body's charset (UTF-8 when none is given)
+                        // and caches the reader on the body.
+                        java.io.Reader charReader = body.charStream();
                         BufferedReader reader = new BufferedReader(charReader);
                         StringBuilder data = new StringBuilder();
                         // Each blank line ends an event; the event name falls back to "message" afterwards.

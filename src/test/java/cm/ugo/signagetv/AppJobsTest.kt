@@ -2,7 +2,14 @@ package cm.ugo.signagetv
 
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.app.AlarmManager
+import app.display.PendingPlay
+import app.signage.support.CrashReporter
+import app.display.QrMode
 import app.display.ScreenMode
+import app.display.SignageEngine
+import app.display.copy
+import app.display.StreamStatus
 import app.display.SlotKind
 import java.io.File
 import java.net.URL
@@ -26,7 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowProcess
 import signage.data.JsonUtils
+import signage.data.TickerOpts
 import signage.server.SignageServer
 
 /** The app as a screen runs it (SignageApp.onCreate, MainActivity) against the stand-in server. */
@@ -60,6 +69,9 @@ class AppJobsTest {
 
     /** Starts the app as the launcher does; Android reports the network to the new callback at once. */
     private fun start() {
+        // The geo lookup's host is outside: the screen keeps a fresh lookup, so its report comes from it.
+        (RuntimeEnvironment.getApplication() as SignageApp).store.prefs.edit().putString("lw_geo",
+            """{"ip":"10.0.0.7","city":"Buea","region":"SW","country":"Cameroon","isp":"Local","ts":"${System.currentTimeMillis()}"}""").apply()
         app = Robolectric.buildActivity(MainActivity::class.java).setup().get().application as SignageApp
         // The freeze watch reads the virtual clock, which the tests move faster than real time.
         Thread.getAllStackTraces().keys.filter { it.name == "signage-freeze-watch" }.forEach { it.interrupt() }
@@ -126,8 +138,9 @@ class AppJobsTest {
         assertEquals(listOf("Welcome to the lobby - open 8:00 to 18:00"), state.ticker.items)
         assertEquals("c0ffee01", store().prefs.getString("lw_hash", null))
         val before = server.requests("content").size
+        engine.lastContentCheckAt = 0L
         engine.syncContent()
-        pumpUntil("the unchanged reply") { engine.lastContentCheckAt > 0 }
+        pumpUntil("the unchanged reply") { engine.lastContentCheckAt > 0 && server.requests("content").size > before }
         assertEquals("c0ffee01", server.requests("content")[before].query["hash"])
         assertEquals(3, engine.items.size)
     }
@@ -135,7 +148,8 @@ class AppJobsTest {
     @Test
     fun failedSyncFallsBackToContentJson() {
         start()
-        pumpUntil("content") { store().readFile("content.json") != null }
+        // The live link's first "connected" checks in and syncs; the bot check comes after it.
+        pumpUntil("content") { store().readFile("content.json") != null && engine.sseConnected }
         engine.setItems(emptyList())
         server.setBotCheck(true)
         engine.syncContent()
@@ -154,7 +168,8 @@ class AppJobsTest {
         val image = state.slot!!
         assertEquals(SlotKind.Image, image.kind)
         // The first slot may come before the file is cached; the next round plays from the device.
-        advance(60)
+        // The screen gives an image its own length (8 s), then the video its 12 s.
+        advance(8)
         assertEquals(SlotKind.Video, state.slot!!.kind)
         assertTrue(state.slot!!.url.startsWith("file://"))
         assertEquals(image.seq + 1, state.slot!!.seq)
@@ -233,5 +248,324 @@ class AppJobsTest {
         assertTrue(cache.isCached(png))
         cache.clear()
         assertEquals(0, cache.cacheDir.listFiles()!!.size)
+    }
+
+    // ---- The rest of the engine's jobs (J6, J8-J21) ----
+
+    private var hashes = 0
+    /** The sample content with edits (and without items), under a new hash. */
+    private fun setContent(vararg edits: Pair<String, String>, items: Boolean = true) {
+        var text = edits.fold(sampleContent()) { t, (from, to) -> t.replace(from, to) }
+        if (!items) text = text.replace(Regex("\"playlist_items\": \\[.*?],", RegexOption.DOT_MATCHES_ALL), "\"playlist_items\": [],")
+        server.setContent(text.replace("c0ffee01", "edit${++hashes}"))
+    }
+    private fun playing() { start(); pumpUntil("signage") { state.mode == ScreenMode.Signage && engine.sseConnected } }
+    private fun body(action: String) = JsonUtils.parseObject(server.last(action).text())!!
+    private fun logged(text: String) = engine.logLines.any { it.first.endsWith(text) }
+
+    @Test
+    fun sseEventsTakeOverLiveShowEmergenciesSyncAndRunCommands() {
+        playing()
+        val page = "${server.base()}/media/page.html"
+        server.sendEvent("live.start", """{"url":"$page","title":"Town hall"}""")
+        pumpUntil("live") { state.mode == ScreenMode.Live }
+        assertEquals(page, state.liveUrl)
+        assertNull(state.slot)
+        assertEquals(1, state.liveSeq)
+        server.sendEvent("live.stop", "{}")
+        pumpUntil("signage again") { state.mode == ScreenMode.Signage && state.slot != null }
+        assertNull(state.liveUrl)
+        server.sendEvent("emergency.on", """{"title":"Fire drill","message":"Leave by the stairs"}""")
+        pumpUntil("the notice") { state.emergency?.message == "Leave by the stairs" }
+        server.sendEvent("emergency.off", "{}")
+        pumpUntil("the notice gone") { state.emergency == null }
+        // The content's own emergency shows and clears the same way.
+        setContent("\"active\": false" to "\"active\": true")
+        server.sendEvent("content.update", "{}")
+        pumpUntil("the content's notice") { state.emergency?.title == "EMERGENCY" }
+        server.setContent(sampleContent())
+        server.sendEvent("content.update", "{}")
+        pumpUntil("cleared by content") { state.emergency == null }
+        server.sendEvent("command", """{"cmd":"MUTE"}""")
+        pumpUntil("the command") { state.muted }
+        assertTrue(logged("SSE: command \u2192 MUTE"))
+        // The old reader's way of taking any data line as a command is gone.
+        assertFalse(engine.logLines.any { it.first.contains("CMD: {") })
+    }
+
+    @Test
+    fun sseLinkBacksOffReconnectsOnceAndFollowsTheNetwork() {
+        server.failSse(2)
+        start()
+        pumpUntil("the third connect") { engine.sseConnected }
+        // Refused twice: retried after 3 s, then 6 s; the next wait would be 12 s.
+        assertEquals(2, engine.reconnects)
+        assertEquals(12000L, engine.sseBackoffMs)
+        // A link that held two minutes (the wall clock) resets the back-off when it drops.
+        engine.sseConnectedAt -= 121_000
+        server.dropSse()
+        pumpUntil("the reconnect") { server.requests("/api/sse.php").size == 4 && engine.sseConnected }
+        assertEquals(1, events("SSE_DROP").size)
+        assertEquals(6000L, engine.sseBackoffMs)
+        // After a RELOAD the network callback connects again (reloading): each cancelled link ends
+        // without a reconnect of its own, so one link stays.
+        engine.handleCommand("RELOAD")
+        pumpUntil("the new link") { server.requests("/api/sse.php").size == 5 && engine.sseConnected }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        pumpUntil("the link after the reload") { server.requests("/api/sse.php").size == 6 && engine.sseConnected }
+        advance(30)
+        pumpUntil("a quiet while") { server.requests("heartbeat").size >= 3 }
+        assertEquals(6, server.requests("/api/sse.php").size)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
+        pumpUntil("offline") { !engine.online && events("NET_DOWN").size == 1 }
+        assertEquals(StreamStatus.Offline, state.dot)
+    }
+
+    @Test
+    fun commandsAreParsedRepeatsIgnoredAndUnknownNamesLogged() {
+        playing()
+        val c = engine::handleCommand
+        c("cmd:set_volume:30@1")
+        assertEquals(30, state.volume)
+        engine.updateState { it.copy(volume = 5) }
+        c("cmd:set_volume:30@1")
+        assertEquals(5, state.volume)
+        c("CMD:FOO:1:2@9")
+        assertTrue(logged("CMD: FOO 1:2"))
+        c("SET_BRIGHTNESS:40"); assertEquals(0.6f, state.dim, 0.001f)
+        c("SET_BRIGHTNESS:x"); assertEquals(0f, state.dim, 0.001f)
+        c("ROTATE:90"); assertEquals(90, state.rotationDeg)
+        c("ROTATE:45"); assertEquals(0, state.rotationDeg)
+        c("MUTE"); assertTrue(state.muted)
+        c("UNMUTE"); assertFalse(state.muted)
+        c("SET_VOLUME:150"); assertEquals(100, state.volume)
+        c("HIDE_CLOCK"); assertFalse(state.clockVisible)
+        c("SHOW_CLOCK"); assertTrue(state.clockVisible)
+        c("PAUSE_TICKER"); assertTrue(state.ticker.paused)
+        c("RESUME_TICKER"); assertFalse(state.ticker.paused)
+        c("PAUSE"); assertTrue(state.paused && state.ticker.paused && engine.pendingPlay == null)
+        val seq = engine.itemSeq
+        c("RESUME"); assertFalse(state.paused || state.ticker.paused)
+        assertEquals(seq + 1, engine.itemSeq)
+        c("SET_ORIENTATION:landscape"); assertEquals("landscape", store().prefs.getString("force_orientation", null))
+        c("SHOW_INFO")
+        pumpUntil("the info overlay") { engine.debugInfo.value != null }
+        c("HIDE_INFO"); assertNull(engine.debugInfo.value)
+        val asked = listOf("/api/news.php", "/wttr/Buea,+Cameroon", "heartbeat", "content").map { server.requests(it).size }
+        c("LOAD_NEWS"); c("REFRESH_WEATHER"); c("FORCE_SYNC")
+        pumpUntil("news, weather, heartbeat and content") {
+            listOf("/api/news.php", "/wttr/Buea,+Cameroon", "heartbeat", "content").map { server.requests(it).size }.zip(asked).all { (n, m) -> n > m }
+        }
+        // RELOAD_CONTENT drops the items and fetches them anew (without the kept hash).
+        val syncs = server.requests("content").size
+        c("RELOAD_CONTENT")
+        pumpUntil("the items again") { engine.items.size == 3 && server.requests("content").drop(syncs).any { it.query["hash"] == "" } }
+    }
+
+    @Test
+    fun journalMergesRepeatsAndSendsCriticalEventsAtOnce() {
+        playing()
+        engine.logEvent("HB_FAIL", "timeout")
+        engine.logEvent("HB_FAIL", "timeout")
+        engine.logEvent("NEW_CODE", "x")
+        assertEquals(2, events("HB_FAIL").single().n)
+        assertEquals("NEW_CODE: x", events("OTHER").single().message)
+        app.cache.prefetch(listOf("${server.base()}/media/none.png"))
+        pumpUntil("the download failure") { events("DL_FAIL").isNotEmpty() }
+        assertEquals("none.png: HTTP 404", events("DL_FAIL").single().message)
+        // Events ride on the heartbeat and are marked sent; a repeat after that counts from 1.
+        engine.sendHeartbeat()
+        pumpUntil("the heartbeat's events taken") { events("HB_FAIL").single().sent }
+        assertTrue(server.last("heartbeat").text().contains("\"code\":\"HB_FAIL\",\"level\":\"warn\",\"message\":\"timeout\",\"n\":2"))
+        engine.logEvent("HB_FAIL", "timeout")
+        assertEquals(1, events("HB_FAIL").single().n)
+        assertFalse(events("HB_FAIL").single().sent)
+        // A crash is critical: the crash reporter keeps its time and the event goes out at once.
+        CrashReporter(app, null).uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        pumpUntil("the log post") { server.requests("log").isNotEmpty() && events("CRASH").single().sent }
+        assertTrue(server.last("log").text().contains("\"code\":\"CRASH\",\"level\":\"critical\""))
+        assertTrue(store().prefs.getLong("last_render_crash", 0) > 0)
+        assertEquals(1, engine.journal.countSince("critical", 0))
+        assertTrue(File(store().storageDir, "events.json").readText().contains("CRASH"))
+    }
+
+    @Test
+    fun finishedPlaysArePostedOneByOne() {
+        playing()
+        // The screen keeps the shown image's play pending; played 10 s ago, it counts when the slot ends.
+        pumpUntil("a pending play") { engine.pendingPlay != null }
+        val p = engine.pendingPlay!!
+        engine.pendingPlay = PendingPlay(p.item, p.kind, p.durationSec, p.isVideo, p.startedAt - 10_000)
+        engine.online = false
+        engine.skipItem()
+        pumpUntil("the play queued") { engine.popQueue.size == 1 }
+        assertTrue(store().readFile("pop.json")!!.contains("\"asset_id\":501"))
+        engine.online = true
+        engine.sendNextPop()
+        pumpUntil("the pop") { server.requests("pop").size == 1 && engine.popQueue.isEmpty() }
+        val pop = body("pop")
+        assertEquals(501, JsonUtils.getIntOrNull(pop, "asset_id"))
+        assertEquals(store().androidId(), JsonUtils.string(pop, "android_id"))
+        assertEquals("[]", store().readFile("pop.json"))
+        // A play counts from half an image's length (rounded up), or min(3 s, length) of a video.
+        fun counts(seconds: Int, watched: Int, video: Boolean): Boolean {
+            val before = engine.playCount
+            engine.pendingPlay = PendingPlay(p.item, false, seconds, video, System.currentTimeMillis() - watched * 1000L - 400)
+            engine.finishPlay()
+            return engine.playCount > before
+        }
+        assertFalse(counts(9, 4, false))
+        assertTrue(counts(9, 5, false))
+        assertFalse(counts(12, 2, true))
+        assertTrue(counts(12, 3, true))
+        assertTrue(counts(2, 2, true))
+    }
+
+    @Test
+    fun newsRotatesOnlyInStandbyWithANewsQr() {
+        setContent("\"news_dwell\": \"20\"" to "\"news_dwell\": \"5\"", items = false)
+        start()
+        pumpUntil("standby news") { state.mode == ScreenMode.None && engine.newsDwellMs == 5000L && state.news != null }
+        val first = state.news!!.title
+        advance(5)
+        assertTrue(state.news!!.title != first)
+        assertEquals(QrMode.News, state.qr.mode)
+        assertEquals(state.news!!.link, state.qr.dest)
+        assertFalse(state.qr.hidden)
+        assertTrue(state.newsSeq >= 2)
+        assertTrue(store().readFile("news.json")!!.contains(first))
+        // In signage the rotation leaves the screen alone.
+        setContent("\"news_dwell\": \"20\"" to "\"news_dwell\": \"5\"")
+        server.sendEvent("content.update", "{}")
+        pumpUntil("signage") { state.mode == ScreenMode.Signage }
+        val shown = state.news
+        advance(5)
+        assertTrue(state.news === shown)
+        assertTrue(state.qr.hidden || state.qr.mode != QrMode.News)
+    }
+
+    @Test
+    fun weatherTextAndIconComeFromTheWeatherProxy() {
+        start()
+        pumpUntil("the weather") { state.weather != null }
+        assertEquals("27\u00b0C Partly cloudy", state.weather!!.text)
+        assertEquals("day_partial_cloud", state.weather!!.kind)
+        assertEquals("j1", server.last("/wttr/Buea,+Cameroon").query["format"])
+        server.setWeather("""{"current_condition":[{"temp_C":"19","weatherDesc":[{"value":"Light rain shower"}]}]}""")
+        engine.handleCommand("REFRESH_WEATHER")
+        pumpUntil("the new weather") { state.weather!!.kind == "rain" }
+        assertEquals("19\u00b0C Light rain shower|rain", store().prefs.getString("last_weather", null))
+    }
+
+    @Test
+    fun qrShowsPairingCampaignAndFollowsCommands() {
+        playing()
+        engine.showPairingQr()
+        assertEquals(QrMode.Idle, state.qr.mode)
+        assertEquals("${server.base()}/signage/live-qr.html?did=12", state.qr.dest)
+        pumpUntil("the campaign video") { state.slot?.kind == SlotKind.Video }
+        assertEquals(QrMode.Campaign, state.qr.mode)
+        assertEquals("${server.base()}/signage/live-qr.html?c=camp-9&d=12", state.qr.dest)
+        assertEquals("shop.example", state.qr.label)
+        engine.handleCommand("HIDE_QR")
+        assertTrue(state.qr.hidden)
+        engine.handleCommand("SHOW_QR")
+        assertFalse(state.qr.hidden)
+    }
+
+    @Test
+    fun tickerFollowsItsScheduleOverMidnight() {
+        val now = java.time.LocalTime.now(SignageEngine.ZONE)
+        fun at(h: Long) = now.plusHours(h).toString().take(5)
+        fun inSchedule(from: String?, to: String?, days: String? = null) =
+            SignageEngine.tickerInSchedule(TickerOpts("bottom", "rtl", "md", "blur", null, 80, null, from, to, days))
+        assertTrue(inSchedule(null, null))
+        assertTrue(inSchedule(at(-1), at(1)))
+        assertFalse(inSchedule(at(1), at(2)))
+        // An end before the start runs over midnight: all but the hour between them.
+        assertTrue(inSchedule(at(-1), at(-2)))
+        assertFalse(inSchedule(at(1), at(-1)))
+        val today = java.time.ZonedDateTime.now(SignageEngine.ZONE).dayOfWeek.name.take(3)
+        assertTrue(inSchedule(null, null, " ${today.lowercase()},XYZ"))
+        assertFalse(inSchedule(null, null, "XYZ"))
+        assertEquals(450, SignageEngine.parseMinutes("7:30"))
+        // The screen shows the ticker only inside its window.
+        setContent("\"06:00\"" to "\"${at(1)}\"", "\"23:00\"" to "\"${at(2)}\"")
+        start()
+        pumpUntil("the settings") { state.settings.tickerText.startsWith("Welcome") }
+        assertFalse(state.ticker.show)
+        setContent("\"06:00\"" to "\"${at(-1)}\"", "\"23:00\"" to "\"${at(-2)}\"")
+        server.sendEvent("content.update", "{}")
+        pumpUntil("the ticker") { state.ticker.show }
+    }
+
+    @Test
+    fun geoReportIsSentFromTheFreshLookupAfterRegistering() {
+        start()
+        pumpUntil("the geo report") { server.requests("enrich").isNotEmpty() }
+        val geo = body("enrich")
+        assertEquals(12, JsonUtils.getIntOrNull(geo, "screen_id"))
+        assertEquals("10.0.0.7", JsonUtils.string(geo, "ip"))
+        assertEquals("Cameroon", JsonUtils.string(geo, "country"))
+    }
+
+    @Test
+    fun snapshotUploadsAJpegOfTheScreen() {
+        playing()
+        engine.handleCommand("TAKE_SNAPSHOT")
+        pumpUntil("the snapshot") { server.requests("snapshot").isNotEmpty() }
+        val upload = server.last("snapshot")
+        assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), upload.files["file"]!!.copyOf(2))
+        assertEquals("12", upload.form["screen_id"])
+        assertEquals(store().androidId(), upload.form["android_id"])
+        pumpUntil("the saved URL") { engine.logLines.any { it.first.contains("Snapshot saved \u2713 ${server.base()}/media/snapshot-") } }
+    }
+
+    @Test
+    fun debugOverlayRefreshesAndIsPushed() {
+        playing()
+        engine.handleCommand("DEBUG_ON")
+        pumpUntil("the push") { server.requests("debug_push").isNotEmpty() }
+        val view = JsonUtils.asObject(body("debug_push")["view"])!!
+        assertEquals("SCR-12 \u00b7 debug", JsonUtils.string(view, "title"))
+        assertEquals(8, engine.debugInfo.value!!.sections.size)
+        advance(10)
+        pumpUntil("the second push") { server.requests("debug_push").size == 2 }
+        engine.handleCommand("DEBUG_OFF")
+        assertNull(engine.debugInfo.value)
+        // The heartbeat reply opens a debug window too.
+        server.setDebugUntil(java.time.OffsetDateTime.now().plusMinutes(5).toString())
+        engine.sendHeartbeat()
+        pumpUntil("the server's window") { engine.debugInfo.value != null }
+    }
+
+    @Test
+    fun updateIsCheckedOnCommandAndEveryFiveMinutes() {
+        playing()
+        val before = server.requests("update").size
+        engine.handleCommand("CHECK_UPDATE")
+        pumpUntil("the check") { server.requests("update").size == before + 1 }
+        assertEquals("5.2.6", server.last("update").query["version"])
+        assertEquals("stable", server.last("update").query["channel"])
+        advance(300)
+        pumpUntil("the periodic check") { server.requests("update").size == before + 2 }
+    }
+
+    @Test
+    fun maintenanceCommandsClearResetAndRestart() {
+        playing()
+        engine.handleCommand("CLEAR_CACHE")
+        assertTrue(engine.items.isEmpty() && state.mode == ScreenMode.None)
+        assertEquals("", store().prefs.getString("lw_hash", null))
+        pumpUntil("the content again") { engine.items.size == 3 && state.mode == ScreenMode.Signage }
+        engine.handleCommand("FACTORY_RESET")
+        assertNull(store().prefs.getString("lw_set3", null))
+        assertTrue(File(store().storageDir, "events.json").exists())
+        pumpUntil("the new registration") { server.requests("register").size == 2 && store().savedScreenId() == "12" }
+        engine.handleCommand("REBOOT")
+        pumpUntil("the restart") { ShadowProcess.wasKilled(android.os.Process.myPid()) }
+        assertEquals("reboot", store().prefs.getString("last_restart_trigger", null))
+        assertNotNull(shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm)
     }
 }

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import signage.server.SignageServer
@@ -20,14 +21,16 @@ import signage.server.SignageServer
  * 127.0.0.1:${signage.port} (8088) with the sample content, then the app as a screen runs it
  * (SignageApp, MainActivity) in real time for N seconds, printing the engine's state changes, its
  * log lines and what the server received. -Dsend="0:command:ROTATE:90;9:event:live.stop:{};20:reregister"
- * sends commands (for the next heartbeat reply), SSE events or a re-register request through the
- * server's control endpoint at those seconds. Not a test.
+ * sends commands (for the next heartbeat reply), SSE events, a re-register request or a new content
+ * reply (<s>:content:<json>) through the server's control endpoint at those seconds; <s>:crash makes
+ * a worker thread of the app fail (the crash reporter's path). Not a test.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class StartRun {
     companion object {
         lateinit var server: SignageServer
+        val GEO = """{"ip":"127.0.0.1","city":"Buea","region":"South-West","country":"Cameroon","isp":"Local","ts":"${System.currentTimeMillis() - 3600000}"}"""
 
         @JvmStatic @BeforeClass
         fun serve() {
@@ -63,6 +66,9 @@ class StartRun {
         val sends = System.getProperty("send", "").split(";").filter { it.isNotBlank() }
             .map { it.split(":", limit = if (it.contains(":event:")) 4 else 3) }.sortedBy { it[0].toDouble() }.toMutableList()
         out("signage server stand-in on ${server.base()} (sample content); starting the app")
+        // The geo lookup's host (ipapi.co) is outside: the screen keeps a lookup made an hour ago,
+        // which is fresh, so its geo report (enrich) is sent from it.
+        (RuntimeEnvironment.getApplication() as SignageApp).store.prefs.edit().putString("lw_geo", GEO).apply()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val app = activity.application as SignageApp
         // Android tells a new default-network callback at once about the network it has.
@@ -87,6 +93,11 @@ class StartRun {
             lastLog = lines.firstOrNull()
             while (sends.isNotEmpty() && now - t0 >= sends[0][0].toDouble() * 1000) {
                 val send = sends.removeAt(0)
+                if (send[1] == "crash") {
+                    out("send  crash: a worker thread throws")
+                    Thread { throw IllegalStateException("crash asked by the start command") }.apply { name = "signage-worker" }.start()
+                    continue
+                }
                 val (kind, name, data) = Triple(send[1], send.getOrElse(2) { "" }, send.getOrNull(3))
                 val url = "${server.base()}/_control/$kind?name=${URLEncoder.encode(name, "UTF-8")}" +
                     (data?.let { "&data=" + URLEncoder.encode(it, "UTF-8") } ?: "")

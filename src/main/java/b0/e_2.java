@@ -1,0 +1,28 @@
+package b0;
+
+import app.display.ScreenMode;
+import app.display.UiState;
+
+/** Merged one-argument lambdas that carry a value; i picks the body. */
+public final class e_2 implements f9.l_2 {
+    public final int i;
+    public final Object value;
+
+    public e_2(int i, Object value) {
+        this.i = i;
+        this.value = value;
+    }
+
+    @Override // f9.l_2
+    public final Object invoke(Object arg) {
+        switch (this.i) {
+            case 12: {
+                // SseEventHandler's live.stop: the mode carried (mask: bit 4, mode).
+                UiState state = (UiState) arg;
+                return UiState.copy$default(state, false, false, null, 0, (ScreenMode) this.value, null, null, 0, false, false, null, null, false, null, null, 0L, false, null, false, null, 0, null, null, null, null, 0.0f, false, null, 0, false, 0.0f, 0, false, null, null, null, -17, 15);
+            }
+            default:
+                throw new IllegalStateException("no lambda " + this.i);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package m0;
+
+/** Stand-in for Compose's OffsetProvider under its short name: a() = provide(), a packed offset. */
+public interface l_2 {
+    long a();
+}
