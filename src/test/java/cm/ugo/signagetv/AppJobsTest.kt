@@ -98,6 +98,8 @@ class AppJobsTest {
         val store = (RuntimeEnvironment.getApplication() as SignageApp).store
         store.saveScreenId("12")
         store.writeFile("content.json", sampleContent())
+        // Saved news keeps the news fallback (an outside host) out of the run.
+        store.writeFile("news.json", """{"savedAt":${System.currentTimeMillis()},"items":[{"title":"Saved"}]}""")
         server.stop()
         start()
         pumpUntil("signage from content.json") { state.mode == ScreenMode.Signage }
