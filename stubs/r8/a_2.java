@@ -1,6 +1,6 @@
 package r8;
 
-/** Stand-in for kotlin.LazyKt under its short name. */
+/** Stand-in for kotlin.LazyKt (and ResultKt.throwOnFailure) under its short name. */
 public final class a_2 {
     /** lazy(mode, initializer) */
     public static e_2 c(f_2 mode, f9.a_2 initializer) {
