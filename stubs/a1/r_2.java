@@ -7,4 +7,11 @@ public final class r_2 {
     public r_2(java.util.regex.Matcher matcher) {
         this.j = matcher;
     }
+
+    /** writeText(file, text) (kotlin.io); nothing is written without a file. */
+    public static void Y(java.io.File file, String text) {
+        if (file != null) {
+            kotlin.io.FilesKt.writeText(file, text == null ? "" : text, kotlin.text.Charsets.UTF_8);
+        }
+    }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda runs four tasks, chosen by variant. The type of target depends on variant and
  * must match the cast in create and invokeSuspend.
  */
-public final class BackgroundTask extends SuspendLambda implements Function2 {
+public final class BackgroundTask extends SuspendLambda implements f9.p_2 {
   public final int variant;
   
   public final Object target;
@@ -80,7 +80,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
       case 1: {
         ResultKt.throwOnFailure(paramObject);
         s0.s0_2 state = (s0.s0_2) this.target;
-        n1.t_2 defaults = WeatherComposablesKt.defaults;
+        n1.t_2 defaults = WeatherComposablesKt.saturationFilter;
         state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
       }

@@ -28,7 +28,7 @@ public final class EventHandler implements Function2 {
         String event = (String) o;
         String data = (String) o1;
         SignageEngine engine = this.this$0;
-        p9.v_2.r(engine.scope, null, new SseEventTask(engine, event, data, null, 0), 3);
+        p9.v_2.r(engine.scope, null, new SseEventHandler(engine, event, data, null, 0), 3);
         break;
       }
       case 1: {

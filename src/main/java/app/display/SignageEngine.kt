@@ -258,6 +258,9 @@ class SignageEngine(
     @JvmField var lastFullSyncAt = 0L
     @JvmField var sseConnected = false
     var bootJob: Job? = null
+    /** A file and the text BackgroundTask variant 0 writes into it off the main thread (nothing queues one yet). */
+    @JvmField var persistTarget: File? = null
+    @JvmField var persistState: String? = null
     val logLines = ArrayList<Pair<String, Boolean>>()
     val journal = EventJournal(File(storage.storageDir, "events.json"))
     val _debug = MutableStateFlow<DebugInfo?>(null)

@@ -849,7 +849,7 @@ public abstract class WeatherComposablesKt {
             l2_2 visibleState = (s0.s0_2) cachedVisible;
             Object cachedEffect = composer.L();
             if (cachedEffect == empty) {
-                cachedEffect = new app.display.l0_2(visibleState, null, 1);
+                cachedEffect = new app.display.BackgroundTask(visibleState, null, 1);
                 composer.f0(cachedEffect);
             }
             s0.p_2.f((f9.p_2) cachedEffect, r8.v_2.a, composer);
