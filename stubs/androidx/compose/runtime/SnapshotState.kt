@@ -31,8 +31,7 @@ interface ProduceStateScope<T> : MutableState<T>, CoroutineScope
 fun <T> produceState(initialValue: T, vararg keys: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
     val result = rememberAt(ComposerImpl.keyOf(producer), emptyArray()) { mutableStateOf(initialValue) }
     LaunchedEffectAt(ComposerImpl.keyOf(producer) + 1, keys) {
-        val scope = this
-        object : ProduceStateScope<T>, MutableState<T> by result, CoroutineScope by scope {}.producer()
+        (runtime.ProduceScope(result as MutableState<Any?>, this) as ProduceStateScope<T>).producer()
     }
     return result
 }

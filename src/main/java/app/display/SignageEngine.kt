@@ -302,8 +302,6 @@ class SignageEngine(
     @JvmField var emergencyKey: String? = null
     var emergencyCount = 0
     var updateChecked = false
-    /** The item sequence whose slot the screen last reported as shown (the UI sets it). */
-    @JvmField var lastStartedSeq = 0
     /** The item sequence whose video has started playing (the UI sets it). */
     @JvmField var videoStartedSeq = 0
     var fetchFailures = 0

@@ -38,6 +38,9 @@ class StartRun {
             System.setProperty("signage.server", server.base())
         }
 
+        /** The screen tree without what animations move every frame: part-way alphas, angles but quarter turns, colours' alpha. */
+        fun settled(tree: String) = tree.replace(Regex("""alpha=(?![01]\.0\b)\S+|rotation=(?!(90|180|270)\.0\b)\S+|#[0-9A-F]{2}(?=[0-9A-F]{6})"""), "~")
+
         /** A compact view of the screen state, one entry per aspect. */
         fun view(s: UiState): Map<String, String> = linkedMapOf(
             "splash" to (if (s.splashVisible) "'${s.splashState}'" + (if (s.splashFading) " fading" else "") else "off"),
@@ -76,6 +79,7 @@ class StartRun {
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         val looper = shadowOf(Looper.getMainLooper())
         var shown = emptyMap<String, String>()
+        var screen = ""
         var lastLog: Any? = null
         var clock = System.currentTimeMillis()
         val end = t0 + 1000L * Integer.getInteger("seconds", 20)
@@ -88,6 +92,9 @@ class StartRun {
             val changed = state.filter { shown[it.key] != it.value }
             if (changed.isNotEmpty()) out("state " + changed.entries.joinToString(" | ") { "${it.key}=${it.value}" })
             shown = state
+            val tree = activity.host.dump()
+            if (settled(tree) != screen) out("screen\n" + tree.trimEnd().prependIndent("        "))
+            screen = settled(tree)
             val lines = app.engine.logLines.toList()
             lines.takeWhile { it !== lastLog }.reversed().forEach { out("log   ${it.first}${if (it.second) " (!)" else ""}") }
             lastLog = lines.firstOrNull()
