@@ -95,6 +95,8 @@ class MonitorLoop(private val owner: SignageEngine, private val scope: Coroutine
             owner.items = storage.loadItems()
         }
         owner.updateState { it.copy(screenId = owner.screenId, splashFading = true) }
+        // The splash leaves once its 1 s fade is over.
+        scope.launch { delay(1_000); owner.updateState(StateTransform(11)) }
         scope.launch { owner.prefetchItems() }
         owner.pairingCode = owner.screenId ?: "----"
         owner.screenId?.let { owner.refreshQr() }
