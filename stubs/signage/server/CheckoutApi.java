@@ -1,3 +1,4 @@
+// Part of the signage server stand-in: the checkout API of cm.ugo.core.pay, a billing stand-in that answers unpaid.
 package signage.server;
 
 import com.sun.net.httpserver.HttpExchange;

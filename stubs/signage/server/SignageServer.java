@@ -1,3 +1,4 @@
+// Stand-in for the signage server (PLAN.md §3d): see the class comment below.
 package signage.server;
 
 import com.sun.net.httpserver.HttpExchange;
