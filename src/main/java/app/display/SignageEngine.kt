@@ -2228,9 +2228,9 @@ class SignageEngine(
 
     fun mode(): ScreenMode = _state.value.mode
 
-    /** Counts are read and evictions done before the content is applied. */
+    /** Counts are read and evictions done before the content is applied; an unchanged reply keeps the counts. */
     fun processResponse(json: JsonObject) {
-        readPlaylistCounts(json)
+        if (!JsonUtils.bool(json, "unchanged")) readPlaylistCounts(json)
         evictUrls(json)
     }
 

@@ -103,7 +103,8 @@ class AppJobsTest {
         server.stop()
         start()
         pumpUntil("signage from content.json") { state.mode == ScreenMode.Signage }
-        assertEquals("pl-101", state.slot!!.item.id)
+        // An item from content.json is on screen (the first may already be skipped: its file cannot load).
+        assertTrue(state.slot!!.item.id.startsWith("pl-"))
         assertEquals(8000L, state.settings.slideDurMs)
         pumpUntil("the failed sync") { events("CONTENT_FETCH_FAIL").isNotEmpty() }
         assertEquals(0, server.requests("register").size)
@@ -167,6 +168,8 @@ class AppJobsTest {
     fun slotsAdvanceThroughThePlayableItems() {
         start()
         pumpUntil("cached playlist") { engine.items.size == 3 && app.cache.fileCount() == 2 && state.slot != null }
+        // The image pane loads its file off the main thread; its timer starts once the screen shows it.
+        pumpUntil("image shown") { engine.pendingPlay != null }
         val image = state.slot!!
         assertEquals(SlotKind.Image, image.kind)
         // The first slot may come before the file is cached; the next round plays from the device.
