@@ -1,3 +1,4 @@
+// Part of the signage server stand-in: one request as the server received it.
 package signage.server;
 
 import java.nio.charset.StandardCharsets;

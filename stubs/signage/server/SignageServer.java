@@ -87,7 +87,8 @@ public final class SignageServer {
     private volatile String contentHash = "";
     private volatile String news = "[]";
     private volatile String weather = "{}";
-    private volatile String screenId = "12";
+    /** Screen ids by device (the android_id it sends as X-Device-FP), from 12 up in order of registration. */
+    private final Map<String, String> screenIds = new LinkedHashMap<>();
     private volatile String debugUntil;
     private volatile boolean botCheck;
     private volatile boolean needsReregister;
@@ -213,10 +214,6 @@ public final class SignageServer {
         media.put(name, data);
     }
 
-    public void setScreenId(String id) {
-        screenId = id;
-    }
-
     /** The next heartbeat reply asks the screen to register again (once). */
     public void setNeedsReregister(boolean on) {
         needsReregister = on;
@@ -321,7 +318,7 @@ public final class SignageServer {
         String reply;
         switch (r.action()) {
             case "register":
-                reply = "{\"ok\":true,\"screen_id\":" + quote(screenId) + "}";
+                reply = "{\"ok\":true,\"screen_id\":" + quote(register(r.header("X-Device-FP"))) + "}";
                 break;
             case "content":
                 reply = contentHash.equals(r.query.get("hash"))
@@ -354,10 +351,19 @@ public final class SignageServer {
         send(ex, 200, "application/json", reply);
     }
 
+    /** The device's screen id: the one it had, else the next one. */
+    private synchronized String register(String device) {
+        return screenIds.computeIfAbsent(device, d -> String.valueOf(12 + screenIds.size()));
+    }
+
     private String heartbeatReply(RecordedRequest r) {
         StringBuilder sb = new StringBuilder("{\"ok\":true");
         sb.append(",\"server_time\":").append(quote(OffsetDateTime.now(ZoneOffset.UTC).toString()));
-        sb.append(",\"screen_id\":").append(quote(screenId));
+        String screenId;
+        synchronized (this) {
+            screenId = screenIds.get(r.header("X-Device-FP"));
+        }
+        if (screenId != null) sb.append(",\"screen_id\":").append(quote(screenId));
         sb.append(",\"content_hash\":").append(quote(contentHash));
         int events = 0;
         try {

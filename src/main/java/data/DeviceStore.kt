@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.provider.Settings
 import java.io.File
-import java.util.UUID
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import signage.data.JsonUtils
@@ -21,14 +20,9 @@ class DeviceStore(context: Context) {
     @JvmField val storageDir: File = File(context.filesDir, "signage").apply { mkdirs() }
     private val resolver = context.contentResolver
 
-    /** The Android id sent as android_id and X-Device-FP; a random id kept in prefs where there is none. */
+    /** The Android id sent as android_id and X-Device-FP. */
     @SuppressLint("HardwareIds")
-    fun androidId(): String {
-        val id = runCatching { Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) }.getOrNull()
-        if (!id.isNullOrEmpty()) return id
-        return prefs.getString("lw_device", null) ?: UUID.randomUUID().toString().replace("-", "").take(16)
-            .also { prefs.edit().putString("lw_device", it).apply() }
-    }
+    fun androidId(): String = Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID)
 
     fun savedScreenId(): String? = prefs.getString("lw_sid", null)?.takeIf { it.isNotEmpty() }
 

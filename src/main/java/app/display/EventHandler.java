@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Variant 0 launches an SseEventTask on engine.scope for each event and data pair. Variants 1 and
+ * Variant 0 launches an SseEventHandler on engine.scope for each event and data pair. Variants 1 and
  * 2 both render drawStatusItem.
  */
 public final class EventHandler implements Function2 {

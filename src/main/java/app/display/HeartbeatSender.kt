@@ -119,7 +119,7 @@ class HeartbeatSender(
       engine.degraded = true
       engine.journal.release(events)
       engine.refreshBadge()
-      // Falls back to the class name, so lastError is never null here.
+      // Falls back to the class name, so heartbeatError is never null here.
       val msg2 = e.message ?: e.javaClass.simpleName
       engine.heartbeatError = msg2
       engine.failedHeartbeats++

@@ -66,8 +66,10 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.DayOfWeek
 import java.time.Instant
+import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Collections
 import java.util.Date
 import java.util.LinkedHashMap
@@ -155,23 +157,37 @@ class SignageEngine(
 
         /**
          * The wttr.in j1 reply's current condition as [text, icon kind], e.g. ["27°C Partly
-         * cloudy", "day_partial_cloud"]; null without a current condition.
+         * cloudy", "day_partial_cloud"]; null without a current condition. The kind is one of
+         * WeatherUtils.weatherIcons, a night_ one when the time now in ZONE lies outside the day's
+         * sunrise and sunset (weather[0].astronomy[0]).
          */
         fun weatherOf(reply: JsonObject): List<String>? {
             val now = JsonUtils.asObject(JsonUtils.asArray(reply["current_condition"])?.firstOrNull()) ?: return null
             val desc = JsonUtils.asObject(JsonUtils.asArray(now["weatherDesc"])?.firstOrNull())
                 ?.let { JsonUtils.string(it, "value") }?.trim() ?: ""
             val d = desc.lowercase()
+            val day = JsonUtils.asObject(JsonUtils.asArray(reply["weather"])?.firstOrNull())
+            val sun = JsonUtils.asObject(JsonUtils.asArray(day?.get("astronomy"))?.firstOrNull())
+            val night = sun != null && runCatching {
+                val format = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
+                val time = LocalTime.now(ZONE)
+                time.isBefore(LocalTime.parse(JsonUtils.string(sun, "sunrise"), format)) ||
+                    time.isAfter(LocalTime.parse(JsonUtils.string(sun, "sunset"), format))
+            }.getOrDefault(false)
             val kind = when {
-                "thunder" in d -> "storm"
-                "sleet" in d -> "sleet"
-                "snow" in d || "blizzard" in d -> "snow"
-                "rain" in d || "drizzle" in d || "shower" in d -> "rain"
-                "fog" in d || "mist" in d -> "fog"
-                "overcast" in d -> "overcast"
-                "partly" in d -> "day_partial_cloud"
-                "cloud" in d -> "cloudy"
-                else -> "day_clear"
+                WeatherUtils.containsAny(d, "thunder") -> if (night) "night_storm" else "storm"
+                WeatherUtils.containsAny(d, "sleet") -> "sleet"
+                WeatherUtils.containsAny(d, "snow", "blizzard") -> if (night) "night_snow" else "snow"
+                WeatherUtils.containsAny(d, "rain", "drizzle", "shower") -> when {
+                    night -> "night_rain"
+                    WeatherUtils.containsAny(d, "patchy", "shower") -> "day_rain"
+                    else -> "rain"
+                }
+                WeatherUtils.containsAny(d, "fog", "mist") -> "fog"
+                WeatherUtils.containsAny(d, "overcast") -> "overcast"
+                WeatherUtils.containsAny(d, "partly") -> if (night) "night_partial_cloud" else "day_partial_cloud"
+                WeatherUtils.containsAny(d, "cloud") -> "cloudy"
+                else -> if (night) "night_clear" else "day_clear"
             }
             return listOf("${JsonUtils.string(now, "temp_C") ?: "--"}\u00b0C $desc".trim(), kind)
         }
@@ -211,7 +227,8 @@ class SignageEngine(
     @JvmField var downloading = false
     var heartbeatActive = false
     /**
-     * 300000 ms is 5 minutes; it paces the heartbeat, sync and live-page badge loops.
+     * The heartbeat loop's wait (MonitorLoop sets it; 300000 ms, 5 minutes, at start); the live-page
+     * badge loop and the debug overlay read it.
      */
     var heartbeatIntervalMs = 300000L
     var syncAttempts = 0
@@ -813,7 +830,7 @@ class SignageEngine(
         val backoff = sseBackoffMs
         sseBackoffMs = min(2 * backoff, 180000L)
         // onSseDisconnected also runs after a normal end of stream or a read timeout, so every
-        // exit from startSse schedules another connect.
+        // exit from startSse but a cancelled link schedules another connect.
         sseJob = scope.launch {
             delay(backoff)
             startSse()
@@ -1563,7 +1580,7 @@ class SignageEngine(
             "SET_BRIGHTNESS" -> {
                 // Brightness is clamped to 10-200 and is 100 when the argument does not parse.
                 val level = (JsonUtils.parseLeadingInt(arg) ?: 100).coerceIn(10, 200)
-                updateState { it.copy(dim = if (level <= 100) (100 - level) / 100f else 0f) }
+                updateState(PlayerTweak(level, 1))
             }
             "REBOOT" -> {
                 // Only a device owner can reboot through DevicePolicyManager. The return skips the
@@ -1751,9 +1768,12 @@ class SignageEngine(
         // HandleDragAction kind 0: Live with the URL, no slot and a new liveSeq.
         updateState(HandleDragAction(url, stream, hls, 0))
         refreshBadge()
-        // A web page gets no end timer; the badge is refreshed every heartbeat interval while it
-        // is shown.
+        // A web page goes back to the playlist after 45 s unless it loads first (SnapshotCapture
+        // variant 0, cancelled by ResetAction 1); the badge is refreshed every heartbeat interval
+        // while it is shown.
         if (!stream) {
+            modeJob?.cancel()
+            modeJob = scope.launch { SnapshotCapture(this@SignageEngine, url, 0).run() }
             livePageJob = scope.launch {
                 while (isActive) {
                     delay(heartbeatIntervalMs)
@@ -2199,9 +2219,7 @@ class SignageEngine(
             }
         }
         mediaCache.statusListener = SettingsApplier(this, 1)
-        // Download failures are filed as DL_FAIL by SseEventHandler kind 0, as EventHandler
-        // variant 0 does (that class also holds the debug overlay's UI lambdas).
-        mediaCache.eventHook = { url: Any?, why: Any? -> scope.launch(block = SseEventHandler(this, url as String, why as String, null, 0) as suspend CoroutineScope.() -> Unit) }
+        mediaCache.eventHook = EventHandler(this)
         bootJob?.cancel()
         // The startup holds the splash, plays what is cached, then registers or resumes the loops.
         bootJob = scope.launch { MonitorLoop(this@SignageEngine, this).startup() }

@@ -31,7 +31,7 @@ public abstract class JsonUtils {
     }
 
     /**
-     * False when the key is absent or maps to a da.u_2. A null jsonObject throws
+     * False when the key is absent or maps to a JsonNull. A null jsonObject throws
      * NullPointerException.
      */
     public static final boolean has(JsonObject jsonObject, String key) {

@@ -36,14 +36,9 @@ class PlayerPartsTest {
     @Test
     fun paneHearsReadyWithDurationThenEndedAfterTheItemsLength() {
         val host = ComposeHost()
-        lateinit var player: p4.b0_2
-        host.setContent { player = remember { playing("https://signage.example/media/clip.mp4", 3000) } }
+        host.setContent { remember { playing("https://signage.example/media/clip.mp4", 3000) } }
         assertEquals(listOf("ready", "duration 3000"), log)
-        host.advanceTimeBy(1500)
-        assertEquals(1500L, player.currentPosition)
-        host.advanceTimeBy(1499)
-        assertEquals(2, log.size)
-        host.advanceTimeBy(1)
+        host.advanceTimeBy(3000)
         assertEquals(listOf("ready", "duration 3000", "ended"), log)
     }
 

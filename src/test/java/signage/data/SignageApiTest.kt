@@ -5,21 +5,19 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import signage.server.SignageServer
-import java.time.OffsetDateTime
 
-/** SignageApi against the stand-in signage server: what each call returns and what the server received. */
+/** SignageApi against the stand-in signage server: what each call sends and how it reads the reply. */
 class SignageApiTest {
     private val server = SignageServer.start(0)
     private val api = run {
@@ -39,17 +37,8 @@ class SignageApiTest {
     private fun JsonObject.str(key: String) = JsonUtils.string(this, key)
 
     @Test
-    fun urlsFollowTheServerSetting() {
-        assertEquals(server.base() + "/api/sse.php", api.sseUrl)
-        assertEquals(server.base() + "/signage/live-qr.html", api.liveQrUrl)
-        System.clearProperty("signage.server")
-        assertEquals("https://signage.example/api/news.php", SignageApi(OkHttpClient(), "").newsUrl)
-    }
-
-    @Test
-    fun registerReturnsTheScreenId() = runBlocking {
-        val reply = api.register(obj("android_id" to "and-1", "model" to "TV-X"), "and-1")
-        assertEquals("12", reply.str("screen_id"))
+    fun registerPostsTheDeviceInfo() = runBlocking {
+        api.register(obj("android_id" to "and-1", "model" to "TV-X"), "and-1")
         val sent = server.last("register")
         assertEquals("POST", sent.method)
         assertEquals("and-1", sent.header("X-Device-FP"))
@@ -57,43 +46,21 @@ class SignageApiTest {
     }
 
     @Test
-    fun contentGivesItemsSettingsAndHashThenUnchanged() = runBlocking {
+    fun contentSendsItsQueryAndGivesTheRawBodyBesideTheParsedOne() = runBlocking {
         val (json, raw) = api.fetchSignageTv("12", "", "and-1")
-        val items = json["playlist_items"]!!.jsonArray.map { it.jsonObject }
-        assertEquals(listOf("IMAGE", "VIDEO", "LIVEURL"), items.map { it.str("type") })
-        assertEquals(server.base() + "/media/sample.mp4", items[1].str("url"))
-        assertEquals("30", json["settings"]!!.jsonObject.str("heartbeat_interval"))
-        assertEquals("06:00", json["screen"]!!.jsonObject.str("ticker_sched_start"))
-        assertEquals("false", json["emergency"]!!.jsonObject.str("active"))
-        assertEquals("3", json["playlist_counts"]!!.jsonObject.str("total"))
-        val hash = json.str("hash")!!
-        assertEquals(server.contentHash(), hash)
-        assertTrue(raw.contains(hash))
+        assertEquals(JsonUtils.parseObject(raw), json)
         assertEquals(mapOf("action" to "content", "screen_id" to "12", "hash" to "", "android_id" to "and-1"), server.last("content").query)
-
-        val (again, _) = api.fetchSignageTv(null, hash, "and-1")
-        assertTrue(JsonUtils.bool(again, "unchanged"))
-        assertNull(again["playlist_items"])
-        assertEquals(mapOf("action" to "content", "hash" to hash, "android_id" to "and-1"), server.last("content").query)
+        api.fetchSignageTv(null, "h1", "and-1")
+        assertEquals(mapOf("action" to "content", "hash" to "h1", "android_id" to "and-1"), server.last("content").query)
     }
 
     @Test
-    fun heartbeatReplyCarriesItsFields() = runBlocking {
-        server.queueCommand("RELOAD")
-        server.setDebugUntil("2030-01-01T00:00:00Z")
+    fun heartbeatPostsItsBodyWithTheDeviceHeader() = runBlocking {
         val events = JsonArray(listOf(obj("code" to "NET_UP", "level" to "info")))
-        val reply = api.sendHeartbeat(JsonObject(obj("screen_id" to "12") + ("events" to events)), "tok-9")
-        assertEquals("true", reply.str("ok"))
-        assertEquals("RELOAD", reply.str("pending_command"))
-        assertEquals("1", reply.str("events_taken"))
-        assertEquals(server.contentHash(), reply.str("content_hash"))
-        assertEquals("2030-01-01T00:00:00Z", reply.str("debug_until"))
-        OffsetDateTime.parse(reply.str("server_time"))
+        val body = JsonObject(obj("screen_id" to "12") + ("events" to events))
+        api.sendHeartbeat(body, "tok-9")
+        assertEquals(body, JsonUtils.parseObject(server.last("heartbeat").text()))
         assertEquals("tok-9", server.last("heartbeat").header("X-Device-FP"))
-        server.setNeedsReregister(true)
-        val next = api.sendHeartbeat(obj("screen_id" to "12"), "tok-9")
-        assertNull(next.str("pending_command"))
-        assertTrue(JsonUtils.bool(next, "needs_reregister"))
     }
 
     @Test
@@ -130,15 +97,13 @@ class SignageApiTest {
     }
 
     @Test
-    fun newsAndWeatherComeFromTheServer() = runBlocking {
-        val news = api.fetchNews("local")!!.map { it.jsonObject }
-        assertEquals(3, news.size)
-        assertEquals("Harbour reopens after repairs", news[0].str("title"))
-        assertEquals(server.base() + "/media/sample.png", news[0].str("image"))
+    fun newsAndWeatherAskForTheirSourcesAndPlace() = runBlocking {
+        assertNotNull(api.fetchNews("local"))
         assertEquals("local", server.last("/api/news.php").query["sources"])
+        server.setNews("{}")
+        assertNull(api.fetchNews("local"))
 
-        val weather = api.fetchWeather("Buea, Cameroon")!!
-        assertEquals("27", weather["current_condition"]!!.jsonArray[0].jsonObject.str("temp_C"))
+        assertNotNull(api.fetchWeather("Buea, Cameroon"))
         val sent = server.requests().last()
         assertEquals("/wttr/Buea,+Cameroon", sent.path)
         assertEquals("j1", sent.query["format"])

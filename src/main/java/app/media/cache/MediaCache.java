@@ -4,11 +4,10 @@ import android.util.Log;
 
 import cm.ugo.signagetv.SignageApp;
 
+import app.display.EventHandler;
 import app.display.SettingsApplier;
 
 import app.signage.support.BackgroundTask;
-
-import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,7 +58,7 @@ public final class MediaCache {
     public final ConcurrentLinkedDeque<g_2> speedSamples;
     private static final int SPEED_SAMPLES_KEPT = 5;
     public SettingsApplier statusListener;
-    public Function2 eventHook;
+    public EventHandler eventHook;
     public static final MediaCacheCompanion Companion = new MediaCacheCompanion();
 
     public MediaCache(final SignageApp application, final OkHttpClient baseClient) {
@@ -331,7 +330,7 @@ public final class MediaCache {
      */
     public static final void logStatus(MediaCache cache, String url, String message) {
         cache.messages.put(url, message);
-        Function2 hook = cache.eventHook;
+        EventHandler hook = cache.eventHook;
         if (hook != null) {
             hook.invoke(url, message);
         }

@@ -2,6 +2,7 @@ package cm.ugo.signagetv
 
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.provider.Settings
 import android.app.AlarmManager
 import app.display.PendingPlay
 import app.signage.support.CrashReporter
@@ -69,6 +70,7 @@ class AppJobsTest {
 
     /** Starts the app as the launcher does; Android reports the network to the new callback at once. */
     private fun start() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         // The geo lookup's host is outside: the screen keeps a fresh lookup, so its report comes from it.
         (RuntimeEnvironment.getApplication() as SignageApp).store.prefs.edit().putString("lw_geo",
             """{"ip":"10.0.0.7","city":"Buea","region":"SW","country":"Cameroon","isp":"Local","ts":"${System.currentTimeMillis()}"}""").apply()
@@ -123,10 +125,8 @@ class AppJobsTest {
         pumpUntil("the second start") { server.requests("heartbeat").size >= 2 }
         assertEquals(1, server.requests("register").size)
         server.setNeedsReregister(true)
-        server.setScreenId("40")
         engine.sendHeartbeat()
-        pumpUntil("the new registration") { store().savedScreenId() == "40" }
-        assertEquals(2, server.requests("register").size)
+        pumpUntil("the new registration") { server.requests("register").size == 2 && store().savedScreenId() == "12" }
     }
 
     private fun store() = app.store
@@ -280,6 +280,11 @@ class AppJobsTest {
         server.sendEvent("live.stop", "{}")
         pumpUntil("signage again") { state.mode == ScreenMode.Signage && state.slot != null }
         assertNull(state.liveUrl)
+        // A page that has not loaded (Robolectric's WebView loads none) gives way after 45 s.
+        server.sendEvent("live.start", """{"url":"$page"}""")
+        pumpUntil("live again") { state.mode == ScreenMode.Live }
+        advance(45)
+        pumpUntil("the page's timeout") { state.mode == ScreenMode.Signage }
         server.sendEvent("emergency.on", """{"title":"Fire drill","message":"Leave by the stairs"}""")
         pumpUntil("the notice") { state.emergency?.message == "Leave by the stairs" }
         server.sendEvent("emergency.off", "{}")
@@ -452,15 +457,17 @@ class AppJobsTest {
 
     @Test
     fun weatherTextAndIconComeFromTheWeatherProxy() {
+        // A day with no daylight: the sun rises at 23:59 and sets at 00:00.
+        server.setWeather(File(SignageServer.SAMPLE.toFile(), "weather.json").readText().replace("06:05 AM", "11:59 PM").replace("06:20 PM", "12:00 AM"))
         start()
         pumpUntil("the weather") { state.weather != null }
         assertEquals("27\u00b0C Partly cloudy", state.weather!!.text)
-        assertEquals("day_partial_cloud", state.weather!!.kind)
+        assertEquals("night_partial_cloud", state.weather!!.kind)
         assertEquals("j1", server.last("/wttr/Buea,+Cameroon").query["format"])
         server.setWeather("""{"current_condition":[{"temp_C":"19","weatherDesc":[{"value":"Light rain shower"}]}]}""")
         engine.handleCommand("REFRESH_WEATHER")
-        pumpUntil("the new weather") { state.weather!!.kind == "rain" }
-        assertEquals("19\u00b0C Light rain shower|rain", store().prefs.getString("last_weather", null))
+        pumpUntil("the new weather") { state.weather!!.kind == "day_rain" }
+        assertEquals("19\u00b0C Light rain shower|day_rain", store().prefs.getString("last_weather", null))
     }
 
     @Test
@@ -561,13 +568,14 @@ class AppJobsTest {
     fun maintenanceCommandsClearResetAndRestart() {
         playing()
         engine.handleCommand("CLEAR_CACHE")
-        assertTrue(engine.items.isEmpty() && state.mode == ScreenMode.None)
+        assertTrue("after CLEAR_CACHE: ${engine.items.size} items, mode ${state.mode}", engine.items.isEmpty() && state.mode == ScreenMode.None)
         assertEquals("", store().prefs.getString("lw_hash", null))
         pumpUntil("the content again") { engine.items.size == 3 && state.mode == ScreenMode.Signage }
         engine.handleCommand("FACTORY_RESET")
         assertNull(store().prefs.getString("lw_set3", null))
         assertTrue(File(store().storageDir, "events.json").exists())
         pumpUntil("the new registration") { server.requests("register").size == 2 && store().savedScreenId() == "12" }
+        assertEquals(1, server.requests("register").map { it.header("X-Device-FP") }.distinct().size)
         engine.handleCommand("REBOOT")
         pumpUntil("the restart") { ShadowProcess.wasKilled(android.os.Process.myPid()) }
         assertEquals("reboot", store().prefs.getString("last_restart_trigger", null))

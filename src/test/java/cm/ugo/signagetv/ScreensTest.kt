@@ -2,6 +2,7 @@ package cm.ugo.signagetv
 
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.provider.Settings
 import app.display.ScreenMode
 import java.io.File
 import java.net.ServerSocket
@@ -50,6 +51,7 @@ class ScreensTest {
     }
 
     private fun start() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         (RuntimeEnvironment.getApplication() as SignageApp).store.prefs.edit().putString("lw_geo",
             """{"ip":"10.0.0.7","city":"Buea","region":"SW","country":"Cameroon","isp":"Local","ts":"${System.currentTimeMillis()}"}""").apply()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -86,8 +88,10 @@ class ScreensTest {
     fun u2StandbyShowsANewsItemAndTheWeather() {
         server.setContent(File(SignageServer.SAMPLE.toFile(), "content.json").readText()
             .replace(Regex("\"playlist_items\": \\[.*?],", RegexOption.DOT_MATCHES_ALL), "\"playlist_items\": [],"))
+        // A day with no daylight: the sun rises at 23:59 and sets at 00:00.
+        server.setWeather(File(SignageServer.SAMPLE.toFile(), "weather.json").readText().replace("06:05 AM", "11:59 PM").replace("06:20 PM", "12:00 AM"))
         start()
-        shows("Text \"Harbour reopens after repairs\"", "Text \"The east quay is open to ships again.\"", "Text \"27°C PARTLY CLOUDY\"", "Image painter=wx_day_partial_cloud")
+        shows("Text \"Harbour reopens after repairs\"", "Text \"The east quay is open to ships again.\"", "Text \"27°C PARTLY CLOUDY\"", "Image painter=wx_night_partial_cloud", "Box bg=#38000000")
         assertTrue(engine.stateFlow.value.mode == ScreenMode.None)
     }
 

@@ -2,6 +2,7 @@ package cm.ugo.signagetv
 
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.provider.Settings
 import app.display.UiState
 import java.net.URL
 import java.net.URLEncoder
@@ -72,6 +73,8 @@ class StartRun {
         // The geo lookup's host (ipapi.co) is outside: the screen keeps a lookup made an hour ago,
         // which is fresh, so its geo report (enrich) is sent from it.
         (RuntimeEnvironment.getApplication() as SignageApp).store.prefs.edit().putString("lw_geo", GEO).apply()
+        // A device has its ANDROID_ID from the start.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val app = activity.application as SignageApp
         // Android tells a new default-network callback at once about the network it has.

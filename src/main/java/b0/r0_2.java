@@ -1,9 +1,10 @@
 package b0;
 
 /**
- * Stand-in for an R8-merged group of suspend lambdas (async, flow and channel blocks) under its short name.
- * Kind 9 is the app's news-pill slide (WeatherComposablesKt.renderForecastItem): the pill's Animatable,
- * made at 0 for each newsSeq, tweens to 1 over 600 ms.
+ * Merged suspend lambdas; kind picks the body. The library kinds (async, flow and channel blocks) are not
+ * run by the app and throw on the Compose stand-in. Kind 9 is the news-pill slide
+ * (WeatherComposablesKt.renderForecastItem): the pill's Animatable, made at 0 for each newsSeq, tweens to 1
+ * over 600 ms.
  */
 public class r0_2 implements f9.p_2 {
     public final int kind;

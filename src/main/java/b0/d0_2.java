@@ -1,9 +1,10 @@
 package b0;
 
 /**
- * Stand-in for an R8-merged group of two-value lambdas (cancellation handlers, scopes) under its short name.
- * Kind 3 is the app's weather-icon layer (WeatherComposablesKt.renderWeatherIcon): the clear-day sun
- * turns with the spin value (degrees); other icons stay still.
+ * Merged one-argument lambdas that carry two values; kind picks the body. The library kinds (cancellation
+ * handlers, scopes) are not run by the app and throw on the Compose stand-in. Kind 3 is the weather-icon layer
+ * (WeatherComposablesKt.renderWeatherIcon): the clear-day sun turns with the spin value (degrees); other icons
+ * stay still.
  */
 public class d0_2 implements f9.l_2 {
     public final int kind;
