@@ -567,10 +567,12 @@ class AppJobsTest {
     @Test
     fun maintenanceCommandsClearResetAndRestart() {
         playing()
+        val blank = { server.requests("content").count { it.query["hash"] == "" } }
+        val asked = blank()
         engine.handleCommand("CLEAR_CACHE")
-        assertTrue("after CLEAR_CACHE: ${engine.items.size} items, mode ${state.mode}", engine.items.isEmpty() && state.mode == ScreenMode.None)
-        assertEquals("", store().prefs.getString("lw_hash", null))
-        pumpUntil("the content again") { engine.items.size == 3 && state.mode == ScreenMode.Signage }
+        // The sync that follows may bring the content back before handleCommand returns.
+        assertTrue(logged("Mode \u2192 none"))
+        pumpUntil("the content again, asked for with the hash blanked") { blank() > asked && engine.items.size == 3 && state.mode == ScreenMode.Signage }
         engine.handleCommand("FACTORY_RESET")
         assertNull(store().prefs.getString("lw_set3", null))
         assertTrue(File(store().storageDir, "events.json").exists())
