@@ -8,10 +8,8 @@ public final class r_2 {
         this.j = matcher;
     }
 
-    /** writeText(file, text) (kotlin.io); nothing is written without a file. */
+    /** writeText(file, text) (kotlin.io). */
     public static void Y(java.io.File file, String text) {
-        if (file != null) {
-            kotlin.io.FilesKt.writeText(file, text == null ? "" : text, kotlin.text.Charsets.UTF_8);
-        }
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
     }
 }

@@ -2,12 +2,7 @@ package a2;
 
 /** Stand-in for a merged library lambda under its short name; kind 1 maps a matrix to the coordinates' root (no transform here). */
 public final class o0_2 implements f9.l_2 {
-    public final int kind;
-    public final Object target;
-
     public o0_2(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

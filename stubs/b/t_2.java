@@ -2,11 +2,9 @@ package b;
 
 /** Stand-in for a merged disposable handle under its short name; kind 3 takes an apply observer off the snapshot system (d = dispose). */
 public final class t_2 {
-    public final int kind;
     public final Object target;
 
     public t_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

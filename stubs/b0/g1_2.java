@@ -30,4 +30,14 @@ public final class g1_2 {
     public static void e(g1.q_2 modifier, m0.u0_2 manager, a1.j_2 content, s0.k_2 composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    public static m1.c_2 h(Object density, int cursorOffset, v2.a0_2 transformedText, q2.k0_2 layout, boolean rtl, int textFieldWidth) {
+        return m1.c_2.e;
+    }
+
+    public static void b(m0.u0_2 manager, a1.j_2 content, s0.k_2 composer, int changed) {
+    }
+
+    public static void c(m0.u0_2 manager, a1.j_2 content, s0.k_2 composer, int changed) {
+    }
 }

@@ -3,11 +3,9 @@ package b0;
 /** Stand-in for a merged text-field lambda under its short name; kind 0 reads whether the field is writeable. */
 public final class i0_2 implements f9.a_2 {
     public final s0.s0_2 state;
-    public final int kind;
 
     public i0_2(s0.s0_2 state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -19,10 +19,15 @@ public final class j1_2 {
     public e0_2 v;
     public d2.w_2 h_2;
     public boolean focused;
+    public boolean p;
     public n2_2 layoutResult;
 
     public y0_2 a() {
         return (y0_2) k.getValue();
+    }
+
+    public d2.w_2 c() {
+        return h_2;
     }
 
     public boolean b() {

@@ -6,7 +6,6 @@ package b0;
  */
 public final class x1_2 extends g9.i implements f9.l_2 {
     public x1_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

@@ -2,9 +2,6 @@ package cache;
 
 /** Stand-in for a small library cache under an invented name, made with its capacity. */
 public final class Cache {
-    public final int capacity;
-
     public Cache(int capacity) {
-        this.capacity = capacity;
     }
 }

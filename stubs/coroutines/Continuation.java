@@ -1,8 +1,4 @@
 package coroutines;
 
 /** Stand-in for kotlinx.coroutines.CancellableContinuation under an invented name. */
-public interface Continuation {
-    boolean isActive();
-
-    void resumeWith(Object result);
-}
+public interface Continuation extends kotlinx.coroutines.CancellableContinuation<Object> {}

@@ -5,10 +5,7 @@ package e1;
  * from the root on each state write, so the observer watches nothing.
  */
 public final class y_2 {
-    public final f9.l_2 onChangedExecutor;
-
     public y_2(f9.l_2 onChangedExecutor) {
-        this.onChangedExecutor = onChangedExecutor;
     }
 
     public void d() {

@@ -1,7 +1,7 @@
 package hashing;
 
 /** Stand-in for the outlined data-class hashCode folds (WhyInput, MemInfo, NetInfo, DeviceSpecs): acc is the running hash. */
-public final class HashMix {
+public class HashMix {
     public static int mixInt(int value, int acc, int factor) {
         return (acc + Integer.hashCode(value)) * factor;
     }

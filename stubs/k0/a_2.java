@@ -2,9 +2,6 @@ package k0;
 
 /** Stand-in for the legacy input node's localToScreen function under its short name. */
 public final class a_2 {
-    public final m_2 node;
-
     public a_2(m_2 node) {
-        this.node = node;
     }
 }

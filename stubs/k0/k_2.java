@@ -2,9 +2,6 @@ package k0;
 
 /** Stand-in for Compose's InputMethodManagerImpl under its short name: the view's input method manager. */
 public final class k_2 {
-    public final android.view.View view;
-
     public k_2(android.view.View view) {
-        this.view = view;
     }
 }

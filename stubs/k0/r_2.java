@@ -1,10 +1,7 @@
 package k0;
 
-/** Stand-in for Compose's LegacyTextInputMethodRequest under its short name: view, localToScreen, input method manager. */
+/** Stand-in for Compose's LegacyTextInputMethodRequest under its short name, made with view, localToScreen, input method manager. */
 public final class r_2 {
-    public final android.view.View view;
-    public final a_2 localToScreen;
-    public final k_2 inputMethodManager;
     /** state, imeOptions, onEditCommand, onImeAction, legacyTextFieldState, selection manager, view configuration */
     public v2.v_2 h;
     public v2.j_2 i;
@@ -15,8 +12,5 @@ public final class r_2 {
     public g2.r2_2 g;
 
     public r_2(android.view.View view, a_2 localToScreen, k_2 inputMethodManager) {
-        this.view = view;
-        this.localToScreen = localToScreen;
-        this.inputMethodManager = inputMethodManager;
     }
 }

@@ -2,15 +2,6 @@ package m0;
 
 /** Stand-in for Compose's SelectionHandleInfo under its short name. */
 public final class c0_2 {
-    public final b0.x0_2 handle;
-    public final long position;
-    public final b0_2 anchor;
-    public final boolean visible;
-
     public c0_2(b0.x0_2 handle, long position, b0_2 anchor, boolean visible) {
-        this.handle = handle;
-        this.position = position;
-        this.anchor = anchor;
-        this.visible = visible;
     }
 }

@@ -2,10 +2,7 @@ package m0;
 
 /** Stand-in for a foundation lambda group under its short name; kind 13 = a snapshot observer's executor (runs the command). */
 public final class e0_2 implements f9.l_2 {
-    public final int kind;
-
     public e0_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

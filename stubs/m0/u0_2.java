@@ -7,7 +7,7 @@ package m0;
  */
 public final class u0_2 {
     public v2.o_2 b;
-    public app.textfield.j1_2 d;
+    public b0.j1_2 d;
     public v2.v_2 value = new v2.v_2("", 0L);
 
     public void g(m1.b_2 position) {

@@ -10,12 +10,7 @@ public final class l0_2 {
     public long x;
     public c3.c_2 y;
     public float alpha = 1f;
-    public float translationX;
-    public float translationY;
-    public float scaleX = 1f;
-    public float scaleY = 1f;
     public float rotationZ;
-    public int compositingStrategy;
 
     public l0_2(long size, c3.c_2 density) {
         this.x = size;
@@ -27,19 +22,15 @@ public final class l0_2 {
     }
 
     public void u(float translationX) {
-        this.translationX = translationX;
     }
 
     public void x(float translationY) {
-        this.translationY = translationY;
     }
 
     public void l(float scaleX) {
-        this.scaleX = scaleX;
     }
 
     public void n(float scaleY) {
-        this.scaleY = scaleY;
     }
 
     public void j(float rotationZ) {
@@ -47,6 +38,5 @@ public final class l0_2 {
     }
 
     public void i(int compositingStrategy) {
-        this.compositingStrategy = compositingStrategy;
     }
 }

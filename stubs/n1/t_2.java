@@ -5,10 +5,8 @@ package n1;
  * under its short name; b = the colour matrix it was built from, when there is one.
  */
 public final class t_2 {
-    public final android.graphics.ColorFilter a;
     public float[] b;
 
     public t_2(android.graphics.ColorFilter filter) {
-        this.a = filter;
     }
 }

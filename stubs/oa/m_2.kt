@@ -20,11 +20,11 @@ object m_2 {
     }
 
     @JvmStatic
-    suspend fun n0(scope: AwaitPointerEventScope, observer: app.textfield.q1_2, down: PointerEvent) {
+    suspend fun n0(scope: AwaitPointerEventScope, observer: b0.q1_2, down: PointerEvent) {
     }
 
     @JvmStatic
-    suspend fun G(scope: AwaitPointerEventScope, observer: app.textfield.q1_2, down: PointerEvent, clicks: Int) {
+    suspend fun G(scope: AwaitPointerEventScope, observer: b0.q1_2, down: PointerEvent, clicks: Int) {
     }
 
     /** Nothing is laid out in the stand-in, so no handle is in view. */

@@ -2,11 +2,6 @@ package p;
 
 /** Stand-in for Compose's Slide under its short name. */
 public final class a1_2 {
-    public final a2.i0_2 offset;
-    public final q.f1_2 spec;
-
     public a1_2(a2.i0_2 offset, q.f1_2 spec) {
-        this.offset = offset;
-        this.spec = spec;
     }
 }

@@ -2,9 +2,6 @@ package p;
 
 /** Stand-in for Compose's ExitTransitionImpl under its short name. */
 public final class t0_2 {
-    public final Object fade;
-
     public t0_2(Object fade) {
-        this.fade = fade;
     }
 }

@@ -6,10 +6,6 @@ package p9;
  * block); X = startInternal(state).
  */
 public class y_2 extends kotlinx.coroutines.AbstractCoroutine<Object> {
-    protected y_2(kotlin.coroutines.CoroutineContext context, boolean initParentJob, boolean active) {
-        super(context, initParentJob, active);
-    }
-
     /** DeferredCoroutine(context, active); the int carries the defaults mask. */
     public y_2(kotlin.coroutines.CoroutineContext context, boolean active, int defaults) {
         super(context, true, active);

@@ -20,8 +20,8 @@ import kotlinx.coroutines.DisposableHandle;
  */
 public class PlayerCore implements androidx.media3.exoplayer.ExoPlayer {
     public static final long TIME_UNSET = -9223372036854775807L;
-    /** How long an item plays when it has no length of its own. */
-    public static long defaultLengthMs = 10_000L;
+    /** How long an item plays: the stand-in decodes nothing, so no item has a length of its own. */
+    public static final long defaultLengthMs = 10_000L;
 
     public boolean playWhenReady;
     protected final ListenerSet listeners = new ListenerSet();
@@ -109,7 +109,7 @@ public class PlayerCore implements androidx.media3.exoplayer.ExoPlayer {
             setState(STATE_IDLE);
             return;
         }
-        lengthMs = item.lengthMs > 0 ? item.lengthMs : defaultLengthMs;
+        lengthMs = defaultLengthMs;
         sinceMs = now();
         setState(STATE_READY);
         scheduleEnd();

@@ -4,7 +4,7 @@ package q2;
  * Stand-in for SpanStyle under its short name, with its fields as compiler output reads them:
  * a foreground (colour or brush), b fontSize, c fontWeight, d fontStyle, e fontSynthesis, f fontFamily,
  * g featureSettings, h letterSpacing, i baselineShift, j geometricTransform, k localeList, l background,
- * m decoration, n shadow, o platform style, p drawStyle.
+ * m decoration, n shadow and o platform style (taken, not kept), p drawStyle.
  */
 public final class f0_2 {
     public final androidx.compose.ui.text.style.TextForegroundStyle a;
@@ -20,8 +20,6 @@ public final class f0_2 {
     public final x2.b_2 k;
     public final long l;
     public final b3.l_2 m;
-    public final n1.n0 n;
-    public final Object o;
     public final p1.e_2 p;
 
     public f0_2(androidx.compose.ui.text.style.TextForegroundStyle a, long b, u2.u_2 c, u2.q_2 d, u2.r_2 e, u2.j_2 f, String g,
@@ -39,8 +37,6 @@ public final class f0_2 {
         this.k = k;
         this.l = l;
         this.m = m;
-        this.n = n;
-        this.o = o;
         this.p = p;
     }
 }

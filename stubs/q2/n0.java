@@ -5,9 +5,6 @@ public class n0 {
     public static final n0 DEFAULT = new n0(16L, 0L, null, 0L, 0L);
     public final long color;
     public final long fontSize;
-    public final u2.u_2 fontWeight;
-    public final long letterSpacing;
-    public final long lineHeight;
     /** The span style (a) and paragraph style (b) as TextStyle holds them. */
     public f0_2 a;
     public t_2 b;
@@ -15,9 +12,6 @@ public class n0 {
     public n0(long color, long fontSize, u2.u_2 fontWeight, long letterSpacing, long lineHeight) {
         this.color = color;
         this.fontSize = fontSize;
-        this.fontWeight = fontWeight;
-        this.letterSpacing = letterSpacing;
-        this.lineHeight = lineHeight;
         this.a = new f0_2(androidx.compose.ui.text.style.TextForegroundStyle.of(color), fontSize, fontWeight, null, null, null, null,
                 letterSpacing, null, null, null, 16L, null, null, null, null);
         this.b = new t_2(0, 0, lineHeight, null, null, null, 0, 0, null);

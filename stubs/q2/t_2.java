@@ -2,7 +2,7 @@ package q2;
 
 /**
  * Stand-in for ParagraphStyle under its short name, with its fields as compiler output reads them:
- * a textAlign, b textDirection, c lineHeight, d textIndent, e platform style, f lineHeightStyle,
+ * a textAlign, b textDirection, c lineHeight, d textIndent, e platform style (taken, not kept), f lineHeightStyle,
  * g lineBreak, h hyphens, i textMotion.
  */
 public final class t_2 {
@@ -10,7 +10,6 @@ public final class t_2 {
     public final int b;
     public final long c;
     public final b3.q_2 d;
-    public final Object e;
     public final b3.i f;
     public final int g;
     public final int h;
@@ -21,7 +20,6 @@ public final class t_2 {
         this.b = b;
         this.c = c;
         this.d = d;
-        this.e = e;
         this.f = f;
         this.g = g;
         this.h = h;

@@ -33,18 +33,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Effects run on [scope] (this host's dispatcher, its frame clock and a SupervisorJob); an effect
  * failure is rethrown by the next runUntilIdle. Nothing runs unless the host is driven.
  */
-class ComposeHost @JvmOverloads constructor(
-    val view: View? = null,
-    widthPx: Int = 1920,
-    heightPx: Int = 1080,
-    density: Float = 1f,
-) {
+class ComposeHost(val view: View? = null) {
     val composer = ComposerImpl()
     /** Virtual time in nanoseconds; frames fall on multiples of FRAME_NANOS. */
     var nowNanos = 0L
-        private set
-    /** Passes run so far. */
-    var passes = 0
         private set
     private val dispatcher = HostDispatcher()
     private val clock = HostFrameClock()
@@ -56,9 +48,6 @@ class ComposeHost @JvmOverloads constructor(
     init {
         composer.effectScope = scope
         composer.context = view?.context
-        composer.widthPx = widthPx
-        composer.heightPx = heightPx
-        composer.density = density
         synchronized(hosts) { hosts += this }
     }
 
@@ -68,9 +57,6 @@ class ComposeHost @JvmOverloads constructor(
         invalid.set(true)
         runUntilIdle()
     }
-
-    /** Asks for a new pass (state writes do this for every host). */
-    fun invalidate() = invalid.set(true)
 
     fun runUntilIdle() {
         var passesHere = 0
@@ -113,7 +99,6 @@ class ComposeHost @JvmOverloads constructor(
 
     private fun pass() {
         invalid.set(false)
-        passes++
         val locals = if (view != null) a1.n_2.EMPTY.plus(platform.PlatformLocals.LOCAL_VIEW.provides(view)) else a1.n_2.EMPTY
         val body = content!!
         composer.compose(locals) { body() }

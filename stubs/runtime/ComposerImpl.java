@@ -329,10 +329,6 @@ public class ComposerImpl extends s0.o_2 {
         return changed((Object) value);
     }
 
-    public boolean changed(double value) {
-        return changed((Object) value);
-    }
-
     /** As changed, by identity. */
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();

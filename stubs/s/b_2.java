@@ -4,10 +4,6 @@ package s;
 public final class b_2 {
     public Object j;
 
-    public b_2(v2.v_2 value) {
-        this.j = value;
-    }
-
     /** Applies the commands: the stand-in has no edit buffer, so the value stays as it is. */
     public v2.v_2 J(java.util.List<?> commands) {
         return (v2.v_2) j;

@@ -1,10 +1,7 @@
 package ta;
 
-/** Stand-in for okio's RealBufferedSink under its short name: buffers into the given sink. */
+/** Stand-in for okio's RealBufferedSink under its short name, made with the sink it buffers into. */
 public final class a0_2 {
-    public final okio.BufferedSink real;
-
     public a0_2(f_2 sink) {
-        this.real = okio.Okio.buffer(sink.real);
     }
 }

@@ -1,22 +1,17 @@
 package text;
 
-/** Stand-in for Guava's Splitter iterator under an invented name; the separator is not known here, so the whole text is one piece. */
+/** Stand-in for Guava's Splitter iterator under an invented name; the separator is not known here, and the app never splits with it. */
 public final class SplitIterator implements java.util.Iterator<Object> {
-    private CharSequence rest;
-
     public SplitIterator(Object splitter, Object strategy, CharSequence text) {
-        this.rest = text;
     }
 
     @Override
     public boolean hasNext() {
-        return rest != null;
+        throw new UnsupportedOperationException("stand-in: not run by the app");
     }
 
     @Override
     public Object next() {
-        String piece = rest.toString();
-        rest = null;
-        return piece;
+        throw new UnsupportedOperationException("stand-in: not run by the app");
     }
 }

@@ -2,12 +2,7 @@ package u2;
 
 /** Stand-in for a resource Font under its short name: a(resId, weight) = Font(resId, weight). */
 public final class n_2 {
-    public final int resId;
-    public final u_2 weight;
-
     private n_2(int resId, u_2 weight) {
-        this.resId = resId;
-        this.weight = weight;
     }
 
     public static n_2 a(int resId, u_2 weight) {

@@ -1,10 +1,7 @@
 package u2;
 
-/** Stand-in for FontListFontFamily under its short name: the fonts (u2.n_2) of a family. */
+/** Stand-in for FontListFontFamily under its short name, made with the fonts (u2.n_2) of a family. */
 public final class o_2 extends j_2 {
-    public final java.util.List<?> fonts;
-
     public o_2(java.util.List<?> fonts) {
-        this.fonts = fonts;
     }
 }

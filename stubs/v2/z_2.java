@@ -5,13 +5,8 @@ package v2;
  * current session), b = the platform input service it updates.
  */
 public final class z_2 {
-    public final Service a;
-    public final Platform b;
-
-    public z_2(Service service, Platform platform) {
-        this.a = service;
-        this.b = platform;
-    }
+    public Service a;
+    public Platform b;
 
     /** Stand-in for TextInputService: b = the session in use. */
     public static final class Service {

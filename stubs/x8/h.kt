@@ -1,8 +1,8 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 // Stand-in for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda under its short name: create
 // and invokeSuspend take the short forms (continuations typed v8.c_2, the result unboxed as the
 // compiled code sees it), and resumeWith runs invokeSuspend the way the standard library does.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package x8
 
 import kotlin.coroutines.CoroutineContext

@@ -2,11 +2,9 @@ package z7;
 
 /** Stand-in for coil3.request.ImageRequest.Builder under its short name: c = data, a() = build. */
 public final class d_2 {
-    public final android.content.Context context;
     public Object c;
 
     public d_2(android.content.Context context) {
-        this.context = context;
     }
 
     public g_2 a() {

@@ -1,6 +1,4 @@
-// Stand-in for the frame clocks' context key (MonotonicFrameClock.Key) under an invented name.
+// Stand-in for the frame clocks' context key under an invented name: MonotonicFrameClock.Key.
 package app.clock
 
-import kotlin.coroutines.CoroutineContext
-
-object FrameClockKey : CoroutineContext.Key<app.frame.FrameAwaiter>
+typealias FrameClockKey = androidx.compose.runtime.MonotonicFrameClock.Key

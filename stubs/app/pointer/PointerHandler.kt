@@ -9,7 +9,6 @@ import app.frame.FrameSource
 class PointerHandler(private val kind: Int, private val owner: Any?, private val target: Any?) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         when (kind) {
-            4 -> {}
             6 -> {
                 val source = owner as FrameSource
                 synchronized(source.lock) { source.callbacks.remove(target) }

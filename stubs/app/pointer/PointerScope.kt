@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerInputScope under an invented name (no member is called).
+// Stand-in for Compose's PointerInputScope under an invented name: a2.f0_2.
 package app.pointer
 
-interface PointerScope
+typealias PointerScope = a2.f0_2

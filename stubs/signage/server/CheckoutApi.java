@@ -3,7 +3,6 @@ package signage.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -41,14 +40,12 @@ public class CheckoutApi implements SignageServer.Route {
     public static final class Payment {
         public final String token = "pt_" + UUID.randomUUID().toString().replace("-", "");
         public final String pass;
-        public final String name;
         public final String operator;
         public final String msisdn;
         public final long openedAt = System.currentTimeMillis();
 
-        Payment(String pass, String name, String operator, String msisdn) {
+        Payment(String pass, String operator, String msisdn) {
             this.pass = pass;
-            this.name = name;
             this.operator = operator;
             this.msisdn = msisdn;
         }
@@ -106,7 +103,7 @@ public class CheckoutApi implements SignageServer.Route {
         }
         if (action.equals("pay") && !isPaid && open == null) {
             JsonObject body = (JsonObject) Json.Default.parseToJsonElement(r.text().isEmpty() ? "{}" : r.text());
-            open = new Payment(pass, text(body, "name"), text(body, "operator"), text(body, "msisdn"));
+            open = new Payment(pass, text(body, "operator"), text(body, "msisdn"));
             payments.put(open.token, open);
         }
         if (action.equals("get")) {
@@ -180,9 +177,6 @@ public class CheckoutApi implements SignageServer.Route {
     }
 
     private static void send(HttpExchange ex, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json");
-        ex.sendResponseHeaders(status, bytes.length);
-        ex.getResponseBody().write(bytes);
+        SignageServer.send(ex, status, "application/json", json);
     }
 }

@@ -32,7 +32,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
-import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlinx.serialization.json.Json;
@@ -92,9 +91,9 @@ public final class SignageServer {
     private volatile String debugUntil;
     private volatile boolean botCheck;
     private volatile boolean needsReregister;
-    private volatile boolean debugOn = true;
     private volatile int sseFailures;
-    private volatile long ssePingMs = 15_000L;
+    /** How long an SSE stream stays quiet before a ping event. */
+    private final long ssePingMs = 15_000L;
     private volatile Consumer<RecordedRequest> listener = r -> { };
 
     private SignageServer(int port) throws IOException {
@@ -198,20 +197,12 @@ public final class SignageServer {
         content = json;
     }
 
-    public String contentHash() {
-        return contentHash;
-    }
-
     public void setNews(String json) {
         news = json;
     }
 
     public void setWeather(String json) {
         weather = json;
-    }
-
-    public void putMedia(String name, byte[] data) {
-        media.put(name, data);
     }
 
     /** The next heartbeat reply asks the screen to register again (once). */
@@ -224,11 +215,6 @@ public final class SignageServer {
         debugUntil = isoTime;
     }
 
-    /** The "debug" field of debug_push replies. */
-    public void setDebugOn(boolean on) {
-        debugOn = on;
-    }
-
     /** While on, every /api/ request gets the host's "One moment, please" bot-check page. */
     public void setBotCheck(boolean on) {
         botCheck = on;
@@ -237,11 +223,6 @@ public final class SignageServer {
     /** The next n SSE connections are refused with 503. */
     public void failSse(int n) {
         sseFailures = n;
-    }
-
-    /** How long an SSE stream stays quiet before a ping event. */
-    public void setSsePingMs(long ms) {
-        ssePingMs = ms;
     }
 
     /** Queues a command for the next heartbeat reply's pending_command. */
@@ -287,18 +268,6 @@ public final class SignageServer {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
-    /** Waits up to timeoutMs for a request that matches; null when none came. */
-    public synchronized RecordedRequest await(Predicate<RecordedRequest> match, long timeoutMs) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMs;
-        int seen = 0;
-        while (true) {
-            for (; seen < requests.size(); seen++) if (match.test(requests.get(seen))) return requests.get(seen);
-            long left = end - System.currentTimeMillis();
-            if (left <= 0) return null;
-            wait(left);
-        }
-    }
-
     private RecordedRequest record(HttpExchange ex) throws IOException {
         Map<String, String> headers = new HashMap<>();
         ex.getRequestHeaders().forEach((k, v) -> headers.put(k, v.isEmpty() ? "" : v.get(0)));
@@ -306,7 +275,6 @@ public final class SignageServer {
                 query(ex.getRequestURI().getRawQuery()), headers, ex.getRequestBody().readAllBytes());
         synchronized (this) {
             requests.add(r);
-            notifyAll();
         }
         listener.accept(r);
         return r;
@@ -339,7 +307,8 @@ public final class SignageServer {
                 break;
             }
             case "debug_push":
-                reply = "{\"ok\":true,\"debug\":" + debugOn + "}";
+                // debug stays on while the debug_until given to heartbeats lies ahead
+                reply = "{\"ok\":true,\"debug\":" + (debugUntil != null && OffsetDateTime.parse(debugUntil).isAfter(OffsetDateTime.now())) + "}";
                 break;
             case "log": case "pop": case "evict_ack": case "enrich":
                 reply = "{\"ok\":true}";
@@ -501,7 +470,7 @@ public final class SignageServer {
         return text.replace("{base}", base);
     }
 
-    private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
+    static void send(HttpExchange ex, int status, String type, String text) throws IOException {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);

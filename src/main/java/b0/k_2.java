@@ -13,8 +13,10 @@ public final class k_2 implements f9.l_2 {
     @Override // f9.l_2
     public final Object invoke(Object arg) {
         switch (this.i) {
-            case 22: {
-                // JsonUtils.json: replies and saved files may carry keys this build does not know.
+            case 22:
+            case 23: {
+                // JsonUtils.json (22) and EventJournal.codec (23): replies and saved files may carry
+                // keys this build does not know.
                 JsonBuilder builder = (JsonBuilder) arg;
                 builder.setIgnoreUnknownKeys(true);
                 return kotlin.Unit.INSTANCE;
@@ -24,12 +26,6 @@ public final class k_2 implements f9.l_2 {
                 da.h builder = new da.h((JsonBuilder) arg);
                 cm.ugo.core.net.LenientKt.configure(builder);
                 builder.apply();
-                return kotlin.Unit.INSTANCE;
-            }
-            case 23: {
-                // EventJournal.codec: events.json may carry keys this build does not know.
-                JsonBuilder builder = (JsonBuilder) arg;
-                builder.setIgnoreUnknownKeys(true);
                 return kotlin.Unit.INSTANCE;
             }
             case 26: {

@@ -2,6 +2,7 @@ package b0;
 
 import java.util.Locale;
 
+import app.textfield.z1_2;
 import app.display.UiState;
 import app.ui.Dims;
 import app.ui.ScopeAction;

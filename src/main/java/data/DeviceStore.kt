@@ -11,7 +11,7 @@ import signage.data.JsonUtils
 import signage.data.PlayItem
 
 /**
- * What the screen keeps on the device: its preferences (the lw_* keys), the screen id, the device
+ * What the screen keeps on the device: its preferences, the screen id, the device
  * fingerprint and the engine's files (items.json, content.json, pop.json, news.json, events.json,
  * media_guard.json) in [storageDir].
  */
@@ -44,8 +44,8 @@ class DeviceStore(context: Context) {
         File(storageDir, name).writeText(text)
     }
 
-    /** Keeps why and when the app last restarted itself; written at once, as the process ends next. */
+    /** Keeps why the app last restarted itself; written at once, as the process ends next. */
     fun recordRestart(trigger: String) {
-        prefs.edit().putString("last_restart_trigger", trigger).putLong("last_restart_at", System.currentTimeMillis()).commit()
+        prefs.edit().putString("last_restart_trigger", trigger).commit()
     }
 }

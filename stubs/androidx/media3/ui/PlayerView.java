@@ -3,22 +3,15 @@ package androidx.media3.ui;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** Stand-in for Media3's PlayerView (a device view, PLAN.md 3c): it keeps its resize mode, its player and whether it shows controls. */
+/** Stand-in for Media3's PlayerView (a device view, PLAN.md 3c): it keeps its player and shows nothing. */
 public class PlayerView extends FrameLayout {
-    private int resizeMode;
     private androidx.media3.common.Player player;
-    private boolean useController = true;
 
     public PlayerView(Context context) {
         super(context);
     }
 
     public void setResizeMode(int resizeMode) {
-        this.resizeMode = resizeMode;
-    }
-
-    public int getResizeMode() {
-        return resizeMode;
     }
 
     public void setPlayer(androidx.media3.common.Player player) {
@@ -30,6 +23,5 @@ public class PlayerView extends FrameLayout {
     }
 
     public void setUseController(boolean useController) {
-        this.useController = useController;
     }
 }

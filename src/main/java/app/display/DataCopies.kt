@@ -86,14 +86,6 @@ fun PlayItem(
     expiresAt: Long = 0L, name: String = "",
 ) = PlayItem(id, assetId, url, type, mime, durMs, campaignId, clientId, qrLink, qrRef, expiresAt, name, 0)
 
-fun MemInfo(appUsedMb: Long, appMaxMb: Long, deviceAvailMb: Long, deviceTotalMb: Long, deviceLow: Boolean, unit: Unit = Unit) =
-    MemInfo(appUsedMb, appMaxMb, deviceAvailMb, deviceTotalMb, deviceLow)
-
 /** Signal and link speed default to -1 (not known). */
 fun NetInfo(type: String, signal: Int = -1, linkMbps: Int = -1, metered: Boolean = false, unit: Unit = Unit) =
     NetInfo(type, signal, linkMbps, metered)
-
-fun DeviceSpecs(
-    screenPxW: Int, screenPxH: Int, viewportDpW: Int, viewportDpH: Int, density: Float, memoryGb: Int, cpuCores: Int,
-    unit: Unit = Unit,
-) = DeviceSpecs(screenPxW, screenPxH, viewportDpW, viewportDpH, density, memoryGb, cpuCores)

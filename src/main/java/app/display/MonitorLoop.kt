@@ -113,7 +113,7 @@ class MonitorLoop(private val owner: SignageEngine, private val scope: Coroutine
         val id = owner.screenId
         if (id == null) owner.register() else {
             owner.log("Resuming SCR-${id.takeLast(4)}", false)
-            owner.startPopCheck()
+            owner.sendNextPop()
             owner.startClockTicker()
             owner.syncContent()
             owner.startSse()

@@ -51,7 +51,7 @@ class PlaylistSyncJob(private val kind: Int, private val engine: SignageEngine, 
                 // invalidates any other job still holding this token.
                 if (engine.mode == ScreenMode.Signage && token == engine.itemSeq) {
                     engine.itemSeq++
-                    engine.updateState(StateUpdater(s, engine) as (UiState) -> UiState)
+                    engine.updateState(StateUpdater(s, engine))
                 }
             }
 

@@ -57,7 +57,6 @@ import kotlinx.serialization.json.put
 import okhttp3.Call
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import data.DeviceStore
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -293,7 +292,6 @@ class SignageEngine(
     var pingMs = -1L
     var heartbeatError: String? = null
     var failedHeartbeats = 0
-    var lastContentCheckAt = 0L
     var clockSkewSec = 0L
     @JvmField var sseConnectedAt = 0L
     var reconnects = 0
@@ -798,7 +796,7 @@ class SignageEngine(
                     scope.launch { reportGeo() }
                     log("Registered as SCR-${shortId(id)}", false)
                     refreshQr()
-                    startPopCheck()
+                    sendNextPop()
                     startClockTicker()
                     syncContent()
                     startSse()
@@ -839,7 +837,7 @@ class SignageEngine(
 
     fun logEvent(code: String, message: String, detail: Map<String, String> = emptyMap()) {
         val entries = journal.entries
-        // Codes missing from EventJournal.LEVELS are stored as OTHER, and the original code is put
+        // Codes missing from EventJournal.levelByCode are stored as OTHER, and the original code is put
         // in front of the message, so "FOO" with "bar" is stored as "FOO: bar".
         val known = if (EventJournal.levelByCode.containsKey(code)) code else "OTHER"
         val text = (if (known == code) message else "$code: $message").take(500)
@@ -900,7 +898,7 @@ class SignageEngine(
         scope.launch {
             val weather = weatherOf(api.fetchWeather(weatherLocation) ?: return@launch) ?: return@launch
             storage.prefs.edit().putString("last_weather", weather.joinToString("|")).apply()
-            updateState { it.copy(weather = WeatherState(weather[0], weather[1])) }
+            updateState(ScreenUpdater(1, weather[0], weather[1]))
         }
     }
 
@@ -1004,7 +1002,7 @@ class SignageEngine(
             val parts = weather.split("|", limit = 2)
             // Weather is stored as "a|b". Anything that does not split into exactly two parts is
             // ignored.
-            if (parts.size == 2) updateState { it.copy(weather = WeatherState(parts[0], parts[1])) }
+            if (parts.size == 2) updateState(ScreenUpdater(1, parts[0], parts[1]))
         }
         weatherJob?.cancel()
         // The weather is fetched now and every 3 hours while online.
@@ -1873,9 +1871,6 @@ class SignageEngine(
         heartbeatJob = scope.launch { MonitorLoop(this@SignageEngine, this).heartbeatLoop() }
     }
 
-    /** Sends the plays queued in pop.json; each accepted play sends the next, and heartbeats retry. */
-    fun startPopCheck() = sendNextPop()
-
     /** The timed loops of a registered screen: heartbeats and content polling. */
     fun startClockTicker() {
         startHeartbeatLoop()
@@ -2252,17 +2247,11 @@ class SignageEngine(
         evictUrls(json)
     }
 
-    /** The server's content is the one already applied: only the time of the check is kept. */
-    fun onUnchanged() {
-        lastContentCheckAt = System.currentTimeMillis()
-        log("Content unchanged", false)
-    }
+    /** The server's content is the one already applied (SyncCoroutine has stamped contentFetchedAt). */
+    fun onUnchanged() = log("Content unchanged", false)
 
     /** Why nothing plays, as shown in the debug overlay. */
     fun emptyReasons(): String = statusLine(summary())
-
-    /** Media kept in the cache besides the playlist's: the news images. */
-    fun extraUrls(): List<String> = newsImageUrls()
 
     /** The captured screen as JPEG bytes for the snapshot upload; null without a capture. */
     fun uploadScreenshot(bitmap: Bitmap?): ByteArray? {

@@ -474,7 +474,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         // Extra URLs from the engine are added without the http and HLS filters.
-                        val urls = downloadUrls + engine.extraUrls()
+                        val urls = downloadUrls + engine.newsImageUrls()
                         // The first sweep passes 86400000 ms (24 h). Its last argument is true
                         // only when the engine has no items.
                         mediaCache.sweepOrphans(ArrayList(urls), 86400000L, engine.items.isEmpty())

@@ -11,7 +11,7 @@ class EngineTask(
     private val engine: SignageEngine,
     private val text: String,
     completion: Continuation<Any?>?,
-    private val kind: Int,
+    kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         engine.storage.writeFile("content.json", text)

@@ -3,9 +3,9 @@ package app.textfield;
 import app.display.PlayerTweak;
 import app.display.TickerState;
 import app.display.UiState;
-import app.textfield.g1_2;
+import b0.g1_2;
 import app.textfield.j2_2;
-import app.textfield.n2_2;
+import b0.n2_2;
 import java.util.List;
 import signage.data.TickerOpts;
 

@@ -4,8 +4,8 @@ import app.display.Slot;
 import app.ui.CacheEntry;
 import app.ui.WeatherComposablesKt;
 import app.textfield.q0_2;
-import app.textfield.q1_2;
-import app.textfield.r0_2;
+import b0.q1_2;
+import b0.r0_2;
 
 /**
  * Two coroutine bodies chosen by kind; the fields are reused, holding pointer scope, selection and

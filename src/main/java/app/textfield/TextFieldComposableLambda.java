@@ -1,6 +1,6 @@
 package app.textfield;
 
-import app.textfield.g1_2;
+import b0.g1_2;
 
 /**
  * Re-invokes g1_2.b for kind 0 or g1_2.c for any other kind with the stored state and input.

@@ -9,9 +9,9 @@ import app.display.SignageEngine;
 import app.display.UiState;
 import app.ui.PlayerErrorListener;
 import app.textfield.e2_2;
-import app.textfield.j1_2;
+import b0.j1_2;
 import app.textfield.m_2;
-import app.textfield.n2_2;
+import b0.n2_2;
 import app.textfield.t1_2;
 
 /**

@@ -1,7 +1,7 @@
 package app.textfield;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.textfield.q1_2;
+import b0.q1_2;
 
 public final class TextFieldPointerHandler implements PointerInputEventHandler {
     public final q1_2 state;

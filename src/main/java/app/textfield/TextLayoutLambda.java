@@ -1,8 +1,8 @@
 package app.textfield;
 
-import app.textfield.j1_2;
+import b0.j1_2;
 import app.textfield.m0_2;
-import app.textfield.n2_2;
+import b0.n2_2;
 
 /**
  * Kind 0 wraps the manager in an m0_2, kind 1 calls r() on it, and any other kind computes a

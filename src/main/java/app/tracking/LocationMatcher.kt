@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.ViewConfiguration
-import app.textfield.q1_2
+import b0.q1_2
 import c2.a_2
 import e1.z_2
 import f2.k_2

@@ -4,7 +4,6 @@ import app.compose.DimsAnimationLambda;
 import app.display.StateTransform;
 import app.display.UiState;
 import b0.w_2;
-import app.textfield.ContentLambda;
 import app.textfield.ListPairLambda;
 import app.textfield.i2;
 
@@ -202,7 +201,7 @@ public abstract class ChartScreens {
             // The items start at 200, 600, 900 and 1100 ms and run for 900, 700, 600 and 600 ms,
             // so they finish at 1100, 1300, 1500 and 1700 ms.
             drawLabeledItem(epoch, 200, 900, -300.0F, a1.p_2.c(887228129, new DimsAnimationLambda(3, dims, floatOffset), composerImpl), composerImpl, 25008);
-            drawLabeledItem(epoch, 600, 700, -40.0F, a1.p_2.c(-1404249782, new ContentLambda(11, dims), composerImpl), composerImpl, 25008);
+            drawLabeledItem(epoch, 600, 700, -40.0F, a1.p_2.c(-1404249782, new w_2("Signage TV", dims, null, 2), composerImpl), composerImpl, 25008);
             // Only this item passes 28080 (0x6DB0), which sets bits 0xc00, so drawLabeledItem does
             // not compare its startOffset. 25008 (0x61B0) leaves those bits clear.
             drawLabeledItem(epoch, 900, 600, 0.0F, a1.p_2.c(-1749165527, new w_2(dims, sweep, pulseProgress, 3), composerImpl), composerImpl, 28080);

@@ -24,7 +24,7 @@ public final class ImageLoadCallback implements f9.a_2 {
         switch (caseIndex) {
             case 0: {
                 // A seq that no longer matches itemSeq belongs to an earlier item and is ignored.
-                // The streak is cleared and advanceJob, if present, gets c(null) before skipItem.
+                // The streak is cleared and advanceJob, if present, gets cancel(null) before skipItem.
                 int seq = request.seq;
                 SignageEngine host = this.host;
                 if (seq != host.itemSeq) return r8.v_2.a;

@@ -108,7 +108,7 @@ public abstract class LogComposablesKt {
         }
         j1_2 scope = composerImpl.r();
         if (scope != null) {
-            // drawEntry and drawSection build b_2 with 0 and 1; 2 is used only here.
+            // drawEntry and drawSection build DrawAction with 0 and 1; 2 is used only here.
             scope.d = new DrawAction(row, textSize, lineHeight, density, changed, 2);
         }
     }

@@ -18,9 +18,9 @@ class PlayerPartsTest {
     private val log = mutableListOf<String>()
 
     /** A prepared, playing player for url with the listener added as VideoContent's DisposableEffect adds it (TextFieldLambda kind 3). */
-    private fun playing(url: String, lengthMs: Long): p4.b0_2 {
+    private fun playing(url: String): p4.b0_2 {
         val player = p4.b0_2(p4.m_2(RuntimeEnvironment.getApplication()))
-        player.setMediaItem(i4.z_2(url, lengthMs))
+        player.setMediaItem(i4.z_2("", null, i4.w_2(android.net.Uri.parse(url), null, null, emptyList<Any>(), null, 0L), null, null, null))
         player.applyPlayWhenReady(1, true)
         player.prepare()
         player.m.a(PlayerErrorListener(g9.q_2(), player,
@@ -34,18 +34,18 @@ class PlayerPartsTest {
     }
 
     @Test
-    fun paneHearsReadyWithDurationThenEndedAfterTheItemsLength() {
+    fun paneHearsReadyWithDurationThenEndedAfterThePlayersLength() {
         val host = ComposeHost()
-        host.setContent { remember { playing("https://signage.example/media/clip.mp4", 3000) } }
-        assertEquals(listOf("ready", "duration 3000"), log)
-        host.advanceTimeBy(3000)
-        assertEquals(listOf("ready", "duration 3000", "ended"), log)
+        host.setContent { remember { playing("https://signage.example/media/clip.mp4") } }
+        assertEquals(listOf("ready", "duration 10000"), log)
+        host.advanceTimeBy(10000)
+        assertEquals(listOf("ready", "duration 10000", "ended"), log)
     }
 
     @Test
     fun missingLocalFileReachesTheErrorCallbackByItsCodeName() {
         val host = ComposeHost()
-        host.setContent { remember { playing("file:///nowhere/clip.mp4", 3000) } }
+        host.setContent { remember { playing("file:///nowhere/clip.mp4") } }
         assertEquals(listOf("error ERROR_CODE_IO_FILE_NOT_FOUND: Source error"), log)
     }
 

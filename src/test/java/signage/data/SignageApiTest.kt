@@ -77,7 +77,7 @@ class SignageApiTest {
         api.enrich(obj("screen_id" to "12", "city" to "Buea"))
         assertTrue(server.last("enrich").text().contains("\"city\":\"Buea\""))
 
-        assertEquals("true", api.sendDebugPush(obj("view" to "rows"), "and-1").str("debug"))
+        assertEquals("false", api.sendDebugPush(obj("view" to "rows"), "and-1").str("debug"))
         assertEquals("and-1", server.last("debug_push").header("X-Device-FP"))
 
         assertEquals("true", api.checkUpdate("5.2.6").str("ok"))

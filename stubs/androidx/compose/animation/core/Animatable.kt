@@ -11,17 +11,12 @@ open class Animatable<T, V>(initialValue: T) {
 
     val value: T get() = state.value
 
-    var targetValue: T = initialValue
-        private set
-
     suspend fun snapTo(targetValue: T) {
-        this.targetValue = targetValue
         state.value = targetValue
     }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = tween()) {
-        this.targetValue = targetValue
         val spec = animationSpec as? DurationBasedAnimationSpec<T>
         if (spec != null) {
             val from = value as Float

@@ -13,7 +13,7 @@ interface DurationBasedAnimationSpec<T> : FiniteAnimationSpec<T> {
     val totalMillis: Long
 }
 
-class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) :
+open class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) :
     DurationBasedAnimationSpec<T> {
     override val totalMillis: Long get() = (durationMillis + delay).toLong()
 

@@ -7,19 +7,11 @@ package androidx.media3.common.util;
  */
 public final class HandlerWrapper {
     public static final class Message {
-        public final int what;
-        public final Object obj;
-
-        Message(int what, Object obj) {
-            this.what = what;
-            this.obj = obj;
-        }
-
         public void b() {
         }
     }
 
     public Message a(int what, Object obj) {
-        return new Message(what, obj);
+        return new Message();
     }
 }

@@ -108,11 +108,11 @@ class SignageApp : Application() {
         val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         val mi = ActivityManager.MemoryInfo().also { am.getMemoryInfo(it) }
         return MemInfo(
-            appUsedMb = (rt.totalMemory() - rt.freeMemory()) / (1024 * 1024),
-            appMaxMb  = rt.maxMemory() / (1024 * 1024),
-            deviceAvailMb = mi.availMem / (1024 * 1024),
-            deviceTotalMb = mi.totalMem / (1024 * 1024),
-            deviceLow    = mi.lowMemory
+            (rt.totalMemory() - rt.freeMemory()) / (1024 * 1024),
+            rt.maxMemory() / (1024 * 1024),
+            mi.availMem / (1024 * 1024),
+            mi.totalMem / (1024 * 1024),
+            mi.lowMemory
         )
     }
 
@@ -165,13 +165,13 @@ class SignageApp : Application() {
             (mi.totalMem / (1024L * 1024L * 1024L)).toInt()
         }.getOrDefault(2)
         return DeviceSpecs(
-            screenPxW  = dm.widthPixels,
-            screenPxH = dm.heightPixels,
-            viewportDpW  = (logical.widthPixels  / logical.density).toInt(),
-            viewportDpH = (logical.heightPixels / logical.density).toInt(),
-            density  = logical.density,
-            memoryGb       = ramGB,
-            cpuCores       = Runtime.getRuntime().availableProcessors()
+            dm.widthPixels,
+            dm.heightPixels,
+            (logical.widthPixels  / logical.density).toInt(),
+            (logical.heightPixels / logical.density).toInt(),
+            logical.density,
+            ramGB,
+            Runtime.getRuntime().availableProcessors()
         )
     }
 

@@ -18,12 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import signage.server.SignageServer
 
 /** The screens U1-U6 as MainActivity shows them (SignageScreen on the stand-in runtime), read from the host's tree. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class ScreensTest {
     companion object {
         private var port = 0

@@ -14,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import signage.server.SignageServer
 
 /**
@@ -27,7 +26,6 @@ import signage.server.SignageServer
  * a worker thread of the app fail (the crash reporter's path). Not a test.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class StartRun {
     companion object {
         lateinit var server: SignageServer

@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerEventPass.
+// Stand-in for Compose's PointerEventPass: a2.q_2.
 package androidx.compose.ui.input.pointer
 
-enum class PointerEventPass { Initial, Main, Final }
+typealias PointerEventPass = a2.q_2

@@ -11,14 +11,13 @@ public final class Emergency$Companion {
         return EmergencySerializer.INSTANCE;
     }
 
-    /** {title, message, bg_color, text_color}; a missing title reads "EMERGENCY", missing colours are red on white. */
+    /** {title, message, bg_color, text_color}; a missing title reads "EMERGENCY", missing colours stay null. */
     public final Emergency fromJson(JsonObject json) {
         String title = JsonUtils.string(json, "title");
         String message = JsonUtils.string(json, "message");
         String bgColor = JsonUtils.string(json, "bg_color");
         String textColor = JsonUtils.string(json, "text_color");
         return new Emergency(title == null || title.isEmpty() ? "EMERGENCY" : title, message == null ? "" : message,
-                bgColor == null || bgColor.isEmpty() ? "#B00020" : bgColor,
-                textColor == null || textColor.isEmpty() ? "#FFFFFF" : textColor);
+                bgColor, textColor);
     }
 }

@@ -12,14 +12,10 @@ import cm.ugo.signagetv.MainActivity
 class BootReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         when (intent.action) {
-            Intent.ACTION_BOOT_COMPLETED, KEEPALIVE -> context.startActivity(
+            Intent.ACTION_BOOT_COMPLETED, "cm.ugo.signagetv.action.KEEPALIVE" -> context.startActivity(
                 Intent(context, MainActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             )
         }
-    }
-
-    companion object {
-        const val KEEPALIVE = "cm.ugo.signagetv.action.KEEPALIVE"
     }
 }
