@@ -4,7 +4,7 @@ package androidx.compose.runtime;
  * Stand-in for Compose's snapshot state object (mutableStateOf): a plain value with structural
  * equality; writing a different value asks every host for a new pass. No snapshots are kept.
  */
-public final class SnapshotMutableStateImpl implements s0.s0_2, runtime.MutableState {
+public class SnapshotMutableStateImpl implements s0.s0_2, runtime.MutableState {
     private volatile Object value;
 
     public SnapshotMutableStateImpl(Object value) {

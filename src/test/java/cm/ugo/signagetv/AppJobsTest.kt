@@ -36,7 +36,10 @@ import signage.data.JsonUtils
 import signage.data.TickerOpts
 import signage.server.SignageServer
 
-/** The app as a screen runs it (SignageApp.onCreate, MainActivity) against the stand-in server. */
+/**
+ * The app as a screen runs it (SignageApp.onCreate, MainActivity) against the stand-in server; the
+ * screens U1-U6 are read from the tree MainActivity's host shows.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest {
     companion object {
@@ -50,6 +53,7 @@ class AppJobsTest {
     }
 
     private lateinit var server: SignageServer
+    private lateinit var activity: MainActivity
     private lateinit var app: SignageApp
     private val engine get() = app.engine
     private val state get() = engine.stateFlow.value
@@ -70,7 +74,8 @@ class AppJobsTest {
         // The geo lookup's host is outside: the screen keeps a fresh lookup, so its report comes from it.
         (RuntimeEnvironment.getApplication() as SignageApp).store.prefs.edit().putString("lw_geo",
             """{"ip":"10.0.0.7","city":"Buea","region":"SW","country":"Cameroon","isp":"Local","ts":"${System.currentTimeMillis()}"}""").apply()
-        app = Robolectric.buildActivity(MainActivity::class.java).setup().get().application as SignageApp
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        app = activity.application as SignageApp
         // The freeze watch reads the virtual clock, which the tests move faster than real time.
         Thread.getAllStackTraces().keys.filter { it.name == "signage-freeze-watch" }.forEach { it.interrupt() }
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
@@ -257,6 +262,11 @@ class AppJobsTest {
     private fun playing() { start(); pumpUntil("signage") { state.mode == ScreenMode.Signage && engine.sseConnected } }
     private fun body(action: String) = JsonUtils.parseObject(server.last(action).text())!!
     private fun logged(text: String) = engine.logLines.any { it.first.endsWith(text) }
+    /** The sample weather on a day with no daylight: the sun rises at 23:59 and sets at 00:00. */
+    private fun nightWeather() = File(SignageServer.SAMPLE.toFile(), "weather.json").readText().replace("06:05 AM", "11:59 PM").replace("06:20 PM", "12:00 AM")
+    private val screen get() = activity.host.dump()
+    private fun shows(vararg pieces: String) = pumpUntil("the screen to show ${pieces.toList()}") { pieces.all { screen.contains(it) } }
+    private val cached get() = File(activity.filesDir, "media_cache").toURI().toString().replace("file:/", "file:///")
 
     @Test
     fun sseEventsTakeOverLiveShowEmergenciesSyncAndRunCommands() {
@@ -445,8 +455,7 @@ class AppJobsTest {
 
     @Test
     fun weatherTextAndIconComeFromTheWeatherProxy() {
-        // A day with no daylight: the sun rises at 23:59 and sets at 00:00.
-        server.setWeather(File(SignageServer.SAMPLE.toFile(), "weather.json").readText().replace("06:05 AM", "11:59 PM").replace("06:20 PM", "12:00 AM"))
+        server.setWeather(nightWeather())
         start()
         pumpUntil("the weather") { state.weather != null }
         assertEquals("27\u00b0C Partly cloudy", state.weather!!.text)
@@ -570,5 +579,68 @@ class AppJobsTest {
         pumpUntil("the restart") { ShadowProcess.wasKilled(android.os.Process.myPid()) }
         assertEquals("reboot", store().prefs.getString("last_restart_trigger", null))
         assertNotNull(shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm)
+    }
+
+    // ---- The screens U1-U6 ----
+
+    @Test
+    fun u1BootSplashShowsItsStatusThenFades() {
+        start()
+        assertTrue(screen.contains("Text \"SIGNAGE TV\"") && screen.contains("Text \"Initializing…\""))
+        shows("Text \"Registering this screen…\"", "Box bg=#FF06060A alpha=0.0")
+    }
+
+    @Test
+    fun u2StandbyShowsANewsItemAndTheWeather() {
+        setContent(items = false)
+        server.setWeather(nightWeather())
+        start()
+        shows("Text \"Harbour reopens after repairs\"", "Text \"The east quay is open to ships again.\"", "Text \"27°C PARTLY CLOUDY\"", "Image painter=wx_night_partial_cloud", "Box bg=#38000000")
+        assertTrue(state.mode == ScreenMode.None)
+    }
+
+    @Test
+    fun u3PanesShowTheImageVideoAndWebItemEachOnItsOwnLength() {
+        playing()
+        shows("AsyncImage url=${cached}127.0.0.1_${port}_media_sample.png")
+        advance(8)
+        shows("AndroidView view=PlayerView video=${cached}127.0.0.1_${port}_media_sample.mp4")
+        advance(12)
+        shows("AndroidView view=WebView web=${server.base()}/media/page.html")
+    }
+
+    @Test
+    fun u4LiveTakesOverAndGoesBack() {
+        playing()
+        server.sendEvent("live.start", """{"url":"${server.base()}/media/sample.mp4","title":"Town hall"}""")
+        shows("AndroidView view=PlayerView video=${server.base()}/media/sample.mp4", "Text \"SCR-12 (LIVE)\"", "draw=circle #5900FF66,circle #FF00FF66")
+        server.sendEvent("live.stop", "{}")
+        shows("AsyncImage url=file:")
+        assertFalse(screen.contains("video=${server.base()}") || screen.contains("(LIVE)"))
+    }
+
+    @Test
+    fun u5OverlaysShowTickerClockQrBadgeNoticePauseDimAndRotation() {
+        playing()
+        shows("Text \"Welcome to the lobby - open 8:00 to 18:00\" color=#FFFFFFFF")
+        pumpUntil("the clock") { java.time.ZonedDateTime.now(SignageEngine.ZONE).let { screen.contains("Text \"%02d:%02d\"".format(it.hour, it.minute)) } }
+        advance(8)
+        shows("qr=${server.base()}/signage/live-qr.html?c=camp-9&d=12", "Text \"SCAN FOR FULL STORY\"")
+        server.sendEvent("emergency.on", """{"title":"FIRE DRILL","message":"Leave by the east stairs","bg_color":"#B00020"}""")
+        shows("Column bg=#FFB00020", "Text \"FIRE DRILL\"", "Text \"Leave by the east stairs\"")
+        engine.handleCommand("PAUSE")
+        shows("Text \"Playback Paused\"")
+        engine.handleCommand("SET_BRIGHTNESS:40")
+        shows("Box bg=#99000000")
+        engine.handleCommand("ROTATE:180")
+        shows("Box rotation=180.0 bg=#FF0A0A0B")
+    }
+
+    @Test
+    fun u6DebugOverlayShowsItsRows() {
+        playing()
+        assertFalse(screen.contains("DEBUG"))
+        engine.handleCommand("DEBUG_ON")
+        shows("Text \"SCR-12 · DEBUG\"", "Text \"SCREEN\"", "Text \"NETWORK\"", "Text \"Link\"", "Text \"up · ")
     }
 }
