@@ -3,6 +3,7 @@ package app.display
 import android.content.SharedPreferences
 import java.time.OffsetDateTime
 import kotlin.math.abs
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonObject
 import signage.data.getStringOrNull
 import signage.data.hasNonNull
@@ -113,6 +114,11 @@ class HeartbeatSender(
       }
       engine.sendNextPop()
       return
+    } catch (e: CancellationException) {
+      // A heartbeat cancelled on the way (the engine stopping) is no failure: its events go back.
+      engine.heartbeatActive = false
+      engine.journal.release(events)
+      throw e
     } catch (e: Exception) {
       engine.heartbeatActive = false
       engine.serverUp = false

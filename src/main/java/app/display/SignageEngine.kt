@@ -1440,7 +1440,7 @@ class SignageEngine(
             }
             // a newly added live slot takes over right away
             if (!hadLiveSlot && hasLiveSlot) {
-                val liveIndex = parsed.indexOfFirst { it.type == MediaType.LIVEURL }
+                val liveIndex = playableItems().indexOfFirst { it.type == MediaType.LIVEURL }
                 index = if (liveIndex < 0) 0 else liveIndex
                 slotJob?.cancel()
                 playCurrent()
@@ -1977,8 +1977,8 @@ class SignageEngine(
     fun applyAutoRotation() {
         val display = app.displayInfo()
         val forced = storage.prefs.getString("force_orientation", null)?.takeIf { it.isNotEmpty() } ?: "portrait"
-        // Only the portrait setting changes rotation here; a missing or empty preference counts as
-        // portrait.
+        // Portrait turns a landscape panel; any other setting shows the panel unturned. A missing or
+        // empty preference counts as portrait.
         if (forced == "portrait") {
             // a landscape panel is turned to show portrait content
             val degrees = if (display.viewportDpW >= display.viewportDpH) {
@@ -1988,7 +1988,7 @@ class SignageEngine(
                 0
             }
             updateState(PlayerTweak(degrees, 0))
-        }
+        } else updateState { it.copy(rotationDeg = 0, layoutPortrait = display.viewportDpW < display.viewportDpH) }
     }
 
     fun summary(): WhyInput = WhyInput(

@@ -325,13 +325,13 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (after != null) {
                         first = failure
                         label = 4
-                        after.invoke(this)
+                        if (after.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     throw failure
                 }
                 val after = target.A ?: return Unit
                 label = 3
-                after.invoke(this)
+                if (after.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
 
@@ -1050,13 +1050,13 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                         "bringIntoView call interrupted by a newer, non-overlapping call"
                                                     )
                                                     var pending = requests.k - 1
-                                                    if (pending <= index) {
+                                                    if (index <= pending) {
                                                         while (true) {
-                                                            (requests.i[index] as u.f_2).b.i(interruption)
+                                                            (requests.i[pending] as u.f_2).b.i(interruption)
                                                             if (pending == index) {
                                                                 break
                                                             }
-                                                            pending++
+                                                            pending--
                                                         }
                                                     }
                                                 }

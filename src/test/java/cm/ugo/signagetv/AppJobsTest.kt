@@ -356,7 +356,11 @@ class AppJobsTest {
         val seq = engine.itemSeq
         c("RESUME"); assertFalse(state.paused || state.ticker.paused)
         assertEquals(seq + 1, engine.itemSeq)
+        // A landscape panel is turned for portrait, and shown unturned once landscape is forced.
+        RuntimeEnvironment.setQualifiers("+land")
+        c("SET_ORIENTATION:portrait"); pumpUntil("the turn") { state.rotationDeg == 270 }
         c("SET_ORIENTATION:landscape"); assertEquals("landscape", store().prefs.getString("force_orientation", null))
+        pumpUntil("the panel unturned") { state.rotationDeg == 0 && !state.layoutPortrait }
         c("SHOW_INFO")
         pumpUntil("the info overlay") { engine.debugInfo.value != null }
         c("HIDE_INFO"); assertNull(engine.debugInfo.value)

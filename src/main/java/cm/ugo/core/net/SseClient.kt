@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -63,7 +64,7 @@ class SseClient(
                             backoff = minBackoffMs
                             resp.body?.charStream()?.buffered()?.let { reader ->
                                 // Loop de pars SSE (lignes, blocs séparés par ligne vide)
-                                read(reader) { ev -> trySend(ev) }
+                                read(reader) { ev -> trySendBlocking(ev) }
                             }
                         }
                     }

@@ -75,7 +75,7 @@ object HostedCheckout {
         val endpoint = "$origin/api/pay/ugo-pay-checkout-api.php"
 
         // Paiement déjà ouvert ou commande déjà réglée ?
-        val snap = http.getJson(UgoHttp.url(endpoint, mapOf("action" to "get", "c" to pass)), anonymous = false) as? JsonObject
+        val snap = http.getJson(UgoHttp.url(endpoint, mapOf("action" to "get", "c" to pass)), anonymous = true) as? JsonObject
         fromAnswer(snap, origin, fallbackMinor)?.let { return it }
         if ((snap?.get("status") as? JsonPrimitive)?.let { if (it is JsonNull) null else it.content } == "paid") {
             throw ApiException(status = 409, message = "")
@@ -87,7 +87,7 @@ object HostedCheckout {
             msisdn?.let { put("msisdn", JsonPrimitive(it)) }
         })
         val a = http.postJson(
-            UgoHttp.url(endpoint, mapOf("action" to "pay", "c" to pass)), body, anonymous = false,
+            UgoHttp.url(endpoint, mapOf("action" to "pay", "c" to pass)), body, anonymous = true,
         ) as? JsonObject
         fromAnswer(a, origin, fallbackMinor)?.let { return it }
         val msg = (a?.get("message") as? JsonPrimitive)?.let {

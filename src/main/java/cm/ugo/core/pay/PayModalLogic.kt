@@ -113,7 +113,7 @@ fun payTexts(lang: String): PayTexts =
  */
 fun payoutTexts(lang: String): PayTexts {
     val base = payTexts(lang)
-    // opHints, reasons and operatorSays are not passed here.
+    // opHints and reasons are not passed here.
     return if (lang.startsWith("fr", ignoreCase = true)) PayTexts(
         title = base.title,
         stepLabels = mapOf(
@@ -137,7 +137,7 @@ fun payoutTexts(lang: String): PayTexts {
             "solde Nova Wallet.",
         cancelled = base.cancelled, timeout = base.timeout, noPhone = base.noPhone,
         lost = base.lost, retry = base.retry, close = base.close, hide = base.hide,
-        via = base.via,
+        via = base.via, operatorSays = base.operatorSays,
         rejected = "Ce versement n'a pas été approuvé. Votre argent est toujours dans " +
             "votre solde Nova Wallet.",
     ) else PayTexts(
@@ -162,7 +162,7 @@ fun payoutTexts(lang: String): PayTexts {
             "Wallet balance.",
         cancelled = base.cancelled, timeout = base.timeout, noPhone = base.noPhone,
         lost = base.lost, retry = base.retry, close = base.close, hide = base.hide,
-        via = base.via,
+        via = base.via, operatorSays = base.operatorSays,
         rejected = "This payout was not approved. Your money is still in your Nova Wallet balance.",
     )
 }

@@ -270,8 +270,9 @@ fun UgoPayModal(
     // Closing before an outcome reports Hidden. After one, it reports the outcome itself.
     BackHandler { close(final ?: PayResult.Hidden) }
 
-    // onDismissRequest does nothing, so the modal closes only through close().
-    Dialog(onDismissRequest = {}, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+    // Back goes to the dialog's window: its dismiss request closes as the back handler does. A tap
+    // outside does nothing, so the modal closes only through close().
+    Dialog(onDismissRequest = { close(final ?: PayResult.Hidden) }, properties = DialogProperties(dismissOnClickOutside = false, usePlatformDefaultWidth = false)) {
         Column(
             Modifier
                 .fillMaxWidth()

@@ -1,8 +1,12 @@
 package cm.ugo.core.net
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -91,6 +95,13 @@ class UgoNetTest {
         val at = server.requests("/api/sse.php").map { it.at }
         assertEquals("text/event-stream", server.last("/api/sse.php").header("Accept"))
         assertTrue("waits 100 ms, then 200 ms", at[1] - at[0] >= 100 && at[2] - at[1] >= 200)
+        // A burst larger than the flow's buffer reaches a slow collector whole and in order.
+        val burst = withTimeout(20_000) {
+            SseClient(OkHttpClient()).events((server.base() + "/api/sse.php").toHttpUrl())
+                .onEach { if (it.name == "connected") repeat(200) { n -> server.sendEvent("n", "$n") } else delay(2) }
+                .drop(1).take(200).toList()
+        }
+        assertEquals((0 until 200).map { "$it" }, burst.map { it.data })
     }
 
     @Test

@@ -53,7 +53,8 @@ class PayTest {
         assertEquals(server.base() + CheckoutApi.PATH, req.statusUrl)
         assertEquals(5100L, req.amount)
         assertEquals("mtn", req.operator)
-        assertEquals("s-1", server.last(CheckoutApi.PATH).header("X-Session-Token"))
+        // The link's host gets the order's pass, never the session.
+        assertNull(server.last(CheckoutApi.PATH).header("X-Session-Token"))
         assertEquals(req, HostedCheckout.request(http, link("o1"), "Ada", "mtn", "677000001"))
         paying.paidTokens += req.token
         assertEquals(PayResult.Done, settle(req).first)
