@@ -805,6 +805,8 @@ class SignageEngine(
                 log("Registering failed: ${e.message}", true)
             }
             registering = false
+            // Nothing else registers an unregistered screen, so a failed try is made again in 30 s.
+            if (screenId == null) registerJob = scope.launch { delay(30_000L); register() }
         }
     }
 

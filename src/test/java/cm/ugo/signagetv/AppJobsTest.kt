@@ -114,7 +114,12 @@ class AppJobsTest {
 
     @Test
     fun registersOnceAndAgainWhenAsked() {
+        // The first try meets the host's bot check; the screen tries again 30 s later.
+        server.setBotCheck(true)
         start()
+        pumpUntil("the failed registration") { logged("Registering failed: HOST_BOT_CHECK") }
+        server.setBotCheck(false)
+        advance(30)
         pumpUntil("registration") { store().savedScreenId() == "12" }
         val body = JsonUtils.parseObject(server.last("register").text())!!
         assertEquals(store().androidId(), JsonUtils.string(body, "android_id"))
@@ -123,10 +128,10 @@ class AppJobsTest {
         pumpUntil("the loops") { server.requests("heartbeat").isNotEmpty() && server.requests("/api/sse.php").isNotEmpty() }
         engine.reloadPlayer()
         pumpUntil("the second start") { server.requests("heartbeat").size >= 2 }
-        assertEquals(1, server.requests("register").size)
+        assertEquals(2, server.requests("register").size)
         server.setNeedsReregister(true)
         engine.sendHeartbeat()
-        pumpUntil("the new registration") { server.requests("register").size == 2 && store().savedScreenId() == "12" }
+        pumpUntil("the new registration") { server.requests("register").size == 3 && store().savedScreenId() == "12" }
     }
 
     private fun store() = app.store
