@@ -1,40 +1,49 @@
 package signage.data;
 
-import ca.c1_2;
-import ca.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes Emergency as four elements; element index n maps to bit 1 << n of seenMask.
  */
-public final class EmergencySerializer implements ca.z_2 {
+public final class EmergencySerializer implements GeneratedSerializer<Object> {
     public static final EmergencySerializer INSTANCE = new EmergencySerializer();
 
-    private static final aa.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
 
-        s0_2 serialDescriptorImpl = new s0_2("cm.ugo.signagetv.data.Emergency", INSTANCE, 4);
-        serialDescriptorImpl.l("title", true);
-        serialDescriptorImpl.l("message", true);
-        serialDescriptorImpl.l("bgColor", true);
-        serialDescriptorImpl.l("textColor", true);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("cm.ugo.signagetv.data.Emergency", INSTANCE, 4);
+        serialDescriptorImpl.addElement("title", true);
+        serialDescriptorImpl.addElement("message", true);
+        serialDescriptorImpl.addElement("bgColor", true);
+        serialDescriptorImpl.addElement("textColor", true);
         descriptor = serialDescriptorImpl;
     }
 
     /**
      * Order follows element index. Only bgColor and textColor (2 and 3) may be null, and they go
-     * through u2.m_2.f.
+     * through BuiltinSerializersKt.getNullable.
      */
     @Override
-    public final y9.a_2[] a() {
-        c1_2 stringSerializer = c1_2.a;
-        return new y9.a_2[]{stringSerializer, stringSerializer, u2.m_2.f(stringSerializer), u2.m_2.f(stringSerializer)};
+    public final KSerializer<?>[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer<?>[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(ba.b_2 decoder) {
-        aa.d_2 serialDesc = descriptor;
-        ba.a_2 composite = decoder.a(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
         String title = null;
         String message = null;
         String bgColor = null;
@@ -42,45 +51,45 @@ public final class EmergencySerializer implements ca.z_2 {
         boolean reading = true;
         int seenMask = 0;
         while (reading) {
-            // -1 ends the loop and any index other than 0 to 3 throws ea.l_2. For example, reading
+            // -1 ends the loop and any index other than 0 to 3 throws UnknownFieldException. For example, reading
             // only message and textColor gives seenMask 2 | 8 = 10.
-            int index = composite.v(serialDesc);
+            int index = composite.decodeElementIndex(serialDesc);
 
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    title = composite.w(serialDesc, 0);
+                    title = composite.decodeStringElement(serialDesc, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    message = composite.w(serialDesc, 1);
+                    message = composite.decodeStringElement(serialDesc, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    bgColor = (String) composite.h(serialDesc, 2, c1_2.a, bgColor);
+                    bgColor = (String) composite.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, bgColor);
                     seenMask |= 4;
                     break;
                 case 3:
-                    textColor = (String) composite.h(serialDesc, 3, c1_2.a, textColor);
+                    textColor = (String) composite.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, textColor);
                     seenMask |= 8;
                     break;
                 default:
-                    throw new ea.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        composite.u(serialDesc);
+        composite.endStructure(serialDesc);
         return new Emergency(seenMask, title, message, bgColor, textColor);
     }
 
     @Override
-    public final aa.d_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ba.c_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Emergency self = (Emergency) value;
         // Throws NullPointerException on a null value before the encoder is touched.
         self.getClass();
@@ -88,22 +97,22 @@ public final class EmergencySerializer implements ca.z_2 {
         String bgColor = self.bgColor;
         String message = self.message;
         String title = self.title;
-        aa.d_2 serialDesc = descriptor;
-        ea.s_2 composite = encoder.a(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
         // Fields equal to the defaults in Emergency's seenMask constructor are skipped unless
-        // composite.x(...) is true, so the two sets of defaults must stay identical.
-        if (composite.x(serialDesc) || !g9.k_2.a(title, "EMERGENCY")) {
-            composite.v(serialDesc, 0, title);
+        // composite.shouldEncodeElementDefault(...) is true, so the two sets of defaults must stay identical.
+        if (composite.shouldEncodeElementDefault(serialDesc, 0) || !g9.k_2.a(title, "EMERGENCY")) {
+            composite.encodeStringElement(serialDesc, 0, title);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(message, "")) {
-            composite.v(serialDesc, 1, message);
+        if (composite.shouldEncodeElementDefault(serialDesc, 1) || !g9.k_2.a(message, "")) {
+            composite.encodeStringElement(serialDesc, 1, message);
         }
-        if (composite.x(serialDesc) || bgColor != null) {
-            composite.t(serialDesc, 2, c1_2.a, bgColor);
+        if (composite.shouldEncodeElementDefault(serialDesc, 2) || bgColor != null) {
+            composite.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, bgColor);
         }
-        if (composite.x(serialDesc) || textColor != null) {
-            composite.t(serialDesc, 3, c1_2.a, textColor);
+        if (composite.shouldEncodeElementDefault(serialDesc, 3) || textColor != null) {
+            composite.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, textColor);
         }
-        composite.w(serialDesc);
+        composite.endStructure(serialDesc);
     }
 }

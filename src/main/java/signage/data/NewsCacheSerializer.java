@@ -1,38 +1,46 @@
 package signage.data;
 
-import ca.l0_2;
-import ca.s0_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
 /** Serializer for {@link NewsCache}. */
-public final class NewsCacheSerializer implements ca.z_2 {
+public final class NewsCacheSerializer implements GeneratedSerializer<Object> {
     public static final NewsCacheSerializer INSTANCE = new NewsCacheSerializer();
 
-    private static final aa.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        s0_2 serialDescriptor = new s0_2("cm.ugo.signagetv.data.Store.NewsCache", INSTANCE, 2);
-        serialDescriptor.l("savedAt", true);
-        serialDescriptor.l("items", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("cm.ugo.signagetv.data.Store.NewsCache", INSTANCE, 2);
+        serialDescriptor.addElement("savedAt", true);
+        serialDescriptor.addElement("items", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public aa.d_2 getDescriptor() { return descriptor; }
+    public SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
-    public y9.a_2[] a() {
+    public KSerializer<?>[] childSerializers() {
         r8.e_2[] types = NewsCache.serializers;
         // Index 1 of NewsCache.serializers supplies the items serializer through getValue(). Index
         // 0 is unused because savedAt is given directly.
-        return new y9.a_2[]{ l0_2.a, (y9.a_2) types[1].getValue() };
+        return new KSerializer<?>[]{ LongSerializer.INSTANCE, (KSerializer) types[1].getValue() };
     }
 
     @Override
-    public Object deserialize(ba.b_2 decoder) {
-        aa.d_2 sd = descriptor;
-        ba.a_2 input = decoder.a(sd);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor sd = descriptor;
+        CompositeDecoder input = decoder.beginStructure(sd);
         r8.e_2[] types = NewsCache.serializers;
         long savedAt = 0L;
         List items = null;
@@ -40,33 +48,33 @@ public final class NewsCacheSerializer implements ca.z_2 {
 
         boolean running = true;
         while (running) {
-            int idx = input.v(sd);
+            int idx = input.decodeElementIndex(sd);
             switch (idx) {
                 case -1: running = false; break;
-                case 0:  savedAt = input.n(sd, 0); bits |= 1 << 0; break;
-                case 1:  items = (List) input.m(sd, 1, (y9.a_2) types[1].getValue(), items); bits |= 1 << 1; break;
-                default: throw new ea.l_2(idx);
+                case 0:  savedAt = input.decodeLongElement(sd, 0); bits |= 1 << 0; break;
+                case 1:  items = (List) input.decodeSerializableElement(sd, 1, (KSerializer) types[1].getValue(), items); bits |= 1 << 1; break;
+                default: throw new UnknownFieldException(idx);
             }
         }
 
-        input.u(sd);
+        input.endStructure(sd);
         // bits 1 and 2 mark savedAt and items as present. A missing key takes the NewsCache
         // default.
         return new NewsCache(bits, savedAt, items);
     }
 
     @Override
-    public void serialize(ba.c_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         NewsCache self = (NewsCache) value;
-        aa.d_2 sd = descriptor;
-        ea.s_2 output = encoder.a(sd);
+        SerialDescriptor sd = descriptor;
+        CompositeEncoder output = encoder.beginStructure(sd);
         r8.e_2[] types = NewsCache.serializers;
 
-        if (output.x(sd) || self.savedAt != 0L)           output.s(sd, 0, self.savedAt);
+        if (output.shouldEncodeElementDefault(sd, 0) || self.savedAt != 0L)           output.encodeLongElement(sd, 0, self.savedAt);
         // items is skipped when it equals s8.r_2.i, the same default the mask constructor uses.
         // Keep the two in step.
-        if (output.x(sd) || !g9.k_2.a(self.items, s8.r_2.i))
-            output.u(sd, 1, (y9.a_2) types[1].getValue(), self.items);
-        output.w(sd);
+        if (output.shouldEncodeElementDefault(sd, 1) || !g9.k_2.a(self.items, s8.r_2.i))
+            output.encodeSerializableElement(sd, 1, (KSerializer) types[1].getValue(), self.items);
+        output.endStructure(sd);
     }
 }

@@ -1,44 +1,52 @@
 package signage.data;
 
-import ca.c1_2;
-import ca.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes NewsItem as seven non-null string elements; element index n maps to bit 1 << n
  * of seenMask.
  */
-public final class NewsItemSerializer implements ca.z_2 {
+public final class NewsItemSerializer implements GeneratedSerializer<Object> {
     public static final NewsItemSerializer INSTANCE = new NewsItemSerializer();
 
-    private static final aa.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
 
-        s0_2 serialDescriptorImpl = new s0_2("cm.ugo.signagetv.data.NewsItem", INSTANCE, 7);
-        serialDescriptorImpl.l("title", true);
-        serialDescriptorImpl.l("link", true);
-        serialDescriptorImpl.l("source", true);
-        serialDescriptorImpl.l("color", true);
-        serialDescriptorImpl.l("date", true);
-        serialDescriptorImpl.l("image", true);
-        serialDescriptorImpl.l("desc", true);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("cm.ugo.signagetv.data.NewsItem", INSTANCE, 7);
+        serialDescriptorImpl.addElement("title", true);
+        serialDescriptorImpl.addElement("link", true);
+        serialDescriptorImpl.addElement("source", true);
+        serialDescriptorImpl.addElement("color", true);
+        serialDescriptorImpl.addElement("date", true);
+        serialDescriptorImpl.addElement("image", true);
+        serialDescriptorImpl.addElement("desc", true);
         descriptor = serialDescriptorImpl;
     }
 
     /**
-     * One entry per element in index order. None is wrapped by u2.m_2.f, unlike the nullable
+     * One entry per element in index order. None is wrapped by getNullable, unlike the nullable
      * fields of TickerOpts.
      */
     @Override
-    public final y9.a_2[] a() {
-        c1_2 stringSerializer = c1_2.a;
-        return new y9.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+    public final KSerializer<?>[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer<?>[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(ba.b_2 decoder) {
-        aa.d_2 serialDesc = descriptor;
-        ba.a_2 composite = decoder.a(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
         String title = null;
         String link = null;
         String source = null;
@@ -49,58 +57,58 @@ public final class NewsItemSerializer implements ca.z_2 {
         boolean reading = true;
         int seenMask = 0;
         while (reading) {
-            // -1 ends the loop and an index outside 0 to 6 throws ea.l_2. For example, reading
+            // -1 ends the loop and an index outside 0 to 6 throws UnknownFieldException. For example, reading
             // title, link and date gives seenMask 1 | 2 | 16 = 19, and the other four fields
             // default to "".
-            int index = composite.v(serialDesc);
+            int index = composite.decodeElementIndex(serialDesc);
 
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    title = composite.w(serialDesc, 0);
+                    title = composite.decodeStringElement(serialDesc, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    link = composite.w(serialDesc, 1);
+                    link = composite.decodeStringElement(serialDesc, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    source = composite.w(serialDesc, 2);
+                    source = composite.decodeStringElement(serialDesc, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    color = composite.w(serialDesc, 3);
+                    color = composite.decodeStringElement(serialDesc, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    date = composite.w(serialDesc, 4);
+                    date = composite.decodeStringElement(serialDesc, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    image = composite.w(serialDesc, 5);
+                    image = composite.decodeStringElement(serialDesc, 5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    desc = composite.w(serialDesc, 6);
+                    desc = composite.decodeStringElement(serialDesc, 6);
                     seenMask |= 64;
                     break;
                 default:
-                    throw new ea.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        composite.u(serialDesc);
+        composite.endStructure(serialDesc);
         return new NewsItem(seenMask, title, link, source, color, date, image, desc);
     }
 
     @Override
-    public final aa.d_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ba.c_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NewsItem self = (NewsItem) value;
         // Throws NullPointerException on a null value before the encoder is used.
         self.getClass();
@@ -111,31 +119,31 @@ public final class NewsItemSerializer implements ca.z_2 {
         String source = self.source;
         String link = self.link;
         String title = self.title;
-        aa.d_2 serialDesc = descriptor;
-        ea.s_2 composite = encoder.a(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
         // Every field defaults to "". A field that still equals it is written only when
-        // composite.x(...) is true, and NewsItem's seenMask constructor restores it on read.
-        if (composite.x(serialDesc) || !g9.k_2.a(title, "")) {
-            composite.v(serialDesc, 0, title);
+        // composite.shouldEncodeElementDefault(...) is true, and NewsItem's seenMask constructor restores it on read.
+        if (composite.shouldEncodeElementDefault(serialDesc, 0) || !g9.k_2.a(title, "")) {
+            composite.encodeStringElement(serialDesc, 0, title);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(link, "")) {
-            composite.v(serialDesc, 1, link);
+        if (composite.shouldEncodeElementDefault(serialDesc, 1) || !g9.k_2.a(link, "")) {
+            composite.encodeStringElement(serialDesc, 1, link);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(source, "")) {
-            composite.v(serialDesc, 2, source);
+        if (composite.shouldEncodeElementDefault(serialDesc, 2) || !g9.k_2.a(source, "")) {
+            composite.encodeStringElement(serialDesc, 2, source);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(color, "")) {
-            composite.v(serialDesc, 3, color);
+        if (composite.shouldEncodeElementDefault(serialDesc, 3) || !g9.k_2.a(color, "")) {
+            composite.encodeStringElement(serialDesc, 3, color);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(date, "")) {
-            composite.v(serialDesc, 4, date);
+        if (composite.shouldEncodeElementDefault(serialDesc, 4) || !g9.k_2.a(date, "")) {
+            composite.encodeStringElement(serialDesc, 4, date);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(image, "")) {
-            composite.v(serialDesc, 5, image);
+        if (composite.shouldEncodeElementDefault(serialDesc, 5) || !g9.k_2.a(image, "")) {
+            composite.encodeStringElement(serialDesc, 5, image);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(desc, "")) {
-            composite.v(serialDesc, 6, desc);
+        if (composite.shouldEncodeElementDefault(serialDesc, 6) || !g9.k_2.a(desc, "")) {
+            composite.encodeStringElement(serialDesc, 6, desc);
         }
-        composite.w(serialDesc);
+        composite.endStructure(serialDesc);
     }
 }

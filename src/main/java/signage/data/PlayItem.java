@@ -1,6 +1,6 @@
 package signage.data;
 
-import ca.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import cm.ugo.signagetv.data.PlayItem$Companion;
 
@@ -169,7 +169,7 @@ public final class PlayItem {
         // 45 is the bits of id (1), url (4), type (8) and durMs (32). Example: seen = 41 lacks
         // url; 41 & 45 = 41, so construction fails.
         if (45 != (seen & 45)) {
-            q0_2.e(seen, 45, PlayItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 45, PlayItemSerializer.INSTANCE.getDescriptor());
             // If e returns instead of throwing, throw null still ends construction with a
             // NullPointerException.
             throw null;

@@ -1,82 +1,84 @@
 package signage.data;
 
-import ca.c1_2;
-import ca.f_2;
-import ca.l0_2;
-import ca.s0_2;
-import ca.z_2;
-import y9.a_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 import r8.e_2;
-import aa.d_2;
-import ba.b_2;
-import ba.c_2;
-import ea.l_2;
-import ea.s_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * Serializer for PlayItem. Element index i in the descriptor, slot i in a(), case i in deserialize
+ * Serializer for PlayItem. Element index i in the descriptor, slot i in childSerializers(), case i in deserialize
  * and bit 1 << i in seen all refer to the same field. Reordering or inserting an element means
  * changing all four together.
  */
-public final class PlayItemSerializer implements z_2 {
+public final class PlayItemSerializer implements GeneratedSerializer<Object> {
     public static final PlayItemSerializer INSTANCE;
-    private static final d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PlayItemSerializer serializer = new PlayItemSerializer();
         INSTANCE = serializer;
-        // Thirteen elements, indices 0 to 12. The count must equal the number of l calls below.
-        s0_2 desc = new s0_2("cm.ugo.signagetv.data.PlayItem", serializer, 13);
+        // Thirteen elements, indices 0 to 12. The count must equal the number of addElement calls below.
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("cm.ugo.signagetv.data.PlayItem", serializer, 13);
         // The entries marked false (id, url, type, durMs at indices 0, 2, 3, 5) give bits 1 + 4 +
         // 8 + 32 = 45. That is the mask the PlayItem seen-constructor requires, so marking another
         // entry false means updating that mask too.
-        desc.l("id", false);
-        desc.l("assetId", true);
-        desc.l("url", false);
-        desc.l("type", false);
-        desc.l("mime", true);
-        desc.l("durMs", false);
-        desc.l("campaignId", true);
-        desc.l("clientId", true);
-        desc.l("qrLink", true);
-        desc.l("qrRef", true);
-        desc.l("expiresAt", true);
-        desc.l("qrShown", true);
-        desc.l("name", true);
+        desc.addElement("id", false);
+        desc.addElement("assetId", true);
+        desc.addElement("url", false);
+        desc.addElement("type", false);
+        desc.addElement("mime", true);
+        desc.addElement("durMs", false);
+        desc.addElement("campaignId", true);
+        desc.addElement("clientId", true);
+        desc.addElement("qrLink", true);
+        desc.addElement("qrRef", true);
+        desc.addElement("expiresAt", true);
+        desc.addElement("qrShown", true);
+        desc.addElement("name", true);
         descriptor = desc;
     }
 
 
     @Override
-    public final a_2[] a() {
+    public final KSerializer<?>[] childSerializers() {
         // Only slot 3 of this array is filled. Reading any other slot and calling getValue would
         // throw NullPointerException.
         e_2[] childSerializers = PlayItem.childSerializers;
-        c1_2 stringSerializer = c1_2.a;
-        l0_2 longSerializer = l0_2.a;
-        // The wrapped string entries are the fields decoded through h rather than w. They are also
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        // The wrapped string entries are the fields decoded through decodeNullableSerializableElement rather than decodeStringElement. They are also
         // the ones the seen-constructor sets to null when absent.
-        return new a_2[]{
-                stringSerializer,                      // id
-                u2.m_2.f(stringSerializer),            // assetId
-                stringSerializer,                      // url
-                (a_2) childSerializers[3].getValue(),  // type
-                u2.m_2.f(stringSerializer),            // mime
-                longSerializer,                        // durMs
-                u2.m_2.f(stringSerializer),            // campaignId
-                u2.m_2.f(stringSerializer),            // clientId
-                u2.m_2.f(stringSerializer),            // qrLink
-                stringSerializer,                      // qrRef
-                longSerializer,                        // expiresAt
-                f_2.a,                                 // qrShown
-                stringSerializer                       // name
+        return new KSerializer<?>[]{
+                stringSerializer,                                   // id
+                BuiltinSerializersKt.getNullable(stringSerializer), // assetId
+                stringSerializer,                                   // url
+                (KSerializer) childSerializers[3].getValue(),       // type
+                BuiltinSerializersKt.getNullable(stringSerializer), // mime
+                longSerializer,                                     // durMs
+                BuiltinSerializersKt.getNullable(stringSerializer), // campaignId
+                BuiltinSerializersKt.getNullable(stringSerializer), // clientId
+                BuiltinSerializersKt.getNullable(stringSerializer), // qrLink
+                stringSerializer,                                   // qrRef
+                longSerializer,                                     // expiresAt
+                BooleanSerializer.INSTANCE,                         // qrShown
+                stringSerializer                                    // name
         };
     }
 
     @Override
-    public final Object deserialize(b_2 decoder) {
-        d_2 descriptor = PlayItemSerializer.descriptor;
-        ba.a_2 input = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PlayItemSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         e_2[] childSerializers = PlayItem.childSerializers;
 
         boolean loop = true;
@@ -95,12 +97,12 @@ public final class PlayItemSerializer implements z_2 {
         boolean qrShown = false;
         String name = null;
 
-        c1_2 stringSerializer = c1_2.a;
-        // Elements are read in whatever order v returns them until it gives -1. A field that never
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Elements are read in whatever order decodeElementIndex returns them until it gives -1. A field that never
         // appears keeps its local placeholder and its bit stays clear, so the constructor
         // substitutes its default.
         while (loop) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
 
             switch (index) {
                 case -1:
@@ -108,97 +110,97 @@ public final class PlayItemSerializer implements z_2 {
                     break;
 
                 case 0:
-                    id = input.w(descriptor, 0);
+                    id = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
 
                 case 1:
-                    assetId = (String) input.h(descriptor, 1, stringSerializer, assetId);
+                    assetId = (String) input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, assetId);
                     seen |= 2;
                     break;
 
                 case 2:
-                    url = input.w(descriptor, 2);
+                    url = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     break;
 
                 case 3:
-                    type = (MediaType) input.m(descriptor, 3, (a_2) childSerializers[3].getValue(), type);
+                    type = (MediaType) input.decodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), type);
                     seen |= 8;
                     break;
 
                 case 4:
-                    mime = (String) input.h(descriptor, 4, stringSerializer, mime);
+                    mime = (String) input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, mime);
                     seen |= 16;
                     break;
 
                 case 5:
-                    durMs = input.n(descriptor, 5);
+                    durMs = input.decodeLongElement(descriptor, 5);
                     seen |= 32;
                     break;
 
                 case 6:
-                    campaignId = (String) input.h(descriptor, 6, stringSerializer, campaignId);
+                    campaignId = (String) input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, campaignId);
                     seen |= 64;
                     break;
 
                 case 7:
-                    clientId = (String) input.h(descriptor, 7, stringSerializer, clientId);
+                    clientId = (String) input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, clientId);
                     seen |= 128;
                     break;
 
                 case 8:
-                    qrLink = (String) input.h(descriptor, 8, stringSerializer, qrLink);
+                    qrLink = (String) input.decodeNullableSerializableElement(descriptor, 8, stringSerializer, qrLink);
                     seen |= 256;
                     break;
 
                 case 9:
-                    qrRef = input.w(descriptor, 9);
+                    qrRef = input.decodeStringElement(descriptor, 9);
                     seen |= 512;
                     break;
 
                 case 10:
-                    expiresAt = input.n(descriptor, 10);
+                    expiresAt = input.decodeLongElement(descriptor, 10);
                     seen |= 1024;
                     break;
 
                 case 11:
-                    qrShown = input.k(descriptor, 11);
+                    qrShown = input.decodeBooleanElement(descriptor, 11);
                     seen |= 2048;
                     break;
 
                 case 12:
-                    name = input.w(descriptor, 12);
+                    name = input.decodeStringElement(descriptor, 12);
                     seen |= 4096;
                     break;
 
                 // An index outside 0 to 12 aborts decoding rather than being skipped.
                 default:
-                    throw new l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
         // This runs after the loop and before construction, so a missing required field is
         // reported only after the whole structure has been read.
-        input.u(descriptor);
+        input.endStructure(descriptor);
         // Example: input carrying only id, url, type and durMs leaves seen at 45. That passes the
         // required-field check, and every optional field then gets its default.
         return new PlayItem(seen, id, assetId, url, type, mime, durMs, campaignId, clientId, qrLink, qrRef, expiresAt, qrShown, name);
     }
 
     @Override
-    public final d_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(c_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PlayItem item = (PlayItem) value;
 
         // Throws NullPointerException for a null value before anything is written.
         item.getClass();
-        d_2 descriptor = PlayItemSerializer.descriptor;
-        s_2 output = encoder.a(descriptor);
+        SerialDescriptor descriptor = PlayItemSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         e_2[] childSerializers = PlayItem.childSerializers;
 
         String id = item.id;
@@ -213,54 +215,54 @@ public final class PlayItemSerializer implements z_2 {
         long durMs = item.durMs;
         String assetId = item.assetId;
 
-        output.v(descriptor, 0, id);
+        output.encodeStringElement(descriptor, 0, id);
 
-        // Each optional field is written when x(descriptor) holds or its value differs from the
+        // Each optional field is written when shouldEncodeElementDefault holds or its value differs from the
         // default the seen-constructor assigns (null, "", 0L or false). These skip conditions must
         // match those defaults, or a skipped value would decode back as something else.
-        if (output.x(descriptor) || assetId != null) {
-            output.t(descriptor, 1, c1_2.a, assetId);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || assetId != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, assetId);
         }
 
         // url and type, like id and durMs, are always written, since decoding fails without them.
-        output.v(descriptor, 2, item.url);
+        output.encodeStringElement(descriptor, 2, item.url);
 
-        output.u(descriptor, 3, (a_2) childSerializers[3].getValue(), item.type);
+        output.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), item.type);
 
-        if (output.x(descriptor) || mime != null) {
-            output.t(descriptor, 4, c1_2.a, mime);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || mime != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, mime);
         }
 
-        output.s(descriptor, 5, durMs);
+        output.encodeLongElement(descriptor, 5, durMs);
 
-        if (output.x(descriptor) || campaignId != null) {
-            output.t(descriptor, 6, c1_2.a, campaignId);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || campaignId != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, campaignId);
         }
 
-        if (output.x(descriptor) || clientId != null) {
-            output.t(descriptor, 7, c1_2.a, clientId);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || clientId != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, clientId);
         }
 
-        if (output.x(descriptor) || qrLink != null) {
-            output.t(descriptor, 8, c1_2.a, qrLink);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || qrLink != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, qrLink);
         }
 
-        if (output.x(descriptor) || !g9.k_2.a(qrRef, "")) {
-            output.v(descriptor, 9, qrRef);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !g9.k_2.a(qrRef, "")) {
+            output.encodeStringElement(descriptor, 9, qrRef);
         }
 
-        if (output.x(descriptor) || expiresAt != 0L) {
-            output.s(descriptor, 10, expiresAt);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || expiresAt != 0L) {
+            output.encodeLongElement(descriptor, 10, expiresAt);
         }
 
-        if (output.x(descriptor) || qrShown) {
-            output.o(descriptor, 11, qrShown);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || qrShown) {
+            output.encodeBooleanElement(descriptor, 11, qrShown);
         }
 
-        if (output.x(descriptor) || !g9.k_2.a(name, "")) {
-            output.v(descriptor, 12, name);
+        if (output.shouldEncodeElementDefault(descriptor, 12) || !g9.k_2.a(name, "")) {
+            output.encodeStringElement(descriptor, 12, name);
         }
 
-        output.w(descriptor);
+        output.endStructure(descriptor);
     }
 }

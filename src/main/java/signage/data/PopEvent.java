@@ -1,6 +1,6 @@
 package signage.data;
 
-import ca.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import cm.ugo.signagetv.data.PopEvent$Companion;
 
@@ -118,7 +118,7 @@ public final class PopEvent {
         // Only bit 1, screen_id, is required. Example: seen = 6 (asset_id and campaign_id without
         // screen_id) gives 6 & 1 = 0 and fails.
         if (1 != (seen & 1)) {
-            q0_2.e(seen, 1, PopEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PopEventSerializer.INSTANCE.getDescriptor());
             // If e returns instead of throwing, throw null still aborts with NullPointerException.
             throw null;
         }

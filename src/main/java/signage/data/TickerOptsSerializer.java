@@ -1,51 +1,60 @@
 package signage.data;
 
-import ca.c1_2;
-import ca.f0_2;
-import ca.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes TickerOpts as ten elements. The element order set in the static block fixes the
  * index used in deserialize and serialize, and index n maps to bit 1 << n of seenMask.
  */
-public final class TickerOptsSerializer implements ca.z_2 {
+public final class TickerOptsSerializer implements GeneratedSerializer<Object> {
     public static final TickerOptsSerializer INSTANCE = new TickerOptsSerializer();
 
-    private static final aa.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
 
         // The count 10 matches the ten elements registered below; both change together when a
         // field is added.
-        s0_2 serialDescriptorImpl = new s0_2("cm.ugo.signagetv.data.TickerOpts", INSTANCE, 10);
-        serialDescriptorImpl.l("position", true);
-        serialDescriptorImpl.l("direction", true);
-        serialDescriptorImpl.l("fontsize", true);
-        serialDescriptorImpl.l("style", true);
-        serialDescriptorImpl.l("bgColor", true);
-        serialDescriptorImpl.l("bgOpacity", true);
-        serialDescriptorImpl.l("textColor", true);
-        serialDescriptorImpl.l("schedStart", true);
-        serialDescriptorImpl.l("schedEnd", true);
-        serialDescriptorImpl.l("schedDays", true);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("cm.ugo.signagetv.data.TickerOpts", INSTANCE, 10);
+        serialDescriptorImpl.addElement("position", true);
+        serialDescriptorImpl.addElement("direction", true);
+        serialDescriptorImpl.addElement("fontsize", true);
+        serialDescriptorImpl.addElement("style", true);
+        serialDescriptorImpl.addElement("bgColor", true);
+        serialDescriptorImpl.addElement("bgOpacity", true);
+        serialDescriptorImpl.addElement("textColor", true);
+        serialDescriptorImpl.addElement("schedStart", true);
+        serialDescriptorImpl.addElement("schedEnd", true);
+        serialDescriptorImpl.addElement("schedDays", true);
         descriptor = serialDescriptorImpl;
     }
 
     /**
-     * Entries follow element index. Index 5 (bgOpacity) uses f0_2.a, and the fields that may hold
-     * null (4 and 6 to 9) are wrapped by u2.m_2.f.
+     * Entries follow element index. Index 5 (bgOpacity) uses IntSerializer.INSTANCE, and the fields that may hold
+     * null (4 and 6 to 9) are wrapped by getNullable.
      */
     @Override
-    public final y9.a_2[] a() {
-        c1_2 stringSerializer = c1_2.a;
-        y9.a_2 nullableStringSerializer = u2.m_2.f(stringSerializer);
-        return new y9.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableStringSerializer, f0_2.a, u2.m_2.f(stringSerializer), u2.m_2.f(stringSerializer), u2.m_2.f(stringSerializer), u2.m_2.f(stringSerializer)};
+    public final KSerializer<?>[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer<String> nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        return new KSerializer<?>[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableStringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(ba.b_2 decoder) {
-        aa.d_2 serialDesc = descriptor;
-        ba.a_2 composite = decoder.a(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
         String position = null;
         String direction = null;
         String fontsize = null;
@@ -61,69 +70,69 @@ public final class TickerOptsSerializer implements ca.z_2 {
         // bgOpacity gives 1 | 32 = 33, and TickerOpts fills the other eight with defaults.
         int seenMask = 0;
         while (reading) {
-            // -1 ends the loop and any index outside 0 to 9 throws ea.l_2. A repeated index
+            // -1 ends the loop and any index outside 0 to 9 throws UnknownFieldException. A repeated index
             // overwrites the earlier value.
-            int index = composite.v(serialDesc);
+            int index = composite.decodeElementIndex(serialDesc);
 
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    position = composite.w(serialDesc, 0);
+                    position = composite.decodeStringElement(serialDesc, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    direction = composite.w(serialDesc, 1);
+                    direction = composite.decodeStringElement(serialDesc, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    fontsize = composite.w(serialDesc, 2);
+                    fontsize = composite.decodeStringElement(serialDesc, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    style = composite.w(serialDesc, 3);
+                    style = composite.decodeStringElement(serialDesc, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    bgColor = (String) composite.h(serialDesc, 4, c1_2.a, bgColor);
+                    bgColor = (String) composite.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, bgColor);
                     seenMask |= 16;
                     break;
                 case 5:
-                    bgOpacity = composite.j(serialDesc, 5);
+                    bgOpacity = composite.decodeIntElement(serialDesc, 5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    textColor = (String) composite.h(serialDesc, 6, c1_2.a, textColor);
+                    textColor = (String) composite.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, textColor);
                     seenMask |= 64;
                     break;
                 case 7:
-                    schedStart = (String) composite.h(serialDesc, 7, c1_2.a, schedStart);
+                    schedStart = (String) composite.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, schedStart);
                     seenMask |= 128;
                     break;
                 case 8:
-                    schedEnd = (String) composite.h(serialDesc, 8, c1_2.a, schedEnd);
+                    schedEnd = (String) composite.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, schedEnd);
                     seenMask |= 256;
                     break;
                 case 9:
-                    schedDays = (String) composite.h(serialDesc, 9, c1_2.a, schedDays);
+                    schedDays = (String) composite.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, schedDays);
                     seenMask |= 512;
                     break;
                 default:
-                    throw new ea.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        composite.u(serialDesc);
+        composite.endStructure(serialDesc);
         return new TickerOpts(seenMask, position, direction, fontsize, style, bgColor, bgOpacity, textColor, schedStart, schedEnd, schedDays);
     }
 
     @Override
-    public final aa.d_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ba.c_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TickerOpts self = (TickerOpts) value;
         // Throws NullPointerException when value is null, before anything is written.
         self.getClass();
@@ -137,43 +146,43 @@ public final class TickerOptsSerializer implements ca.z_2 {
         String fontsize = self.fontsize;
         String direction = self.direction;
         String position = self.position;
-        aa.d_2 serialDesc = descriptor;
-        ea.s_2 composite = encoder.a(serialDesc);
-        // A field equal to its default is written only when composite.x(...) returns true. These
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
+        // A field equal to its default is written only when composite.shouldEncodeElementDefault(...) returns true. These
         // defaults ("bottom", "rtl", "md", "blur", null, 80) must match TickerOpts, or an omitted
         // field reads back as a different value.
-        if (composite.x(serialDesc) || !g9.k_2.a(position, "bottom")) {
-            composite.v(serialDesc, 0, position);
+        if (composite.shouldEncodeElementDefault(serialDesc, 0) || !g9.k_2.a(position, "bottom")) {
+            composite.encodeStringElement(serialDesc, 0, position);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(direction, "rtl")) {
-            composite.v(serialDesc, 1, direction);
+        if (composite.shouldEncodeElementDefault(serialDesc, 1) || !g9.k_2.a(direction, "rtl")) {
+            composite.encodeStringElement(serialDesc, 1, direction);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(fontsize, "md")) {
-            composite.v(serialDesc, 2, fontsize);
+        if (composite.shouldEncodeElementDefault(serialDesc, 2) || !g9.k_2.a(fontsize, "md")) {
+            composite.encodeStringElement(serialDesc, 2, fontsize);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(style, "blur")) {
-            composite.v(serialDesc, 3, style);
+        if (composite.shouldEncodeElementDefault(serialDesc, 3) || !g9.k_2.a(style, "blur")) {
+            composite.encodeStringElement(serialDesc, 3, style);
         }
-        if (composite.x(serialDesc) || bgColor != null) {
-            composite.t(serialDesc, 4, c1_2.a, bgColor);
+        if (composite.shouldEncodeElementDefault(serialDesc, 4) || bgColor != null) {
+            composite.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, bgColor);
         }
         // A bgOpacity of 80 is left out here and comes back as 80 because bit 32 stays clear on
         // read.
-        if (composite.x(serialDesc) || bgOpacity != 80) {
-            composite.r(5, bgOpacity, serialDesc);
+        if (composite.shouldEncodeElementDefault(serialDesc, 5) || bgOpacity != 80) {
+            composite.encodeIntElement(serialDesc, 5, bgOpacity);
         }
-        if (composite.x(serialDesc) || textColor != null) {
-            composite.t(serialDesc, 6, c1_2.a, textColor);
+        if (composite.shouldEncodeElementDefault(serialDesc, 6) || textColor != null) {
+            composite.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, textColor);
         }
-        if (composite.x(serialDesc) || schedStart != null) {
-            composite.t(serialDesc, 7, c1_2.a, schedStart);
+        if (composite.shouldEncodeElementDefault(serialDesc, 7) || schedStart != null) {
+            composite.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, schedStart);
         }
-        if (composite.x(serialDesc) || schedEnd != null) {
-            composite.t(serialDesc, 8, c1_2.a, schedEnd);
+        if (composite.shouldEncodeElementDefault(serialDesc, 8) || schedEnd != null) {
+            composite.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, schedEnd);
         }
-        if (composite.x(serialDesc) || schedDays != null) {
-            composite.t(serialDesc, 9, c1_2.a, schedDays);
+        if (composite.shouldEncodeElementDefault(serialDesc, 9) || schedDays != null) {
+            composite.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, schedDays);
         }
-        composite.w(serialDesc);
+        composite.endStructure(serialDesc);
     }
 }
