@@ -11,6 +11,10 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonKt;
 
 /** Event journal persisted to a file; entries go out in batches and are then marked sent. */
 public final class EventJournal {
@@ -55,7 +59,7 @@ public final class EventJournal {
                 new Pair("OTHER", "warn")
         };
         levelByCode = s8.v_2.s0(codes);
-        codec = i9.a_2.b(new b0.k_2(23));
+        codec = JsonKt.Json(kotlinx.serialization.json.Json.Default, (Function1) new b0.k_2(23));
     }
 
     public EventJournal(File file2) {
@@ -70,7 +74,7 @@ public final class EventJournal {
         try {
             if (file2.exists()) {
                 kotlinx.serialization.json.Json json = codec;
-                ca.c_2 serializer = u2.m_2.a(ScreenEvent.Companion.serializer());
+                KSerializer<List<Object>> serializer = BuiltinSerializersKt.ListSerializer(ScreenEvent.Companion.serializer());
                 obj = s8.k_2.I0((Collection) json.decodeFromString(serializer, oa.d_2.Z(file2)));
             } else {
                 obj = new ArrayList();
@@ -173,7 +177,7 @@ public final class EventJournal {
             if (parentFile != null) {
                 parentFile.mkdirs();
             }
-            oa.d_2.i0(file2, codec.encodeToString(u2.m_2.a(ScreenEvent.Companion.serializer()), entries));
+            oa.d_2.i0(file2, codec.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(ScreenEvent.Companion.serializer()), entries));
         } catch (Throwable e) {
         }
     }

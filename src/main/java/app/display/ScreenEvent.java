@@ -3,6 +3,7 @@ package app.display;
 import cm.ugo.signagetv.engine.ScreenEvent$Companion;
 
 import java.util.Map;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Equality and hashing cover all eight fields; hashCode calls code and detail directly, so neither
@@ -25,7 +26,7 @@ public final class ScreenEvent {
     public ScreenEvent(int mask, String code, String level, String message, Map detail, int n, long firstMs, long lastMs, boolean sent) {
         // Bits 0 and 1 mark code and level; without both, construction never completes.
         if (3 != (mask & 3)) {
-            ca.q0_2.e(mask, 3, ScreenEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ScreenEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;

@@ -1,53 +1,66 @@
 package app.display;
 
 import java.util.Map;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-public final class ScreenEventSerializer implements ca.z_2 {
+public final class ScreenEventSerializer implements GeneratedSerializer<Object> {
     public static final ScreenEventSerializer INSTANCE = new ScreenEventSerializer();
-    private static final aa.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of these eight declarations fixes indices 0 to 7. The switch in deserialize,
         // the writes in serialize and the mask bits all rely on them. code and level are required;
         // the rest are optional.
-        ca.s0_2 generated = new ca.s0_2("cm.ugo.signagetv.engine.ScreenEvent", INSTANCE, 8);
-        generated.l("code", false);
-        generated.l("level", false);
-        generated.l("message", true);
-        generated.l("detail", true);
-        generated.l("n", true);
-        generated.l("firstMs", true);
-        generated.l("lastMs", true);
-        generated.l("sent", true);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("cm.ugo.signagetv.engine.ScreenEvent", INSTANCE, 8);
+        generated.addElement("code", false);
+        generated.addElement("level", false);
+        generated.addElement("message", true);
+        generated.addElement("detail", true);
+        generated.addElement("n", true);
+        generated.addElement("firstMs", true);
+        generated.addElement("lastMs", true);
+        generated.addElement("sent", true);
         descriptor = generated;
     }
 
     @Override
-    public y9.a_2[] a() {
+    public KSerializer<?>[] childSerializers() {
         r8.e_2[] serializers = ScreenEvent.serializers;
         // Entries follow the same index order; detail at index 3 uses the lazily created
         // serializer held by ScreenEvent.
-        return new y9.a_2[]{
-                ca.c1_2.a,
-                ca.c1_2.a,
-                ca.c1_2.a,
-                (y9.a_2) serializers[3].getValue(),
-                ca.f0_2.a,
-                ca.l0_2.a,
-                ca.l0_2.a,
-                ca.f_2.a
+        return new KSerializer<?>[]{
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                (KSerializer) serializers[3].getValue(),
+                IntSerializer.INSTANCE,
+                LongSerializer.INSTANCE,
+                LongSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE
         };
     }
 
     @Override
-    public aa.d_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object deserialize(ba.b_2 decoder) {
-        aa.d_2 descriptor = ScreenEventSerializer.descriptor;
-        ba.a_2 input = decoder.a(descriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ScreenEventSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         r8.e_2[] serializers = ScreenEvent.serializers;
         String code = null;
         String level = null;
@@ -65,59 +78,59 @@ public final class ScreenEventSerializer implements ca.z_2 {
         int done = 0;
         // Reads until index -1; a repeated scalar field keeps the later value.
         while (done == 0) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     done = 1;
                     break;
                 case 0:
-                    code = input.w(descriptor, 0);
+                    code = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    level = input.w(descriptor, 1);
+                    level = input.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    message = input.w(descriptor, 2);
+                    message = input.decodeStringElement(descriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    detail = (Map)input.m(descriptor, 3, (y9.a_2) serializers[3].getValue(), detail);
+                    detail = (Map)input.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), detail);
                     mask |= 8;
                     break;
                 case 4:
-                    n = input.j(descriptor, 4);
+                    n = input.decodeIntElement(descriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    firstMs = input.n(descriptor, 5);
+                    firstMs = input.decodeLongElement(descriptor, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    lastMs = input.n(descriptor, 6);
+                    lastMs = input.decodeLongElement(descriptor, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    sent = input.k(descriptor, 7);
+                    sent = input.decodeBooleanElement(descriptor, 7);
                     mask |= 128;
                     break;
                 default:
                     // Any index outside 0 to 7 throws.
-                    throw new ea.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.u(descriptor);
+        input.endStructure(descriptor);
         return new ScreenEvent(mask, code, level, message, detail, n, firstMs, lastMs, sent);
     }
 
     @Override
-    public void serialize(ba.c_2 encoder, Object o) {
+    public void serialize(Encoder encoder, Object o) {
         ScreenEvent screenEvent = (ScreenEvent)o;
 
-        aa.d_2 descriptor = ScreenEventSerializer.descriptor;
-        ea.s_2 output = encoder.a(descriptor);
+        SerialDescriptor descriptor = ScreenEventSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         r8.e_2[] serializers = ScreenEvent.serializers;
 
         String code = screenEvent.code;
@@ -130,34 +143,34 @@ public final class ScreenEventSerializer implements ca.z_2 {
 
         // code and level are always written, because the constructor rejects input that lacks
         // them.
-        output.v(descriptor, 0, code);
-        output.v(descriptor, 1, screenEvent.level);
+        output.encodeStringElement(descriptor, 0, code);
+        output.encodeStringElement(descriptor, 1, screenEvent.level);
 
         // Optional fields are written only when they differ from their defaults.
-        if (output.x(descriptor) || !g9.k_2.a(message, "")) {
-            output.v(descriptor, 2, message);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !g9.k_2.a(message, "")) {
+            output.encodeStringElement(descriptor, 2, message);
         }
 
-        if (output.x(descriptor) || !g9.k_2.a(detail, s8.s_2.i)) {
-            output.u(descriptor, 3, (y9.a_2) serializers[3].getValue(), detail);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !g9.k_2.a(detail, s8.s_2.i)) {
+            output.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), detail);
         }
 
-        if (output.x(descriptor) || n != 1) {
-            output.r(4, n, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || n != 1) {
+            output.encodeIntElement(descriptor, 4, n);
         }
 
-        if (output.x(descriptor) || firstMs != 0) {
-            output.s(descriptor, 5, firstMs);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || firstMs != 0) {
+            output.encodeLongElement(descriptor, 5, firstMs);
         }
 
-        if (output.x(descriptor) || lastMs != 0) {
-            output.s(descriptor, 6, lastMs);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || lastMs != 0) {
+            output.encodeLongElement(descriptor, 6, lastMs);
         }
 
-        if (output.x(descriptor) || sent) {
-            output.o(descriptor, 7, sent);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || sent) {
+            output.encodeBooleanElement(descriptor, 7, sent);
         }
 
-        output.w(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
 
 import s8.s_2;
 
@@ -29,7 +30,7 @@ public final class MediaGuard {
         try {
             if (file.exists()) {
                 kotlinx.serialization.json.Json json = JsonUtils.json;
-                y9.a_2 serializer = (y9.a_2) MediaGuardState.Companion.serializer();
+                KSerializer<Object> serializer = MediaGuardState.Companion.serializer();
                 result = (MediaGuardState) json.decodeFromString(serializer, oa.d_2.Z(file));
             } else {
                 result = new MediaGuardState();
@@ -89,7 +90,7 @@ public final class MediaGuard {
             // The temp file sits next to the target so the rename stays within one directory. If
             // the file has no parent, both names resolve against the working directory.
             File temp = new File(this.file.getParentFile(), this.file.getName() + ".tmp");
-            oa.d_2.i0(temp, JsonUtils.json.encodeToString((y9.a_2) MediaGuardState.Companion.serializer(), this.state));
+            oa.d_2.i0(temp, JsonUtils.json.encodeToString(MediaGuardState.Companion.serializer(), this.state));
             // renameTo reports failure only through its return value, which is dropped here.
             temp.renameTo(this.file);
         } catch (Throwable error) {

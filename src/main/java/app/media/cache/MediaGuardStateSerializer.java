@@ -1,60 +1,66 @@
 package app.media.cache;
 
-import ca.c1_2;
-import ca.l0_2;
-import ca.s0_2;
-import ca.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import ea.l_2;
-import ea.s_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import g9.k_2;
 
 import java.util.Map;
 
-import u2.m_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for {@link MediaGuardState}.
  */
-public final class MediaGuardStateSerializer implements z_2 {
+public final class MediaGuardStateSerializer implements GeneratedSerializer<Object> {
     public static final MediaGuardStateSerializer INSTANCE = new MediaGuardStateSerializer();
 
-    private static final aa.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        // Elements are registered in index order 0 to 4. deserialize, serialize, a() and
+        // Elements are registered in index order 0 to 4. deserialize, serialize, childSerializers() and
         // $childSerializers all address fields by these indexes, so a reorder has to be made in
         // all of them. These names are the keys in the stored JSON, so renaming one stops existing
         // files from restoring that field.
-        s0_2 serialDescriptor = new s0_2("cm.ugo.signagetv.media.MediaGuard.State", INSTANCE, 5);
-        serialDescriptor.l("explainedExit", true);
-        serialDescriptor.l("inflightId", true);
-        serialDescriptor.l("inflightAt", true);
-        serialDescriptor.l("strikes", true);
-        serialDescriptor.l("quarantineUntil", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("cm.ugo.signagetv.media.MediaGuard.State", INSTANCE, 5);
+        serialDescriptor.addElement("explainedExit", true);
+        serialDescriptor.addElement("inflightId", true);
+        serialDescriptor.addElement("inflightAt", true);
+        serialDescriptor.addElement("strikes", true);
+        serialDescriptor.addElement("quarantineUntil", true);
         descriptor = serialDescriptor;
     }
 
     /** Serializers of the five fields, in declaration order. */
     @Override
-    public final y9.a_2[] a() {
+    public final KSerializer<?>[] childSerializers() {
         // Only entries 3 and 4 of childSerializers are filled. The other three fields use fixed
         // serializers.
         r8.e_2[] childSerializers = MediaGuardState.$childSerializers;
-        return new y9.a_2[]{
-                ca.f_2.a,
-                m_2.f(c1_2.a),
-                l0_2.a,
-                (y9.a_2) childSerializers[3].getValue(),
-                (y9.a_2) childSerializers[4].getValue(),
+        return new KSerializer<?>[]{
+                BooleanSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                LongSerializer.INSTANCE,
+                (KSerializer) childSerializers[3].getValue(),
+                (KSerializer) childSerializers[4].getValue(),
         };
     }
 
     @Override
-    public final Object deserialize(ba.b_2 decoder) {
-        aa.d_2 descriptor = MediaGuardStateSerializer.descriptor;
-        ba.a_2 input = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = MediaGuardStateSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         r8.e_2[] childSerializers = MediaGuardState.$childSerializers;
         // Bit i is set once element i has been read (1, 2, 4, 8, 16). The constructor uses these
         // bits to default every field the input left out. For example, input holding only strikes
@@ -67,70 +73,70 @@ public final class MediaGuardStateSerializer implements z_2 {
         long inflightAt = 0L;
         boolean reading = true;
         while (reading) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // -1 means no elements remain.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                explainedExit = input.k(descriptor, 0);
+                explainedExit = input.decodeBooleanElement(descriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                inflightId = (String) input.h(descriptor, 1, c1_2.a, inflightId);
+                inflightId = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, inflightId);
                 seen |= 2;
             } else if (index == 2) {
-                inflightAt = input.n(descriptor, 2);
+                inflightAt = input.decodeLongElement(descriptor, 2);
                 seen |= 4;
             } else if (index == 3) {
-                strikes = (Map) input.m(descriptor, 3, (y9.a_2) childSerializers[3].getValue(), strikes);
+                strikes = (Map) input.decodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), strikes);
                 seen |= 8;
             } else if (index == 4) {
-                quarantineUntil = (Map) input.m(descriptor, 4, (y9.a_2) childSerializers[4].getValue(), quarantineUntil);
+                quarantineUntil = (Map) input.decodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), quarantineUntil);
                 seen |= 16;
             } else {
                 // Any index outside 0 to 4 is rejected rather than skipped.
-                throw new l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        input.u(descriptor);
+        input.endStructure(descriptor);
         return new MediaGuardState(seen, explainedExit, inflightId, inflightAt, strikes, quarantineUntil);
     }
 
     @Override
-    public final aa.d_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ba.c_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MediaGuardState mediaGuardState = (MediaGuardState) value;
         Map quarantineUntil = mediaGuardState.quarantineUntil;
         Map strikes = mediaGuardState.strikes;
         long inflightAt = mediaGuardState.inflightAt;
         String inflightId = mediaGuardState.inflightId;
         boolean explainedExit = mediaGuardState.explainedExit;
-        aa.d_2 descriptor = MediaGuardStateSerializer.descriptor;
-        s_2 output = encoder.a(descriptor);
+        SerialDescriptor descriptor = MediaGuardStateSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         r8.e_2[] childSerializers = MediaGuardState.$childSerializers;
         // Fields holding their default value are only written when the encoder asks for defaults.
-        if (output.x(descriptor) || !explainedExit) {
-            output.o(descriptor, 0, explainedExit);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !explainedExit) {
+            output.encodeBooleanElement(descriptor, 0, explainedExit);
         }
-        if (output.x(descriptor) || inflightId != null) {
-            output.t(descriptor, 1, c1_2.a, inflightId);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || inflightId != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, inflightId);
         }
-        if (output.x(descriptor) || inflightAt != 0L) {
-            output.s(descriptor, 2, inflightAt);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || inflightAt != 0L) {
+            output.encodeLongElement(descriptor, 2, inflightAt);
         }
-        boolean encodeDefaults = output.x(descriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
         s8.s_2 empty = s8.s_2.i;
         // The maps are written only when k_2.a reports a difference from s8.s_2.i, the value
         // MediaGuardState uses as their default.
         if (encodeDefaults || !k_2.a(strikes, empty)) {
-            output.u(descriptor, 3, (y9.a_2) childSerializers[3].getValue(), strikes);
+            output.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), strikes);
         }
-        if (output.x(descriptor) || !k_2.a(quarantineUntil, empty)) {
-            output.u(descriptor, 4, (y9.a_2) childSerializers[4].getValue(), quarantineUntil);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !k_2.a(quarantineUntil, empty)) {
+            output.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), quarantineUntil);
         }
-        output.w(descriptor);
+        output.endStructure(descriptor);
     }
 }
