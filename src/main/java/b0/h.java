@@ -3,6 +3,9 @@ package b0;
 import app.display.ScreenEvent;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import signage.data.MediaType;
 import signage.data.NewsItemSerializer;
 
@@ -19,22 +22,22 @@ public final class h implements f9.a_2 {
         switch (this.i) {
             case 22:
                 // PlayItem.type
-                return y9.a_2.of(new EnumSerializer("cm.ugo.signagetv.data.MediaType", MediaType.values()));
+                return new EnumSerializer("cm.ugo.signagetv.data.MediaType", MediaType.values());
             case 23:
                 // NewsCache.items
-                return y9.a_2.of(BuiltinSerializersKt.ListSerializer(NewsItemSerializer.INSTANCE));
+                return BuiltinSerializersKt.ListSerializer(NewsItemSerializer.INSTANCE);
             case 24:
                 // ScreenEvent.detail
-                return y9.a_2.of(BuiltinSerializersKt.MapSerializer(ca.c1_2.a, ca.c1_2.a));
+                return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 26:
                 // MediaGuard's clock, in epoch seconds like its deadlines.
                 return System.currentTimeMillis() / 1000;
             case 27:
                 // MediaGuardState.strikes
-                return y9.a_2.of(BuiltinSerializersKt.MapSerializer(ca.c1_2.a, ca.f0_2.a));
+                return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE);
             case 28:
                 // MediaGuardState.quarantineUntil
-                return y9.a_2.of(BuiltinSerializersKt.MapSerializer(ca.c1_2.a, ca.l0_2.a));
+                return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
             case 29:
                 // A slide pane's loaded callback where nothing is to be done (a web page, a live
                 // stream's end).

@@ -2,16 +2,19 @@ package signage.data;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class JsonUtils {
 
-    public static final Json json = i9.a_2.b(new b0.k_2(22));
+    public static final Json json = JsonKt.Json(Json.Default, (Function1) new b0.k_2(22));
 
     /**
      * Returns null for any other element type, including a null argument.
@@ -103,7 +106,7 @@ public abstract class JsonUtils {
     }
 
     /**
-     * A non-null result from da.m_2.b wins. Otherwise only "", "0" and "false" count as false,
+     * A non-null result from getBooleanOrNull wins. Otherwise only "", "0" and "false" count as false,
      * compared exactly and case-sensitively, so "0.0" or "no" yield true.
      */
     public static final boolean bool(JsonObject jsonObject, String key) {
@@ -113,7 +116,7 @@ public abstract class JsonUtils {
         if (primitive == null || (primitive instanceof JsonNull)) {
             return false;
         }
-        Boolean asBoolean = da.m_2.b(primitive);
+        Boolean asBoolean = JsonElementKt.getBooleanOrNull(primitive);
         if (asBoolean != null) {
             return asBoolean.booleanValue();
         }
