@@ -1,13 +1,13 @@
 package y9;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Stand-in for kotlinx.serialization.KSerializer under its short name. The project's serializers
- * read and write through ba.b_2 / ba.c_2; the default methods bridge the real Decoder and Encoder.
+ * Stand-in for kotlinx.serialization.KSerializer under its short name. The library's lenient
+ * serializers read and write through ba.b_2 / ba.c_2; the default methods bridge the real Decoder
+ * and Encoder.
  */
 public interface a_2 extends KSerializer<Object> {
     Object deserialize(ba.b_2 decoder);
@@ -22,27 +22,5 @@ public interface a_2 extends KSerializer<Object> {
     @Override
     default void serialize(Encoder encoder, Object value) {
         serialize(new ba.c_2(encoder), value);
-    }
-
-    /** A real serializer under this name. */
-    @SuppressWarnings("unchecked")
-    static a_2 of(KSerializer<?> real) {
-        KSerializer<Object> serializer = (KSerializer<Object>) real;
-        return new a_2() {
-            @Override
-            public SerialDescriptor getDescriptor() {
-                return serializer.getDescriptor();
-            }
-
-            @Override
-            public Object deserialize(ba.b_2 decoder) {
-                return serializer.deserialize(decoder.real);
-            }
-
-            @Override
-            public void serialize(ba.c_2 encoder, Object value) {
-                serializer.serialize(encoder.real, value);
-            }
-        };
     }
 }
