@@ -1,50 +1,50 @@
 package cm.ugo.core.net;
 
-import aa.c_2;
-import aa.d_2;
-
-import j4.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.Locale;
-
-import y9.a_2;
 
 /**
  * Lenient boolean decoder: "true", "1", "t", "y" and "yes" (any case) read as true,
  * anything else as false.
  */
-public final class LenientBool implements a_2 {
+public final class LenientBool implements KSerializer<Object> {
 
     public static final int $stable = 8;
 
     public static final LenientBool INSTANCE = new LenientBool();
 
-    private static final d_2 descriptor = e_2.c(
-            "LenientBool", c_2.k);
+    private static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(
+            "LenientBool", PrimitiveKind.BOOLEAN.INSTANCE);
 
     private LenientBool() {
     }
 
     @Override
-    public void serialize(ba.c_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         serialize(encoder, ((Boolean) value).booleanValue());
     }
 
-    public void serialize(ba.c_2 encoder, boolean value) {
+    public void serialize(Encoder encoder, boolean value) {
         encoder.getClass();
         // Encoding writes the decoded boolean, so a decoded "yes" is written back as true.
-        encoder.h(value);
+        encoder.encodeBoolean(value);
     }
 
     @Override
-    public Boolean deserialize(ba.b_2 decoder) {
+    public Boolean deserialize(Decoder decoder) {
         decoder.getClass();
-        // Text is null when no primitive is available or it is a u_2; both read as false.
-        var v = LenientKt.text(LenientKt.primitive(decoder));
+        // Text is null when no primitive is available or it is JsonNull; both read as false.
+        String text = LenientKt.text(LenientKt.primitive(decoder));
         String lower;
-        if (v != null) {
+        if (text != null) {
             // Locale.ROOT keeps the lowering independent of the device locale.
-            lower = v.toLowerCase(Locale.ROOT);
+            lower = text.toLowerCase(Locale.ROOT);
             lower.getClass();
         } else {
             lower = null;
@@ -62,7 +62,7 @@ public final class LenientBool implements a_2 {
     }
 
     @Override
-    public d_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,56 +1,56 @@
 package cm.ugo.core.net;
 
-import aa.c_2;
-import aa.d_2;
+import kotlin.text.StringsKt;
 
-import j4.e_2;
-
-import m9.n_2;
-
-import y9.a_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /** Tolerant decoder for a number sent as text; unparseable → 0. */
-public final class LenientInt implements a_2 {
+public final class LenientInt implements KSerializer<Object> {
 
     public static final int $stable = 8;
 
     public static final LenientInt INSTANCE = new LenientInt();
 
-    private static final d_2 descriptor = e_2.c(
-            "LenientInt", c_2.p);
+    private static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(
+            "LenientInt", PrimitiveKind.INT.INSTANCE);
 
     private LenientInt() {
     }
 
     @Override
-    public void serialize(ba.c_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         serialize(encoder, ((Number) value).intValue());
     }
 
-    public void serialize(ba.c_2 encoder, int value) {
+    public void serialize(Encoder encoder, int value) {
         encoder.getClass();
-        encoder.i(value);
+        encoder.encodeInt(value);
     }
 
     /** Numeric text read as a number and truncated, so "4.7" reads as 4. */
     @Override
-    public Integer deserialize(ba.b_2 decoder) {
+    public Integer deserialize(Decoder decoder) {
         decoder.getClass();
-        var v = LenientKt.text(LenientKt.primitive(decoder));
-        int r;
-        if (v == null) {
-            r = 0;
+        String text = LenientKt.text(LenientKt.primitive(decoder));
+        int result;
+        if (text == null) {
+            result = 0;
         } else {
-            Double parsed = n_2.n0(v);
+            Double parsed = StringsKt.toDoubleOrNull(text);
             // The cast truncates toward zero: "4.7" gives 4, "-4.7" gives -4; NaN gives 0 and
             // out-of-range values clamp to Integer.MIN_VALUE or MAX_VALUE.
-            r = parsed == null ? 0 : (int) parsed.doubleValue();
+            result = parsed == null ? 0 : (int) parsed.doubleValue();
         }
-        return r;
+        return result;
     }
 
     @Override
-    public d_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,55 +1,55 @@
 package cm.ugo.core.net;
 
-import aa.c_2;
-import aa.d_2;
+import kotlin.text.StringsKt;
 
-import j4.e_2;
-
-import m9.n_2;
-
-import y9.a_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /** Tolerant decoder for a number sent as text; unparseable → 0. */
-public final class LenientLong implements a_2 {
+public final class LenientLong implements KSerializer<Object> {
 
     public static final int $stable = 8;
 
     public static final LenientLong INSTANCE = new LenientLong();
 
-    private static final d_2 descriptor = e_2.c(
-            "LenientLong", c_2.q);
+    private static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(
+            "LenientLong", PrimitiveKind.LONG.INSTANCE);
 
     private LenientLong() {
     }
 
     @Override
-    public void serialize(ba.c_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         serialize(encoder, ((Number) value).longValue());
     }
 
-    public void serialize(ba.c_2 encoder, long value) {
+    public void serialize(Encoder encoder, long value) {
         encoder.getClass();
-        encoder.l(value);
+        encoder.encodeLong(value);
     }
 
     @Override
-    public Long deserialize(ba.b_2 decoder) {
+    public Long deserialize(Decoder decoder) {
         decoder.getClass();
-        var v = LenientKt.text(LenientKt.primitive(decoder));
-        long r;
-        if (v == null) {
-            r = 0L;
+        String text = LenientKt.text(LenientKt.primitive(decoder));
+        long result;
+        if (text == null) {
+            result = 0L;
         } else {
-            Double parsed = n_2.n0(v);
+            Double parsed = StringsKt.toDoubleOrNull(text);
             // The cast truncates toward zero, so "4.7" gives 4; NaN gives 0 and out-of-range
             // values clamp to Long.MIN_VALUE or MAX_VALUE.
-            r = parsed == null ? 0L : (long) parsed.doubleValue();
+            result = parsed == null ? 0L : (long) parsed.doubleValue();
         }
-        return r;
+        return result;
     }
 
     @Override
-    public d_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,48 +1,47 @@
 package cm.ugo.core.net;
 
-import aa.c_2;
-import aa.d_2;
-
-import j4.e_2;
-
-import y9.a_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /** Tolerant decoder — a null or non-primitive value reads as "". */
-public final class LenientString implements a_2 {
+public final class LenientString implements KSerializer<Object> {
 
     public static final int $stable = 8;
 
     public static final LenientString INSTANCE = new LenientString();
 
-    private static final d_2 descriptor = e_2.c(
-            "LenientString", c_2.s);
+    private static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(
+            "LenientString", PrimitiveKind.STRING.INSTANCE);
 
     private LenientString() {
     }
 
-    public void serialize(ba.c_2 encoder, String value) {
+    public void serialize(Encoder encoder, String value) {
         encoder.getClass();
         // A null value throws NullPointerException here; only decoding tolerates missing data.
         value.getClass();
-        encoder.n(value);
+        encoder.encodeString(value);
     }
 
     @Override
-    public void serialize(ba.c_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         serialize(encoder, (String) value);
     }
 
     @Override
-    public String deserialize(ba.b_2 decoder) {
+    public String deserialize(Decoder decoder) {
         decoder.getClass();
-        var v = LenientKt.text(LenientKt.primitive(decoder));
-        // Missing or u_2 text becomes "", so this decoder never returns null.
-        String r = v != null ? v : "";
-        return r;
+        String text = LenientKt.text(LenientKt.primitive(decoder));
+        // Missing or JsonNull text becomes "", so this decoder never returns null.
+        return text != null ? text : "";
     }
 
     @Override
-    public d_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
