@@ -2,7 +2,7 @@ package cm.ugo.core.net;
 
 import kotlinx.serialization.json.JsonElement;
 
-import g9.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ public final class ApiException extends Exception {
         this.body = body;
     }
 
-    public ApiException(int status, String message, JsonElement body, int mask, f_2 marker) {
+    public ApiException(int status, String message, JsonElement body, int mask, DefaultConstructorMarker marker) {
         // Bit 4 of mask replaces body with null; other bits and marker change nothing.
         this(status, message, (mask & 4) != 0 ? null : body);
     }

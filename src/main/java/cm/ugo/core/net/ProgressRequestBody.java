@@ -1,21 +1,22 @@
 package cm.ugo.core.net;
 
-import f9.a_2;
-import f9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import j4.e_2;
+import kotlin.io.CloseableKt;
 
-import java.io.Closeable;
 import java.io.InputStream;
 
 import okio.Buffer;
+import okio.Okio;
 import okio.BufferedSink;
 import okio.Source;
 
-import v7.g_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Streaming request body that reports the progress (0..100) while writing.
@@ -27,10 +28,10 @@ public final class ProgressRequestBody extends RequestBody {
 
     private final MediaType type;
     private final long length;
-    private final a_2 open;
-    private final l_2 onProgress;
+    private final Function0<? extends InputStream> open;
+    private final Function1<? super Integer, Unit> onProgress;
 
-    public ProgressRequestBody(MediaType type, long length, a_2 open, l_2 onProgress) {
+    public ProgressRequestBody(MediaType type, long length, Function0<? extends InputStream> open, Function1<? super Integer, Unit> onProgress) {
         super();
         open.getClass();
         onProgress.getClass();
@@ -55,9 +56,9 @@ public final class ProgressRequestBody extends RequestBody {
         sink.getClass();
         // open is called on every writeTo, so a repeated write starts from a new stream instead of
         // an exhausted one.
-        Closeable closeable = (Closeable) open.b();
+        InputStream input = open.invoke();
         try {
-            Source source = e_2.K((InputStream) closeable);
+            Source source = Okio.source(input);
             var buffer = new Buffer();
             int lastPct = -1;
             long sent = 0L;
@@ -74,7 +75,7 @@ public final class ProgressRequestBody extends RequestBody {
                 if (length > 0L) {
                     // Example: 3000 of 12000 bytes gives 25. Kept within 0..100 even if the stream
                     // outruns length; reported only on change, so at most 101 calls.
-                    int pct = g_2.n((int) (100 * sent / length), 0, 100);
+                    int pct = RangesKt.coerceIn((int) (100 * sent / length), 0, 100);
                     if (pct != lastPct) {
                         lastPct = pct;
                         onProgress.invoke(pct);
@@ -82,14 +83,14 @@ public final class ProgressRequestBody extends RequestBody {
                 }
             }
         } catch (Throwable t) {
-            // closeable goes to e_2.p on both paths: with the failure here, then the failure is
+            // input goes to closeFinally on both paths: with the failure here, then the failure is
             // rethrown; with null on success.
             try {
                 throw t;
             } finally {
-                e_2.p(closeable, t);
+                CloseableKt.closeFinally(input, t);
             }
         }
-        e_2.p(closeable, null);
+        CloseableKt.closeFinally(input, null);
     }
 }

@@ -1,13 +1,11 @@
 package cm.ugo.core.net;
 
-import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
-import da.n_2;
 
 import okhttp3.Headers;
 
-import r8.e_2;
-import r8.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Raw HTTP response (status / text / headers); the body is parsed as JSON on demand.
@@ -20,7 +18,7 @@ public final class RawResponse {
     private final String text;
     private final Headers headers;
 
-    private final e_2 jsonLazy;
+    private final Lazy<JsonElement> jsonLazy;
 
     public RawResponse(int code, String text, Headers headers) {
         text.getClass();
@@ -30,11 +28,10 @@ public final class RawResponse {
         this.headers = headers;
         // Parsing waits for the first getJson call; a body that is never read as JSON is not
         // parsed.
-        this.jsonLazy = new k_2(() -> {
+        this.jsonLazy = LazyKt.lazy(() -> {
             JsonElement result;
             try {
-                Json ugoJson = LenientKt.getUgoJson();
-                result = ugoJson.decodeFromString(n_2.a_3, text);
+                result = LenientKt.getUgoJson().decodeFromString(JsonElement.Companion.serializer(), text);
             } catch (Exception e) {
                 result = null;
             }
@@ -56,7 +53,7 @@ public final class RawResponse {
 
     /** Body parsed as JSON, or null when it is not valid JSON. */
     public final JsonElement getJson() {
-        return (JsonElement) jsonLazy.getValue();
+        return jsonLazy.getValue();
     }
 
     public final boolean getOk() {
