@@ -3,7 +3,7 @@ package runtime;
 /** Stand-in for EffectsKt.SideEffect and updateChangedFlags under an invented name. */
 public final class ComposeUtils {
     /** SideEffect: runs effect after the pass. */
-    public static void sideEffect(functions.Action effect, ComposerImpl composer) {
+    public static void sideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> effect, ComposerImpl composer) {
         composer.recordSideEffect(effect);
     }
 

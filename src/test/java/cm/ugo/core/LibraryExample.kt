@@ -12,7 +12,6 @@ import cm.ugo.core.ui.ComponentsKt
 import cm.ugo.core.ui.PillTone
 import cm.ugo.core.ui.UgoButton
 import cm.ugo.core.ui.UgoLoadWindow
-import functions.ContentFunction
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +32,7 @@ class LibraryExample {
     private val view = View(Robolectric.buildActivity(Activity::class.java).setup().get())
 
     private fun themed(content: () -> Unit) = ComposeHost(view).apply {
-        setContent { UgoThemeKt.UgoTheme(ContentFunction { _, _ -> content() }, currentComposer, 0) }
+        setContent { UgoThemeKt.UgoTheme({ _, _ -> content() }, currentComposer, 0) }
     }
 
     @Test

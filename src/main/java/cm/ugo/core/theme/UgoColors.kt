@@ -12,27 +12,27 @@ import androidx.compose.ui.graphics.Color
  */
 object UgoColors {
     var mode by mutableStateOf(UgoThemeMode.Dark)
-    private val p: UgoPalette
+    private val palette: UgoPalette
         get() = when (mode) {
             UgoThemeMode.Dark -> UgoThemeKt.DarkPalette
             UgoThemeMode.Light -> UgoThemeKt.LightPalette
             UgoThemeMode.Oled -> UgoThemeKt.OledPalette
         }
-    val isLight: Boolean get() = p.isLight
+    val isLight: Boolean get() = palette.isLight
 
-    @get:JvmName("getBackground_0d7_KjU") val background get() = c(p.background)
-    @get:JvmName("getSurfaceLowest_0d7_KjU") val surfaceLowest get() = c(p.surfaceLowest)
-    @get:JvmName("getSurfaceLow_0d7_KjU") val surfaceLow get() = c(p.surfaceLow)
-    @get:JvmName("getSurface_0d7_KjU") val surface get() = c(p.surface)
-    @get:JvmName("getSurfaceHigh_0d7_KjU") val surfaceHigh get() = c(p.surfaceHigh)
-    @get:JvmName("getSurfaceHighest_0d7_KjU") val surfaceHighest get() = c(p.surfaceHighest)
-    @get:JvmName("getSurfaceSecondary_0d7_KjU") val surfaceSecondary get() = c(p.surfaceSecondary)
-    @get:JvmName("getSurfaceElevated_0d7_KjU") val surfaceElevated get() = c(p.surfaceElevated)
-    @get:JvmName("getTextPrimary_0d7_KjU") val textPrimary get() = c(p.textPrimary)
-    @get:JvmName("getTextSecondary_0d7_KjU") val textSecondary get() = c(p.textSecondary)
-    @get:JvmName("getTextMuted_0d7_KjU") val textMuted get() = c(p.textMuted)
-    @get:JvmName("getOutline_0d7_KjU") val outline get() = c(p.outline)
-    @get:JvmName("getOutlineVariant_0d7_KjU") val outlineVariant get() = c(p.outlineVariant)
+    @get:JvmName("getBackground_0d7_KjU") val background get() = color(palette.background)
+    @get:JvmName("getSurfaceLowest_0d7_KjU") val surfaceLowest get() = color(palette.surfaceLowest)
+    @get:JvmName("getSurfaceLow_0d7_KjU") val surfaceLow get() = color(palette.surfaceLow)
+    @get:JvmName("getSurface_0d7_KjU") val surface get() = color(palette.surface)
+    @get:JvmName("getSurfaceHigh_0d7_KjU") val surfaceHigh get() = color(palette.surfaceHigh)
+    @get:JvmName("getSurfaceHighest_0d7_KjU") val surfaceHighest get() = color(palette.surfaceHighest)
+    @get:JvmName("getSurfaceSecondary_0d7_KjU") val surfaceSecondary get() = color(palette.surfaceSecondary)
+    @get:JvmName("getSurfaceElevated_0d7_KjU") val surfaceElevated get() = color(palette.surfaceElevated)
+    @get:JvmName("getTextPrimary_0d7_KjU") val textPrimary get() = color(palette.textPrimary)
+    @get:JvmName("getTextSecondary_0d7_KjU") val textSecondary get() = color(palette.textSecondary)
+    @get:JvmName("getTextMuted_0d7_KjU") val textMuted get() = color(palette.textMuted)
+    @get:JvmName("getOutline_0d7_KjU") val outline get() = color(palette.outline)
+    @get:JvmName("getOutlineVariant_0d7_KjU") val outlineVariant get() = color(palette.outlineVariant)
 
     // Brand colours. Terracotta is the colour of the load ring (UgoLoadWindow).
     @get:JvmName("getTerracotta_0d7_KjU") val terracotta = Color(0xFFD4664A)
@@ -49,5 +49,5 @@ object UgoColors {
     @get:JvmName("getErrorContainer_0d7_KjU") val errorContainer = Color(0xFF93000A)
     @get:JvmName("getOnErrorContainer_0d7_KjU") val onErrorContainer = Color(0xFFFFDAD6)
 
-    private fun c(packed: Long) = Color(packed.toULong())
+    private fun color(packed: Long) = Color(packed.toULong())
 }

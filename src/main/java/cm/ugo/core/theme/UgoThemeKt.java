@@ -8,12 +8,12 @@ import android.view.Window;
 
 import bars.BarAppearanceController;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import font.FontWeights;
 
-import functions.Action;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 
@@ -35,7 +35,6 @@ import runtime.ComposerApi;
 import runtime.ComposerImpl;
 import runtime.ComposerSlots;
 import runtime.RestartScope;
-import runtime.StaticLocal;
 
 import shape.CornerShapes;
 
@@ -68,7 +67,7 @@ public final class UgoThemeKt {
      * Applies the Ugo colors, shapes and type to content. It also keeps the status and navigation
      * bar appearance in step with the light or dark mode.
      */
-    public static final void UgoTheme(final ContentFunction content, ComposerApi composer, final int changed) {
+    public static final void UgoTheme(final Function2<? super ComposerApi, ? super Integer, Unit> content, ComposerApi composer, final int changed) {
         // Fails fast with a NullPointerException when content is null.
         content.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -92,13 +91,13 @@ public final class UgoThemeKt {
                 composerImpl.startReplaceGroup(1070253396);
                 boolean invalid = composerImpl.changed(view) | composerImpl.changed(isLight);
                 Object effect = composerImpl.rememberedValue();
-                // The Action is rebuilt only when the view or the light flag changes. Otherwise
+                // The effect is rebuilt only when the view or the light flag changes. Otherwise
                 // the remembered instance is reused.
                 if (invalid || effect == ComposerSlots.EMPTY) {
-                    effect = (Action) () -> applySystemBarStyle(view, isLight);
+                    effect = (Function0<Unit>) () -> applySystemBarStyle(view, isLight);
                     composerImpl.updateRememberedValue(effect);
                 }
-                ComposeUtils.sideEffect((Action) effect, composerImpl);
+                ComposeUtils.sideEffect((Function0<Unit>) effect, composerImpl);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1181612088);
@@ -119,7 +118,7 @@ public final class UgoThemeKt {
         }
     }
 
-    private static final VoidResult applySystemBarStyleImpl(View view, boolean isLight) {
+    private static final Unit applySystemBarStyleImpl(View view, boolean isLight) {
         Context context = view.getContext();
         // Only a context that is itself an Activity is used. A wrapped context is not unwrapped,
         // so in that case the bars are left untouched.
@@ -136,7 +135,7 @@ public final class UgoThemeKt {
                 controller.setLightNavigationBars(isLight);
             }
         }
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -147,58 +146,57 @@ public final class UgoThemeKt {
     private static final SchemeColors buildScheme(boolean isLight) {
         UgoColors ugoColors = UgoColors.INSTANCE;
         if (isLight) {
-            long terracotta_0d7_KjU = ugoColors.getTerracotta_0d7_KjU();
-            long onTerracotta_0d7_KjU = ugoColors.getOnTerracotta_0d7_KjU();
-            long primaryContainer_0d7_KjU = ugoColors.getPrimaryContainer_0d7_KjU();
+            long primary = ugoColors.getTerracotta_0d7_KjU();
+            long onPrimary = ugoColors.getOnTerracotta_0d7_KjU();
+            long primaryContainer = ugoColors.getPrimaryContainer_0d7_KjU();
             long onPrimaryContainer = Colors.fromArgb(4283764224L);
-            long electricBlue_0d7_KjU = ugoColors.getElectricBlue_0d7_KjU();
-            long emerald_0d7_KjU = ugoColors.getEmerald_0d7_KjU();
-            long background_0d7_KjU = ugoColors.getBackground_0d7_KjU();
-            long textPrimary_0d7_KjU = ugoColors.getTextPrimary_0d7_KjU();
-            long background_0d7_KjU2 = ugoColors.getBackground_0d7_KjU();
-            long textPrimary_0d7_KjU2 = ugoColors.getTextPrimary_0d7_KjU();
-            long surfaceHighest_0d7_KjU = ugoColors.getSurfaceHighest_0d7_KjU();
-            long textSecondary_0d7_KjU = ugoColors.getTextSecondary_0d7_KjU();
-            long surfaceLowest_0d7_KjU = ugoColors.getSurfaceLowest_0d7_KjU();
-            long surfaceLow_0d7_KjU = ugoColors.getSurfaceLow_0d7_KjU();
-            long surface_0d7_KjU = ugoColors.getSurface_0d7_KjU();
-            long surfaceHigh_0d7_KjU = ugoColors.getSurfaceHigh_0d7_KjU();
-            long surfaceHighest_0d7_KjU2 = ugoColors.getSurfaceHighest_0d7_KjU();
-            long error_0d7_KjU = ugoColors.getError_0d7_KjU();
+            long secondary = ugoColors.getElectricBlue_0d7_KjU();
+            long tertiary = ugoColors.getEmerald_0d7_KjU();
+            long background = ugoColors.getBackground_0d7_KjU();
+            long onBackground = ugoColors.getTextPrimary_0d7_KjU();
+            long surface = ugoColors.getBackground_0d7_KjU();
+            long onSurface = ugoColors.getTextPrimary_0d7_KjU();
+            long surfaceVariant = ugoColors.getSurfaceHighest_0d7_KjU();
+            long onSurfaceVariant = ugoColors.getTextSecondary_0d7_KjU();
+            long surfaceContainerLowest = ugoColors.getSurfaceLowest_0d7_KjU();
+            long surfaceContainerLow = ugoColors.getSurfaceLow_0d7_KjU();
+            long surfaceContainer = ugoColors.getSurface_0d7_KjU();
+            long surfaceContainerHigh = ugoColors.getSurfaceHigh_0d7_KjU();
+            long surfaceContainerHighest = ugoColors.getSurfaceHighest_0d7_KjU();
+            long error = ugoColors.getError_0d7_KjU();
             long errorContainer = Colors.fromArgb(4294957782L);
             long onErrorContainer = Colors.fromArgb(4282449922L);
-            long outline_0d7_KjU = ugoColors.getOutline_0d7_KjU();
-            long outlineVariant_0d7_KjU = ugoColors.getOutlineVariant_0d7_KjU();
+            long outline = ugoColors.getOutline_0d7_KjU();
+            long outlineVariant = ugoColors.getOutlineVariant_0d7_KjU();
             // Argument order must match lightScheme's parameter list. A swap compiles but silently
             // misassigns colors, because every argument is a long.
-            return SchemeFactory.lightScheme(terracotta_0d7_KjU, onTerracotta_0d7_KjU, primaryContainer_0d7_KjU, onPrimaryContainer, electricBlue_0d7_KjU, emerald_0d7_KjU, background_0d7_KjU, textPrimary_0d7_KjU, background_0d7_KjU2, textPrimary_0d7_KjU2, surfaceHighest_0d7_KjU, textSecondary_0d7_KjU, error_0d7_KjU, errorContainer, onErrorContainer, outline_0d7_KjU, outlineVariant_0d7_KjU, surface_0d7_KjU, surfaceHigh_0d7_KjU, surfaceHighest_0d7_KjU2, surfaceLow_0d7_KjU, surfaceLowest_0d7_KjU, 817372624, 65528);
+            return SchemeFactory.lightScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, tertiary, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, error, errorContainer, onErrorContainer, outline, outlineVariant, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, 817372624, 65528);
         }
-        long terracotta_0d7_KjU2 = ugoColors.getTerracotta_0d7_KjU();
-        long onTerracotta_0d7_KjU2 = ugoColors.getOnTerracotta_0d7_KjU();
-        long primaryContainer_0d7_KjU2 = ugoColors.getPrimaryContainer_0d7_KjU();
+        long primary = ugoColors.getTerracotta_0d7_KjU();
+        long onPrimary = ugoColors.getOnTerracotta_0d7_KjU();
+        long primaryContainer = ugoColors.getPrimaryContainer_0d7_KjU();
         long onPrimaryContainer = Colors.fromArgb(4283764224L);
-        long electricBlue_0d7_KjU2 = ugoColors.getElectricBlue_0d7_KjU();
+        long secondary = ugoColors.getElectricBlue_0d7_KjU();
         long onSecondary = Colors.fromArgb(4278203467L);
-        long emerald_0d7_KjU2 = ugoColors.getEmerald_0d7_KjU();
+        long tertiary = ugoColors.getEmerald_0d7_KjU();
         long onTertiary = Colors.fromArgb(4278204449L);
-        long background_0d7_KjU3 = ugoColors.getBackground_0d7_KjU();
-        long textPrimary_0d7_KjU3 = ugoColors.getTextPrimary_0d7_KjU();
-        long background_0d7_KjU4 = ugoColors.getBackground_0d7_KjU();
-        long textPrimary_0d7_KjU4 = ugoColors.getTextPrimary_0d7_KjU();
-        long surfaceHighest_0d7_KjU3 = ugoColors.getSurfaceHighest_0d7_KjU();
-        long textSecondary_0d7_KjU2 = ugoColors.getTextSecondary_0d7_KjU();
-        long surfaceLowest_0d7_KjU2 = ugoColors.getSurfaceLowest_0d7_KjU();
-        long surfaceLow_0d7_KjU2 = ugoColors.getSurfaceLow_0d7_KjU();
-        long surface_0d7_KjU2 = ugoColors.getSurface_0d7_KjU();
-        long surfaceHigh_0d7_KjU2 = ugoColors.getSurfaceHigh_0d7_KjU();
-        long surfaceHighest_0d7_KjU4 = ugoColors.getSurfaceHighest_0d7_KjU();
-        long error_0d7_KjU2 = ugoColors.getError_0d7_KjU();
+        long background = ugoColors.getBackground_0d7_KjU();
+        long onBackground = ugoColors.getTextPrimary_0d7_KjU();
+        long surface = ugoColors.getBackground_0d7_KjU();
+        long onSurface = ugoColors.getTextPrimary_0d7_KjU();
+        long surfaceVariant = ugoColors.getSurfaceHighest_0d7_KjU();
+        long onSurfaceVariant = ugoColors.getTextSecondary_0d7_KjU();
+        long surfaceContainerLowest = ugoColors.getSurfaceLowest_0d7_KjU();
+        long surfaceContainerLow = ugoColors.getSurfaceLow_0d7_KjU();
+        long surfaceContainer = ugoColors.getSurface_0d7_KjU();
+        long surfaceContainerHigh = ugoColors.getSurfaceHigh_0d7_KjU();
+        long surfaceContainerHighest = ugoColors.getSurfaceHighest_0d7_KjU();
+        long error = ugoColors.getError_0d7_KjU();
         long onError = Colors.fromArgb(4285071365L);
-        long errorContainer_0d7_KjU = ugoColors.getErrorContainer_0d7_KjU();
-        long onErrorContainer_0d7_KjU = ugoColors.getOnErrorContainer_0d7_KjU();
-        long outline_0d7_KjU2 = ugoColors.getOutline_0d7_KjU();
-        long outlineVariant_0d7_KjU2 = ugoColors.getOutlineVariant_0d7_KjU();
-        StaticLocal localScheme = SchemeFactory.LOCAL_SCHEME;
+        long errorContainer = ugoColors.getErrorContainer_0d7_KjU();
+        long onErrorContainer = ugoColors.getOnErrorContainer_0d7_KjU();
+        long outline = ugoColors.getOutline_0d7_KjU();
+        long outlineVariant = ugoColors.getOutlineVariant_0d7_KjU();
         long inversePrimary = DarkSchemeTokens.INVERSE_PRIMARY;
         long secondaryContainer = DarkSchemeTokens.SECONDARY_CONTAINER;
         long onSecondaryContainer = DarkSchemeTokens.ON_SECONDARY_CONTAINER;
@@ -207,21 +205,21 @@ public final class UgoThemeKt {
         long inverseSurface = DarkSchemeTokens.INVERSE_SURFACE;
         // Every argument is a long, so the compiler cannot catch a position mistake in this
         // SchemeColors call.
-        return new SchemeColors(terracotta_0d7_KjU2, onTerracotta_0d7_KjU2, primaryContainer_0d7_KjU2, onPrimaryContainer, inversePrimary, electricBlue_0d7_KjU2, onSecondary, secondaryContainer, onSecondaryContainer, emerald_0d7_KjU2, onTertiary, tertiaryContainer, onTertiaryContainer, background_0d7_KjU3, textPrimary_0d7_KjU3, background_0d7_KjU4, textPrimary_0d7_KjU4, surfaceHighest_0d7_KjU3, textSecondary_0d7_KjU2, terracotta_0d7_KjU2, inverseSurface, DarkSchemeTokens.INVERSE_ON_SURFACE, error_0d7_KjU2, onError, errorContainer_0d7_KjU, onErrorContainer_0d7_KjU, outline_0d7_KjU2, outlineVariant_0d7_KjU2, DarkSchemeTokens.SCRIM, DarkSchemeTokens.SURFACE_BRIGHT, DarkSchemeTokens.SURFACE_DIM, surface_0d7_KjU2, surfaceHigh_0d7_KjU2, surfaceHighest_0d7_KjU4, surfaceLow_0d7_KjU2, surfaceLowest_0d7_KjU2, DarkSchemeTokens.PRIMARY_FIXED, DarkSchemeTokens.PRIMARY_FIXED_DIM, DarkSchemeTokens.ON_PRIMARY_FIXED, DarkSchemeTokens.ON_PRIMARY_FIXED_VARIANT, DarkSchemeTokens.SECONDARY_FIXED, DarkSchemeTokens.SECONDARY_FIXED_DIM, DarkSchemeTokens.ON_SECONDARY_FIXED, DarkSchemeTokens.ON_SECONDARY_FIXED_VARIANT, DarkSchemeTokens.TERTIARY_FIXED, DarkSchemeTokens.TERTIARY_FIXED_DIM, DarkSchemeTokens.ON_TERTIARY_FIXED, DarkSchemeTokens.ON_TERTIARY_FIXED_VARIANT);
+        return new SchemeColors(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, DarkSchemeTokens.INVERSE_ON_SURFACE, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, DarkSchemeTokens.SCRIM, DarkSchemeTokens.SURFACE_BRIGHT, DarkSchemeTokens.SURFACE_DIM, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, DarkSchemeTokens.PRIMARY_FIXED, DarkSchemeTokens.PRIMARY_FIXED_DIM, DarkSchemeTokens.ON_PRIMARY_FIXED, DarkSchemeTokens.ON_PRIMARY_FIXED_VARIANT, DarkSchemeTokens.SECONDARY_FIXED, DarkSchemeTokens.SECONDARY_FIXED_DIM, DarkSchemeTokens.ON_SECONDARY_FIXED, DarkSchemeTokens.ON_SECONDARY_FIXED_VARIANT, DarkSchemeTokens.TERTIARY_FIXED, DarkSchemeTokens.TERTIARY_FIXED_DIM, DarkSchemeTokens.ON_TERTIARY_FIXED, DarkSchemeTokens.ON_TERTIARY_FIXED_VARIANT);
     }
 
-    private static final VoidResult invokeUgoThemeImpl(ContentFunction content, int changed, ComposerApi composer, int changedFlags) {
+    private static final Unit invokeUgoThemeImpl(Function2<? super ComposerApi, ? super Integer, Unit> content, int changed, ComposerApi composer, int changedFlags) {
         // Bit 0 is added to changed before re-entering UgoTheme. updateChangedFlags then adjusts
         // the flags for this recomposition.
         UgoTheme(content, composer, ComposeUtils.updateChangedFlags(changed | 1));
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 
-    public static VoidResult invokeUgoTheme(ContentFunction content, int changed, ComposerApi composer, int changedFlags) {
+    public static Unit invokeUgoTheme(Function2<? super ComposerApi, ? super Integer, Unit> content, int changed, ComposerApi composer, int changedFlags) {
         return invokeUgoThemeImpl(content, changed, composer, changedFlags);
     }
 
-    public static VoidResult applySystemBarStyle(View view, boolean isLight) {
+    public static Unit applySystemBarStyle(View view, boolean isLight) {
         return applySystemBarStyleImpl(view, isLight);
     }
 }

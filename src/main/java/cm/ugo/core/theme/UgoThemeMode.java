@@ -1,8 +1,8 @@
 package cm.ugo.core.theme;
 
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
 
-import enums.EntryLists;
+import kotlin.enums.EnumEntriesKt;
 
 public enum UgoThemeMode {
     Dark,
@@ -12,9 +12,9 @@ public enum UgoThemeMode {
     /**
      * Built once from values(), which copies its array on every call.
      */
-    private static final EntryList $ENTRIES = EntryLists.fromArray(values());
+    private static final EnumEntries<UgoThemeMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries<UgoThemeMode> getEntries() {
         return $ENTRIES;
     }
 }

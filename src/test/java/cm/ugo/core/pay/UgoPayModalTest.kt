@@ -5,7 +5,6 @@ import android.view.View
 import androidx.compose.runtime.currentComposer
 import cm.ugo.core.net.UgoHttp
 import cm.ugo.core.theme.UgoThemeKt
-import functions.ContentFunction
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +35,7 @@ class UgoPayModalTest {
     }
 
     private fun show(request: PayRequest, pollMs: Long, onDone: suspend () -> Unit = {}) = host.setContent {
-        UgoThemeKt.UgoTheme(ContentFunction { _, _ -> UgoPayModal(http, request, onDone, { results += it }, pollMs, 100) }, currentComposer, 0)
+        UgoThemeKt.UgoTheme({ _, _ -> UgoPayModal(http, request, onDone, { results += it }, pollMs, 100) }, currentComposer, 0)
     }
 
     /** The five steps as shown (the icon of each step row): Todo, Active, Done. */

@@ -9,7 +9,6 @@ import cm.ugo.core.theme.UgoColors
 import cm.ugo.core.theme.UgoThemeKt
 import cm.ugo.core.theme.UgoThemeMode
 import f9.p_2
-import functions.ContentFunction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +39,7 @@ class UgoComponentsTest {
     private fun line(dump: String, part: String) = dump.lines().firstOrNull { part in it } ?: error("no \"$part\" in:\n$dump")
 
     private fun showComponents() = host.setContent {
-        UgoThemeKt.UgoTheme(ContentFunction { _, _ ->
+        UgoThemeKt.UgoTheme({ _, _ ->
             val c = currentComposer
             ComponentsKt.SectionLabel("Payments", null, c, 0, 2)
             ComponentsKt.UgoButton("Pay now", { Unit }, null, true, false, null, c, 0, 0b111100)
