@@ -31,7 +31,14 @@ import p0.n0;
 import p0.t0_2;
 import p0.v0_2;
 
-import r8.v_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import s0.j1_2;
 import s0.k_2;
@@ -42,6 +49,8 @@ import t1.h0_2;
 import t1.j_2;
 
 import u2.u_2;
+
+import androidx.compose.ui.unit.TextUnitKt;
 
 import v2.b0_2;
 
@@ -160,7 +169,7 @@ public final class ComponentsKt {
             u_2 fontWeight = u_2.r;
             // Text size scales with the avatar at 0.36 * size, so the default 34 gives 12.24 and
             // 50 gives 18. dirty & 0xe hands the initials slot to i1_2.b.
-            i1_2.b(initials, null, textColor, i9.a_2.H(0.36F * size, 4294967296L), fontWeight, 0L, null, 0L, 0, false,
+            i1_2.b(initials, null, textColor, i9.a_2.H(0.36F * size, TextUnitKt.SP_TYPE), fontWeight, 0L, null, 0L, 0, false,
                     0, 0, null, composerImpl, dirty & 0xe | 0x180000, 0, 262058);
             composerImpl.p(true);
         } else {
@@ -178,18 +187,18 @@ public final class ComponentsKt {
         }
     }
 
-    private static final v_2 Avatar_942rkJo$lambda$2(String initials, q_2 modifier, float size, f9.a_2 onClick,
+    private static final Unit Avatar_942rkJo$lambda$2(String initials, q_2 modifier, float size, f9.a_2 onClick,
             int changed, int defaults, k_2 composer, int force) {
         // changed | 1 sets bit 0 before p_2.F is applied.
         Avatar_942rkJo(initials, modifier, size, onClick, composer, p_2.F(changed | 1), defaults);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * icon and title have no defaults bits, so callers always pass them. subtitle, modifier and
      * action default through bits 4, 8 and 0x10, to null, g1.n_2.b and null.
      */
-    public static final void EmptyState(t1.f_2 icon, String title, String subtitle, q_2 modifier, f9.p_2 action,
+    public static final void EmptyState(t1.f_2 icon, String title, String subtitle, q_2 modifier, Function2<? super k_2, ? super Integer, Unit> action,
             k_2 composer, int changed, int defaults) {
         int dirty = changed;
         o_2 composerImpl = (o_2) composer;
@@ -223,7 +232,7 @@ public final class ComponentsKt {
             actualModifier = modifier;
         }
         int actionDefault = defaults & 0x10;
-        f9.p_2 actualAction;
+        Function2<? super k_2, ? super Integer, Unit> actualAction;
         if (actionDefault != 0) {
             dirty |= 0x6000;
             actualAction = action;
@@ -302,16 +311,16 @@ public final class ComponentsKt {
         if (scope != null) {
             String finalSubtitle = actualSubtitle;
             q_2 finalModifier = actualModifier;
-            f9.p_2 finalAction = actualAction;
+            Function2<? super k_2, ? super Integer, Unit> finalAction = actualAction;
             scope.d = (nextComposer, force) -> EmptyState$lambda$1(icon, title, finalSubtitle, finalModifier,
                     finalAction, changed, defaults, (k_2) nextComposer, (Integer) force);
         }
     }
 
-    private static final v_2 EmptyState$lambda$1(t1.f_2 icon, String title, String subtitle, q_2 modifier,
-            f9.p_2 action, int changed, int defaults, k_2 composer, int force) {
+    private static final Unit EmptyState$lambda$1(t1.f_2 icon, String title, String subtitle, q_2 modifier,
+            Function2<? super k_2, ? super Integer, Unit> action, int changed, int defaults, k_2 composer, int force) {
         EmptyState(icon, title, subtitle, modifier, action, composer, p_2.F(changed | 1), defaults);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -415,17 +424,17 @@ public final class ComponentsKt {
         }
     }
 
-    private static final v_2 ErrorBanner$lambda$1(String message, q_2 modifier, f9.a_2 onRetry, int changed,
+    private static final Unit ErrorBanner$lambda$1(String message, q_2 modifier, f9.a_2 onRetry, int changed,
             int defaults, k_2 composer, int force) {
         ErrorBanner(message, modifier, onRetry, composer, p_2.F(changed | 1), defaults);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * content has no default and is invoked directly, so a null content throws. It receives this
      * function's slot through dirty & 0xe.
      */
-    public static final void FullScreenCenter(f9.p_2 content, k_2 composer, int changed) {
+    public static final void FullScreenCenter(Function2<? super k_2, ? super Integer, Unit> content, k_2 composer, int changed) {
         o_2 composerImpl = (o_2) composer;
         composerImpl.X(810269805);
         int dirty;
@@ -466,9 +475,9 @@ public final class ComponentsKt {
         }
     }
 
-    private static final v_2 FullScreenCenter$lambda$1(f9.p_2 content, int changed, k_2 composer, int force) {
+    private static final Unit FullScreenCenter$lambda$1(Function2<? super k_2, ? super Integer, Unit> content, int changed, k_2 composer, int force) {
         FullScreenCenter(content, composer, p_2.F(changed | 1));
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -499,9 +508,7 @@ public final class ComponentsKt {
             if (labelDefault != 0) {
                 label = "Loading\u2026";
             }
-            String text = label;
-            UgoLoadWindowKt.UgoSkeleton(modifier, 4, text);
-            label = text;
+            UgoLoadWindowKt.UgoSkeleton(modifier, 4, label);
         } else {
             composerImpl.R();
         }
@@ -514,10 +521,10 @@ public final class ComponentsKt {
         }
     }
 
-    private static final v_2 LoadingBox$lambda$0(q_2 modifier, String label, int changed, int defaults, k_2 composer,
+    private static final Unit LoadingBox$lambda$0(q_2 modifier, String label, int changed, int defaults, k_2 composer,
             int force) {
         LoadingBox(modifier, label, composer, p_2.F(changed | 1), defaults);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void SectionLabel(String title, q_2 modifier, k_2 composer, int changed, int defaults) {
@@ -563,10 +570,10 @@ public final class ComponentsKt {
         }
     }
 
-    private static final v_2 SectionLabel$lambda$0(String title, q_2 modifier, int changed, int defaults,
+    private static final Unit SectionLabel$lambda$0(String title, q_2 modifier, int changed, int defaults,
             k_2 composer, int force) {
         SectionLabel(title, modifier, composer, p_2.F(changed | 1), defaults);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -602,7 +609,7 @@ public final class ComponentsKt {
                 actualModifier = g1.n_2.b;
             }
             // pair of (background color, content color) for the tone
-            r8.g_2 pillColors;
+            Pair<r_2, r_2> pillColors;
             switch (tone) {
                 case Live:
                     {
@@ -611,7 +618,7 @@ public final class ComponentsKt {
                         r_2 background = new r_2(emeraldTint);
                         long emerald = colors.getEmerald_0d7_KjU();
                         r_2 content = new r_2(emerald);
-                        pillColors = new r8.g_2(background, content);
+                        pillColors = new Pair<>(background, content);
                         break;
                     }
                 case Scheduled:
@@ -621,7 +628,7 @@ public final class ComponentsKt {
                         r_2 background = new r_2(electricBlueTint);
                         long electricBlue = colors.getElectricBlue_0d7_KjU();
                         r_2 content = new r_2(electricBlue);
-                        pillColors = new r8.g_2(background, content);
+                        pillColors = new Pair<>(background, content);
                         break;
                     }
                 case Pending:
@@ -631,7 +638,7 @@ public final class ComponentsKt {
                         r_2 background = new r_2(goldTint);
                         long gold = colors.getGold_0d7_KjU();
                         r_2 content = new r_2(gold);
-                        pillColors = new r8.g_2(background, content);
+                        pillColors = new Pair<>(background, content);
                         break;
                     }
                 case Rejected:
@@ -643,7 +650,7 @@ public final class ComponentsKt {
                         r_2 background = new r_2(errorTint);
                         long error = colors.getError_0d7_KjU();
                         r_2 content = new r_2(error);
-                        pillColors = new r8.g_2(background, content);
+                        pillColors = new Pair<>(background, content);
                         break;
                     }
                 case Ended:
@@ -653,7 +660,7 @@ public final class ComponentsKt {
                         r_2 background = new r_2(surfaceHighest);
                         long textSecondary = colors.getTextSecondary_0d7_KjU();
                         r_2 content = new r_2(textSecondary);
-                        pillColors = new r8.g_2(background, content);
+                        pillColors = new Pair<>(background, content);
                         break;
                     }
                 // Info shares its colour pair with Scheduled. Giving Info its own colours means
@@ -665,16 +672,15 @@ public final class ComponentsKt {
                         r_2 background = new r_2(electricBlueTint);
                         long electricBlue = colors.getElectricBlue_0d7_KjU();
                         r_2 content = new r_2(electricBlue);
-                        pillColors = new r8.g_2(background, content);
+                        pillColors = new Pair<>(background, content);
                         break;
                     }
                 default:
-                    m5.c_2.l();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
-            // i holds the background and j the content colour, in the order the pair was built.
-            long backgroundColor = ((r_2) pillColors.i).a;
-            long contentColor = ((r_2) pillColors.j).a;
+            // first holds the background and second the content colour, in the order the pair was built.
+            long backgroundColor = pillColors.getFirst().a;
+            long contentColor = pillColors.getSecond().a;
             a0.d_2 circle = e_2.a;
             a0.c_2 corner = new a0.c_2(50);
             q_2 pillModifier = x.a_2.l(s.n_2.e(g_2.b(actualModifier, new a0.d_2(corner, corner, corner, corner)),
@@ -713,10 +719,10 @@ public final class ComponentsKt {
         }
     }
 
-    private static final v_2 StatusPill$lambda$1(String text, PillTone tone, q_2 modifier, int changed, int defaults,
+    private static final Unit StatusPill$lambda$1(String text, PillTone tone, q_2 modifier, int changed, int defaults,
             k_2 composer, int force) {
         StatusPill(text, tone, modifier, composer, p_2.F(changed | 1), defaults);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -848,10 +854,10 @@ public final class ComponentsKt {
         }
     }
 
-    private static final v_2 TokenChip$lambda$2(Number amount, q_2 modifier, f9.a_2 onClick, int changed,
+    private static final Unit TokenChip$lambda$2(Number amount, q_2 modifier, f9.a_2 onClick, int changed,
             int defaults, k_2 composer, int force) {
         TokenChip(amount, modifier, onClick, composer, p_2.F(changed | 1), defaults);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -859,7 +865,7 @@ public final class ComponentsKt {
      * loading also replaces the text and icon with a 20-size indicator. The modifier gets 52
      * through u0_2.c.
      */
-    public static final void UgoButton(String text, f9.a_2 onClick, q_2 modifier, boolean enabled, boolean loading,
+    public static final void UgoButton(String text, Function0<Unit> onClick, q_2 modifier, boolean enabled, boolean loading,
             t1.f_2 icon, k_2 composer, int changed, int defaults) {
         int dirty = changed;
         o_2 composerImpl = (o_2) composer;
@@ -951,8 +957,8 @@ public final class ComponentsKt {
                     defaultColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor), null,
                     null, null,
                     a1.p_2.c(1508303157,
-                            (f9.q_2) (rowScope, innerComposer, innerChanged) -> UgoButton$lambda$0(showProgress, text,
-                                    trailingIcon, (x.r0_2) rowScope, (k_2) innerComposer, (Integer) innerChanged),
+                            (Function3<x.r0_2, k_2, Integer, Unit>) (rowScope, innerComposer, innerChanged) -> UgoButton$lambda$0(showProgress, text,
+                                    trailingIcon, rowScope, innerComposer, innerChanged),
                             composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x30000000, 480);
         } else {
@@ -969,7 +975,7 @@ public final class ComponentsKt {
         }
     }
 
-    private static final v_2 UgoButton$lambda$0(boolean loading, String text, t1.f_2 icon, x.r0_2 rowScope,
+    private static final Unit UgoButton$lambda$0(boolean loading, String text, t1.f_2 icon, x.r0_2 rowScope,
             k_2 composer, int changed) {
         // Skipped only when bit 4 is set and bit 0 is clear, that is when changed & 0x11 equals
         // 16.
@@ -1004,20 +1010,20 @@ public final class ComponentsKt {
         } else {
             composerImpl.R();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final v_2 UgoButton$lambda$1(String text, f9.a_2 onClick, q_2 modifier, boolean enabled,
+    private static final Unit UgoButton$lambda$1(String text, Function0<Unit> onClick, q_2 modifier, boolean enabled,
             boolean loading, t1.f_2 icon, int changed, int defaults, k_2 composer, int force) {
         UgoButton(text, onClick, modifier, enabled, loading, icon, composer, p_2.F(changed | 1), defaults);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Full-width card clipped at 14, with padding defaulting to 14. content has no defaults bit
      * and is invoked directly, so a null content throws.
      */
-    public static final void UgoCard_942rkJo(q_2 modifier, f9.a_2 onClick, float padding, f9.p_2 content,
+    public static final void UgoCard_942rkJo(q_2 modifier, f9.a_2 onClick, float padding, Function2<? super k_2, ? super Integer, Unit> content,
             k_2 composer, int changed, int defaults) {
         o_2 composerImpl = (o_2) composer;
         composerImpl.X(797382723);
@@ -1098,10 +1104,10 @@ public final class ComponentsKt {
         }
     }
 
-    private static final v_2 UgoCard_942rkJo$lambda$2(q_2 modifier, f9.a_2 onClick, float padding, f9.p_2 content,
+    private static final Unit UgoCard_942rkJo$lambda$2(q_2 modifier, f9.a_2 onClick, float padding, Function2<? super k_2, ? super Integer, Unit> content,
             int changed, int defaults, k_2 composer, int force) {
         UgoCard_942rkJo(modifier, onClick, padding, content, composer, p_2.F(changed | 1), defaults);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1109,7 +1115,7 @@ public final class ComponentsKt {
      * its slot 0. value, onValueChange and label have no defaults bit, so callers always supply
      * them.
      */
-    public static final void UgoField(String value, f9.l_2 onValueChange, String label, q_2 modifier,
+    public static final void UgoField(String value, Function1<? super String, Unit> onValueChange, String label, q_2 modifier,
             boolean isPassword, b0.i1_2 keyboardOptions, boolean singleLine, int maxLines, String placeholder,
             String supportingText, boolean enabled, k_2 composer, int changed, int changed1, int defaults) {
         int dirty = changed;
@@ -1253,8 +1259,8 @@ public final class ComponentsKt {
             } else {
                 composerImpl.W(-1765886462);
                 placeholderContent = a1.p_2.c(1539371947,
-                        (f9.p_2) (innerComposer, innerChanged) -> UgoField$lambda$0$0(actualPlaceholder,
-                                (k_2) innerComposer, (Integer) innerChanged),
+                        (Function2<k_2, Integer, Unit>) (innerComposer, innerChanged) -> UgoField$lambda$0$0(actualPlaceholder,
+                                innerComposer, innerChanged),
                         composerImpl);
                 composerImpl.p(false);
             }
@@ -1267,8 +1273,8 @@ public final class ComponentsKt {
             } else {
                 composerImpl.W(-1765796221);
                 supportingContent = a1.p_2.c(-1731144002,
-                        (f9.p_2) (innerComposer, innerChanged) -> UgoField$lambda$1$0(actualSupportingText,
-                                (k_2) innerComposer, (Integer) innerChanged),
+                        (Function2<k_2, Integer, Unit>) (innerComposer, innerChanged) -> UgoField$lambda$1$0(actualSupportingText,
+                                innerComposer, innerChanged),
                         composerImpl);
                 composerImpl.p(false);
             }
@@ -1295,7 +1301,7 @@ public final class ComponentsKt {
                 // The colour set cached on colorScheme.Z is reused only while its k field equals
                 // the current b1_2.a lookup. Otherwise a copy carrying the new value replaces the
                 // cache, so a change there costs one rebuild and is then reused.
-                if (g9.k_2.a(cachedColors.k, selectionColors)) {
+                if (Intrinsics.areEqual(cachedColors.k, selectionColors)) {
                     fieldColors = cachedColors;
                 } else {
                     fieldColors = colorScheme.Z = cachedColors.a(cachedColors.a, cachedColors.b, cachedColors.c,
@@ -1357,8 +1363,8 @@ public final class ComponentsKt {
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified);
             a1.j_2 labelContent = a1.p_2.c(981056625,
-                    (f9.p_2) (innerComposer, innerChanged) -> UgoField$lambda$2(label, (k_2) innerComposer,
-                            (Integer) innerChanged),
+                    (Function2<k_2, Integer, Unit>) (innerComposer, innerChanged) -> UgoField$lambda$2(label, innerComposer,
+                            innerChanged),
                     composerImpl);
             int shifted = dirty << 3;
             // dirty1 << 9 & 0x1c00 moves the enabled slot from bits 1 to 3 up to bits 10 to 12,
@@ -1390,7 +1396,7 @@ public final class ComponentsKt {
         }
     }
 
-    private static final v_2 UgoField$lambda$0$0(String text, k_2 composer, int changed) {
+    private static final Unit UgoField$lambda$0$0(String text, k_2 composer, int changed) {
         // With only the composer flags, the mask is 3 and the skip value 2.
         boolean shouldCompose = (changed & 3) != 2;
         int skipBit = changed & 1;
@@ -1401,10 +1407,10 @@ public final class ComponentsKt {
         } else {
             composerImpl.R();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final v_2 UgoField$lambda$1$0(String text, k_2 composer, int changed) {
+    private static final Unit UgoField$lambda$1$0(String text, k_2 composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int skipBit = changed & 1;
         o_2 composerImpl = (o_2) composer;
@@ -1413,10 +1419,10 @@ public final class ComponentsKt {
         } else {
             composerImpl.R();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final v_2 UgoField$lambda$2(String text, k_2 composer, int changed) {
+    private static final Unit UgoField$lambda$2(String text, k_2 composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int skipBit = changed & 1;
         o_2 composerImpl = (o_2) composer;
@@ -1425,17 +1431,17 @@ public final class ComponentsKt {
         } else {
             composerImpl.R();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final v_2 UgoField$lambda$3(String value, f9.l_2 onValueChange, String label, q_2 modifier,
+    private static final Unit UgoField$lambda$3(String value, Function1<? super String, Unit> onValueChange, String label, q_2 modifier,
             boolean isPassword, b0.i1_2 keyboardOptions, boolean singleLine, int maxLines, String placeholder,
             String supportingText, boolean enabled, int changed, int changed1, int defaults, k_2 composer,
             int force) {
         // Bit 0 is set on changed but not on changed1 before p_2.F is applied.
         UgoField(value, onValueChange, label, modifier, isPassword, keyboardOptions, singleLine, maxLines,
                 placeholder, supportingText, enabled, composer, p_2.F(changed | 1), p_2.F(changed1), defaults);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1443,7 +1449,7 @@ public final class ComponentsKt {
      * colour at 0.5 alpha; otherwise the border uses the outline variant. The modifier gets 48
      * through u0_2.c.
      */
-    public static final void UgoSecondaryButton(String text, f9.a_2 onClick, q_2 modifier, boolean enabled,
+    public static final void UgoSecondaryButton(String text, Function0<Unit> onClick, q_2 modifier, boolean enabled,
             boolean destructive, k_2 composer, int changed, int defaults) {
         int dirty = changed;
         o_2 composerImpl = (o_2) composer;
@@ -1492,9 +1498,8 @@ public final class ComponentsKt {
             q_2 buttonModifier = u0_2.c(actualModifier, 48);
             a0.d_2 shape = e_2.a(12);
             float borderWidth = 1;
-            UgoColors borderPalette = UgoColors.INSTANCE;
-            long borderColor = destructive ? r_2.b(0.5F, borderPalette.getError_0d7_KjU())
-                    : borderPalette.getOutlineVariant_0d7_KjU();
+            long borderColor = destructive ? r_2.b(0.5F, colors.getError_0d7_KjU())
+                    : colors.getOutlineVariant_0d7_KjU();
             n1.q0_2 borderBrush = new n1.q0_2(borderColor);
             s.u_2 border = new s.u_2(borderWidth, borderBrush);
             l0_2 defaultPadding = p0.b_2.a;
@@ -1514,8 +1519,8 @@ public final class ComponentsKt {
             }
             p0.a_2 buttonColors = defaultColors.a(unspecified, contentColor, unspecified, unspecified);
             a1.j_2 buttonContent = a1.p_2.c(1606258419,
-                    (f9.q_2) (rowScope, innerComposer, innerChanged) -> UgoSecondaryButton$lambda$0(text,
-                            (x.r0_2) rowScope, (k_2) innerComposer, (Integer) innerChanged),
+                    (Function3<x.r0_2, k_2, Integer, Unit>) (rowScope, innerComposer, innerChanged) -> UgoSecondaryButton$lambda$0(text,
+                            rowScope, innerComposer, innerChanged),
                     composerImpl);
             int shifted = dirty >> 3;
             // dirty >> 3 moves onClick into slot 0 and enabled from bits 10 to 11 down to bits 7
@@ -1535,7 +1540,7 @@ public final class ComponentsKt {
         }
     }
 
-    private static final v_2 UgoSecondaryButton$lambda$0(String text, x.r0_2 rowScope, k_2 composer, int changed) {
+    private static final Unit UgoSecondaryButton$lambda$0(String text, x.r0_2 rowScope, k_2 composer, int changed) {
         // Same skip rule as the primary button's content: bit 4 set and bit 0 clear.
         boolean shouldCompose = (changed & 0x11) != 16;
         int skipBit = changed & 1;
@@ -1546,12 +1551,12 @@ public final class ComponentsKt {
         } else {
             composerImpl.R();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final v_2 UgoSecondaryButton$lambda$1(String text, f9.a_2 onClick, q_2 modifier, boolean enabled,
+    private static final Unit UgoSecondaryButton$lambda$1(String text, Function0<Unit> onClick, q_2 modifier, boolean enabled,
             boolean destructive, int changed, int defaults, k_2 composer, int force) {
         UgoSecondaryButton(text, onClick, modifier, enabled, destructive, composer, p_2.F(changed | 1), defaults);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,10 +43,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
 import cm.ugo.core.R
+import cm.ugo.core.theme.UgoColors
 import kotlinx.coroutines.delay
 
 // Couleur de l'arc animé autour du logo.
-private val Ring = Color(0xFFD4664A)
+private val Ring = UgoColors.terracotta
 
 /**
  * Voile de chargement UGO : logo centré entouré d'un anneau qui tourne en continu.

@@ -8,7 +8,6 @@ import androidx.compose.runtime.currentComposer
 import cm.ugo.core.theme.UgoColors
 import cm.ugo.core.theme.UgoThemeKt
 import cm.ugo.core.theme.UgoThemeMode
-import f9.p_2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,7 +44,7 @@ class UgoComponentsTest {
             ComponentsKt.UgoButton("Pay now", { Unit }, null, true, false, null, c, 0, 0b111100)
             ComponentsKt.UgoButton("Paying", { Unit }, null, false, false, null, c, 0, 0b110100)
             ComponentsKt.UgoSecondaryButton("Cancel", { Unit }, null, true, true, c, 0, 0b1100)
-            ComponentsKt.UgoCard_942rkJo(null, null, 0f, p_2 { _, _ -> ComponentsKt.StatusPill("live", PillTone.Live, null, c, 0, 4) }, c, 0, 0b111)
+            ComponentsKt.UgoCard_942rkJo(null, null, 0f, { _, _ -> ComponentsKt.StatusPill("live", PillTone.Live, null, c, 0, 4) }, c, 0, 0b111)
             ComponentsKt.UgoField("", { Unit }, "Phone", null, false, null, true, 0, "6xx xxx xxx", null, true, c, 0, 0, 1784)
             ComponentsKt.UgoField("1234", { Unit }, "PIN", null, true, null, true, 0, null, null, true, c, 0, 0, 0b11111101000)
             ComponentsKt.ErrorBanner("Network down", null, { Unit }, c, 0, 2)
