@@ -15,24 +15,4 @@ public final class c_2 {
     public ea.s_2 a(SerialDescriptor descriptor) {
         return new ea.s_2(real.beginStructure(descriptor));
     }
-
-    public void h(boolean value) {
-        real.encodeBoolean(value);
-    }
-
-    public void e(double value) {
-        real.encodeDouble(value);
-    }
-
-    public void i(int value) {
-        real.encodeInt(value);
-    }
-
-    public void l(long value) {
-        real.encodeLong(value);
-    }
-
-    public void n(String value) {
-        real.encodeString(value);
-    }
 }

@@ -4,15 +4,7 @@ import kotlinx.serialization.json.JsonDecoder;
 
 /** Stand-in for the JSON decoder (kotlinx.serialization.json.JsonDecoder) under its short name. */
 public final class r_2 extends ba.b_2 {
-    private final JsonDecoder json;
-
     public r_2(JsonDecoder real) {
         super(real);
-        this.json = real;
-    }
-
-    /** decodeJsonElement */
-    public da.l_2 p0() {
-        return da.l_2.of(json.decodeJsonElement());
     }
 }

@@ -16,58 +16,6 @@ public final class e_2 {
         return matcher.find(from) ? new a1.r_2(matcher) : null;
     }
 
-    /** PrimitiveSerialDescriptor(serialName, kind) */
-    public static aa.d_2 c(String serialName, kotlinx.serialization.descriptors.PrimitiveKind kind) {
-        kotlinx.serialization.descriptors.SerialDescriptor real =
-                kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
-        return new aa.d_2() {
-            @Override
-            public String getSerialName() {
-                return real.getSerialName();
-            }
-
-            @Override
-            public kotlinx.serialization.descriptors.SerialKind getKind() {
-                return real.getKind();
-            }
-
-            @Override
-            public int getElementsCount() {
-                return real.getElementsCount();
-            }
-
-            @Override
-            public String getElementName(int index) {
-                return real.getElementName(index);
-            }
-
-            @Override
-            public int getElementIndex(String name) {
-                return real.getElementIndex(name);
-            }
-
-            @Override
-            public java.util.List<java.lang.annotation.Annotation> getElementAnnotations(int index) {
-                return real.getElementAnnotations(index);
-            }
-
-            @Override
-            public kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int index) {
-                return real.getElementDescriptor(index);
-            }
-
-            @Override
-            public boolean isElementOptional(int index) {
-                return real.isElementOptional(index);
-            }
-        };
-    }
-
-    /** Okio.source(InputStream) */
-    public static okio.Source K(java.io.InputStream input) {
-        return okio.Okio.source(input);
-    }
-
     /** kotlin.io.CloseableKt.closeFinally: closes, keeping the first failure. */
     public static void p(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
