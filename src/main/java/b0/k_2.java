@@ -23,9 +23,7 @@ public final class k_2 implements f9.l_2 {
             }
             case 10: {
                 // LenientKt.UgoJson: the flags LenientKt.configure sets.
-                da.h builder = new da.h((JsonBuilder) arg);
-                cm.ugo.core.net.LenientKt.configure(builder);
-                builder.apply();
+                cm.ugo.core.net.LenientKt.configure((JsonBuilder) arg);
                 return kotlin.Unit.INSTANCE;
             }
             case 26: {
