@@ -2,7 +2,7 @@ package cm.ugo.core.pay;
 
 import java.util.Locale;
 
-import m9.h;
+import kotlin.text.StringsKt;
 
 /**
  * Language of the default locale, "en" when it has none.
@@ -18,7 +18,7 @@ public final class LocaleLang {
 
     public final String current() {
         var code = Locale.getDefault().getLanguage();
-        // Falls back to "en" whenever h.I0 accepts the code; any other code is returned unchanged.
-        return h.I0(code) ? "en" : code;
+        // Falls back to "en" whenever the code is blank; any other code is returned unchanged.
+        return StringsKt.isBlank(code) ? "en" : code;
     }
 }

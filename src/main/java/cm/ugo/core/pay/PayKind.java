@@ -1,6 +1,8 @@
 package cm.ugo.core.pay;
 
-import u0.e_2;
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
 
 /** Transaction kind. */
 public enum PayKind {
@@ -10,9 +12,9 @@ public enum PayKind {
     /**
      * Built once from values(); getEntries returns this same object on every call.
      */
-    private static final y8.a_2 $ENTRIES = e_2.e(values());
+    private static final EnumEntries<PayKind> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static y8.a_2 getEntries() {
+    public static EnumEntries<PayKind> getEntries() {
         return $ENTRIES;
     }
 }

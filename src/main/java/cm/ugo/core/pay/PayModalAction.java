@@ -1,20 +1,22 @@
 package cm.ugo.core.pay;
 
-import f9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import s0.s0_2;
 
-public final class PayModalAction implements f9.a_2 {
+public final class PayModalAction implements Function0 {
     public final int kind;
     public final s0_2 state;
-    public final l_2 onConfirm;
+    public final Function1 onConfirm;
 
     public final s0_2 extra;
 
     /**
      * Argument order differs from field order: kind is passed last.
      */
-    public PayModalAction(s0_2 state, l_2 onConfirm, s0_2 extra, int kind) {
+    public PayModalAction(s0_2 state, Function1 onConfirm, s0_2 extra, int kind) {
         this.kind = kind;
         this.state = state;
         this.onConfirm = onConfirm;
@@ -22,30 +24,34 @@ public final class PayModalAction implements f9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // kind picks the action: 0 dismissOnHidden, 1 closeWithOutcome, 2 closeWithResult; any
         // other value, negatives included, falls to hideSheet. Each gets the same state, onConfirm
         // and extra.
         switch (this.kind) {
             case 0 ->{
-                l_2 onConfirm = this.onConfirm;
+                Function1 onConfirm = this.onConfirm;
                 s0_2 extra = this.extra;
-                return UgoPayModalKt.dismissOnHidden(state, onConfirm, extra);
+                UgoPayModalKt.dismissOnHidden(state, onConfirm, extra);
+                return Unit.INSTANCE;
             }
             case 1 ->{
-                l_2 onConfirm = this.onConfirm;
+                Function1 onConfirm = this.onConfirm;
                 s0_2 extra = this.extra;
-                return UgoPayModalKt.closeWithOutcome(state, onConfirm, extra);
+                UgoPayModalKt.closeWithOutcome(state, onConfirm, extra);
+                return Unit.INSTANCE;
             }
             case 2 ->{
-                l_2 onConfirm = this.onConfirm;
+                Function1 onConfirm = this.onConfirm;
                 s0_2 extra = this.extra;
-                return UgoPayModalKt.closeWithResult(state, onConfirm, extra);
+                UgoPayModalKt.closeWithResult(state, onConfirm, extra);
+                return Unit.INSTANCE;
             }
             default -> {
-                l_2 onConfirm = this.onConfirm;
+                Function1 onConfirm = this.onConfirm;
                 s0_2 extra = this.extra;
-                return UgoPayModalKt.hideSheet(state, onConfirm, extra);
+                UgoPayModalKt.hideSheet(state, onConfirm, extra);
+                return Unit.INSTANCE;
             }
         }
     }

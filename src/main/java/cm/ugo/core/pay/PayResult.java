@@ -1,6 +1,8 @@
 package cm.ugo.core.pay;
 
-import u0.e_2;
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
 
 /** Outcome returned to the caller. */
 public enum PayResult {
@@ -13,9 +15,9 @@ public enum PayResult {
     /**
      * Built once from values(); getEntries returns this same object on every call.
      */
-    private static final y8.a_2 $ENTRIES = e_2.e(values());
+    private static final EnumEntries<PayResult> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static y8.a_2 getEntries() {
+    public static EnumEntries<PayResult> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package cm.ugo.core.pay;
 
-import g9.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
 
-import s8.s_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Display texts of the payment modal.
@@ -167,16 +167,16 @@ public final class PayTexts {
     public PayTexts(String title, Map steps, Map hints, String working, String done, String refused,
                     String cancelled, String timeout, String noPhone, String lost, String retry,
                     String close, String hide, String via, String rejected, Map late, Map reasons,
-                    String operatorSays, int mask, f_2 marker) {
+                    String operatorSays, int mask, DefaultConstructorMarker marker) {
         // Each mask bit swaps one optional argument for its default: 0x4000 rejected to null,
-        // 0x8000 late and 0x10000 reasons to s_2.i, 0x20000 operatorSays to "Message from %s".
+        // 0x8000 late and 0x10000 reasons to the empty map, 0x20000 operatorSays to "Message from %s".
         // Bits below 0x4000 change nothing here and marker is ignored. Example: mask 0x30000 keeps
         // rejected and late but defaults reasons and operatorSays.
         this(title, steps, hints, working, done, refused, cancelled, timeout, noPhone, lost, retry, close,
                 hide, via,
                 (mask & 0x4000) != 0 ? null : rejected,
-                (mask & 0x8000) != 0 ? s_2.i : late,
-                (mask & 0x10000) != 0 ? s_2.i : reasons,
+                (mask & 0x8000) != 0 ? MapsKt.emptyMap() : late,
+                (mask & 0x10000) != 0 ? MapsKt.emptyMap() : reasons,
                 (mask & 0x20000) != 0 ? "Message from %s" : operatorSays);
     }
 }

@@ -1,6 +1,8 @@
 package cm.ugo.core.pay;
 
-import u0.e_2;
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
 
 /** State of a flow step. */
 public enum StepState {
@@ -24,9 +26,9 @@ public enum StepState {
     /**
      * Built once from values(); getEntries returns this same object on every call.
      */
-    private static final y8.a_2 $ENTRIES = e_2.e(values());
+    private static final EnumEntries<StepState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static y8.a_2 getEntries() {
+    public static EnumEntries<StepState> getEntries() {
         return $ENTRIES;
     }
 }

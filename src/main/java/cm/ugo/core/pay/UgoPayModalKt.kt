@@ -441,29 +441,28 @@ fun UgoPayModal(
 
 // The close lambdas as the lambda groups PayModalAction and PayModalSupplier call them, over the
 // modal's `closed` latch, onClose and `final` (see close() above).
-private fun closeOnce(closed: s0.s0_2, onClose: f9.l_2, result: PayResult): r8.v_2 {
+private fun closeOnce(closed: s0.s0_2, onClose: (Any?) -> Any?, result: PayResult) {
     if (closed.value != true) {
         closed.value = true
         onClose.invoke(result)
     }
-    return r8.v_2.a
 }
 
 /** Back handler: the outcome, else Hidden. */
-fun dismissOnHidden(closed: s0.s0_2, onClose: f9.l_2, final: s0.s0_2) =
+fun dismissOnHidden(closed: s0.s0_2, onClose: (Any?) -> Any?, final: s0.s0_2) =
     closeOnce(closed, onClose, final.value as PayResult? ?: PayResult.Hidden)
 
 /** Close icon (texts.hide): the outcome, else Hidden. */
-fun hideSheet(closed: s0.s0_2, onClose: f9.l_2, final: s0.s0_2) = dismissOnHidden(closed, onClose, final)
+fun hideSheet(closed: s0.s0_2, onClose: (Any?) -> Any?, final: s0.s0_2) = dismissOnHidden(closed, onClose, final)
 
 /** Payout Close after a failure or timeout: the outcome. */
-fun closeWithOutcome(closed: s0.s0_2, onClose: f9.l_2, final: s0.s0_2) = closeOnce(closed, onClose, final.value as PayResult)
+fun closeWithOutcome(closed: s0.s0_2, onClose: (Any?) -> Any?, final: s0.s0_2) = closeOnce(closed, onClose, final.value as PayResult)
 
 /** Close beside Retry: the outcome. */
-fun closeWithResult(closed: s0.s0_2, onClose: f9.l_2, final: s0.s0_2) = closeOnce(closed, onClose, final.value as PayResult)
+fun closeWithResult(closed: s0.s0_2, onClose: (Any?) -> Any?, final: s0.s0_2) = closeOnce(closed, onClose, final.value as PayResult)
 
 /** Retry. */
-fun closeAsRetry(onClose: f9.l_2, closed: s0.s0_2) = closeOnce(closed, onClose, PayResult.Retry)
+fun closeAsRetry(onClose: (Any?) -> Any?, closed: s0.s0_2) = closeOnce(closed, onClose, PayResult.Retry)
 
 /** Payout Close after Done. */
-fun closeAsDone(onClose: f9.l_2, closed: s0.s0_2) = closeOnce(closed, onClose, PayResult.Done)
+fun closeAsDone(onClose: (Any?) -> Any?, closed: s0.s0_2) = closeOnce(closed, onClose, PayResult.Done)
