@@ -4,13 +4,12 @@ package v7;
 public final class g_2 {
     /**
      * The QR encode helper: text as a QR matrix with ZXing's QRCodeWriter at its smallest size (one
-     * module per bit), the hints handed on (a short-named error-correction level as the real one).
+     * module per bit), the hints handed on.
      */
     public static m8.b_2 u(String text, java.util.Map<?, ?> hints) throws com.google.zxing.WriterException {
         java.util.Map<com.google.zxing.EncodeHintType, Object> real = new java.util.EnumMap<>(com.google.zxing.EncodeHintType.class);
         for (java.util.Map.Entry<?, ?> e : hints.entrySet()) {
-            Object value = e.getValue() instanceof p8.a_2 ? ((p8.a_2) e.getValue()).level : e.getValue();
-            real.put((com.google.zxing.EncodeHintType) e.getKey(), value);
+            real.put((com.google.zxing.EncodeHintType) e.getKey(), e.getValue());
         }
         return new m8.b_2(new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, real));
     }

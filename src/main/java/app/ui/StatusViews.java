@@ -14,6 +14,8 @@ import p0.i1_2;
 import s0.j1_2;
 import s0.l2_2;
 import signage.data.Emergency;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 /**
  * Overlay composables: clock banner, emergency notice, pause overlay, QR code card,
@@ -345,10 +347,10 @@ public abstract class StatusViews {
                     cached = null;
                 } else {
                     int length = dest.length();
-                    p8.a_2 low = p8.a_2.L;
+                    ErrorCorrectionLevel low = ErrorCorrectionLevel.L;
                     // Short payloads try the M level first and fall back to L.
                     if (length <= 60) {
-                        Bitmap bitmap = renderQrCode(dest, p8.a_2.M);
+                        Bitmap bitmap = renderQrCode(dest, ErrorCorrectionLevel.M);
                         if (bitmap != null) {
                             cached = bitmap;
                         } else {
@@ -721,12 +723,12 @@ public abstract class StatusViews {
      * Renders text as a square QR bitmap with one pixel per module, no quiet zone (MARGIN 0) and
      * error-correction level ecl. Returns null rather than throwing.
      */
-    public static final Bitmap renderQrCode(String text, p8.a_2 ecl) {
+    public static final Bitmap renderQrCode(String text, ErrorCorrectionLevel ecl) {
         try {
             r8.g_2[] hints = new r8.g_2[2];
-            hints[0] = new r8.g_2(l8.a_2.ERROR_CORRECTION, ecl);
+            hints[0] = new r8.g_2(EncodeHintType.ERROR_CORRECTION, ecl);
             Integer margin = 0;
-            hints[1] = new r8.g_2(l8.a_2.MARGIN, margin);
+            hints[1] = new r8.g_2(EncodeHintType.MARGIN, margin);
             m8.b_2 matrix = v7.g_2.u(text, s8.v_2.s0(hints));
             int size = matrix.i;
             Bitmap bmp = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
