@@ -6,7 +6,12 @@ import android.view.KeyEvent;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public final class u0_2 implements ga.e_2, f9.l_2 {
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+
+public final class u0_2 implements Callback, f9.l_2 {
     public final int i;
     public final Object j;
     public final Object k;
@@ -112,9 +117,9 @@ public final class u0_2 implements ga.e_2, f9.l_2 {
             default:
                 {
                     Throwable cause = (Throwable) arg;
-                    // Failures from d() are swallowed so this handler never throws.
+                    // Failures from cancel() are swallowed so this handler never throws.
                     try {
-                        ((ka.j_2) this.j).d();
+                        ((RealCall) this.j).cancel();
                     } catch (Throwable ignored) {
                     }
                     return r8.v_2.a;
@@ -122,17 +127,17 @@ public final class u0_2 implements ga.e_2, f9.l_2 {
         }
     }
 
-    @Override // ga.e_2
-    public void onFailure(ga.d_2 call, IOException e) {
-        // When v is set on the call, the failure is dropped and the continuation is not resumed.
-        if (((ka.j_2) call).v) {
+    @Override // Callback
+    public void onFailure(Call call, IOException e) {
+        // When the call was canceled, the failure is dropped and the continuation is not resumed.
+        if (((RealCall) call).isCanceled()) {
             return;
         }
         ((p9.g_2) this.k).resumeWith(new r8.h(e));
     }
 
-    @Override // ga.e_2
-    public void onResponse(ga.d_2 call, ga.d0_2 response) {
+    @Override // Callback
+    public void onResponse(Call call, Response response) {
         ((p9.g_2) this.k).resumeWith(response);
     }
 }

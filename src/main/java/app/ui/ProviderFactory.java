@@ -4,6 +4,8 @@ import android.os.StatFs;
 
 import java.io.File;
 
+import okhttp3.OkHttpClient;
+
 import f9.a_2;
 import p0.j1_2;
 import r8.v_2;
@@ -149,7 +151,7 @@ public final class ProviderFactory implements a_2 {
             case 27:
                 return v7.c_2.a;
             case 28:
-                ga.u_2 client = new ga.u_2(new ga.t_2());
+                OkHttpClient client = new OkHttpClient(new OkHttpClient.Builder());
                 return new y7.b_2(client);
             // Any variant outside 0..28 always throws.
             default:
