@@ -12,22 +12,21 @@ import checks.Checks;
 import collection.LongList;
 import collection.LongSparseArray;
 import compat.Api32;
-import connection.RealConnection;
+import okhttp3.internal.connection.RealConnection;
 import coroutines.Continuation;
 import diagnostics.Diagnostics;
 import errors.NetworkError;
 import frame.Density;
 import geometry.Vectors;
-import http.Call;
-import http.Callback;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import items.ItemSource;
 import layout.DepthSortedSet;
 import layout.LayoutNode;
 import layout.NodeComparator;
 import logging.Logger;
-import net.NamedThreadFactory;
-import net.SocketUtils;
+import okhttp3.internal.Util;
 import offsets.OffsetSource;
 import platform.Platform;
 import platform.Preconditions;
@@ -37,8 +36,8 @@ import runtime.StateHolder;
 import sets.IntSet;
 import state.Holder;
 import state.ManagedValuesStore;
-import tasks.ConnectionCleaner;
-import tasks.Dispatchers;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 import text.SplitIterator;
 import unit.Velocity;
 import velocity.VelocityTracker2D;
@@ -55,6 +54,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -97,7 +97,7 @@ public final class PointerStore implements ItemSource, OffsetSource, Holder, Cal
                 return;
             }
             case 17:
-                store = new SocketPool(Dispatchers.DEFAULT);
+                store = new SocketPool(TaskRunner.INSTANCE);
                 return;
             case 21:
                 store = new IntSet();
@@ -161,22 +161,22 @@ public final class PointerStore implements ItemSource, OffsetSource, Holder, Cal
         while (iterator.hasNext()) {
             RealConnection connection = (RealConnection) iterator.next();
             Socket socketToClose = null;
-            // The empty check, the removal and the closed flag change together under the
-            // connection's monitor; the socket is closed after the lock is released.
+            // The empty check, the removal and the no-new-exchanges flag change together under
+            // the connection's monitor; the socket is closed after the lock is released.
             synchronized (connection) {
-                if (connection.calls.isEmpty()) {
+                if (connection.getCalls().isEmpty()) {
                     iterator.remove();
-                    connection.closed = true;
-                    socketToClose = connection.socket;
+                    connection.setNoNewExchanges(true);
+                    socketToClose = connection.socket();
                 }
             }
             if (socketToClose != null) {
-                SocketUtils.closeQuietly(socketToClose);
+                Util.closeQuietly(socketToClose);
             }
         }
         // Once no connections remain, the cleaner's scheduled work is cancelled.
         if (((ConcurrentLinkedQueue) realConnectionPool.connections).isEmpty()) {
-            ((ConnectionCleaner) realConnectionPool.cleaner).cancelAll();
+            ((TaskQueue) realConnectionPool.cleaner).cancelAll();
         }
     }
 
@@ -376,12 +376,12 @@ public final class PointerStore implements ItemSource, OffsetSource, Holder, Cal
         this.store = uuid;
     }
 
-    public PointerStore(NamedThreadFactory namedThreadFactory) {
+    public PointerStore(ThreadFactory threadFactory) {
         this.kind = 24;
         SynchronousQueue synchronousQueue = new SynchronousQueue();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Zero core threads with a SynchronousQueue hand each task straight to an idle or new
         // thread, and idle threads exit after 60 seconds.
-        this.store = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, timeUnit, synchronousQueue, namedThreadFactory);
+        this.store = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, timeUnit, synchronousQueue, threadFactory);
     }
 }

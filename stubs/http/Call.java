@@ -1,5 +1,0 @@
-package http;
-
-/** Stand-in for okhttp3.Call under an invented name. */
-public interface Call {
-}
