@@ -8,7 +8,7 @@ public class i {
     public Preview y;
     public Object x;
 
-    public static z7.g_2 j(i painter, Object data, boolean isPreview) {
+    public static coil3.request.ImageRequest j(i painter, Object data, boolean isPreview) {
         throw new UnsupportedOperationException("stand-in: not run by the app");
     }
 
@@ -17,6 +17,6 @@ public class i {
     }
 
     public interface Preview {
-        Object a(l7.q_2 loader, z7.g_2 request, kotlin.coroutines.Continuation<?> completion);
+        Object a(coil3.ImageLoader loader, coil3.request.ImageRequest request, kotlin.coroutines.Continuation<?> completion);
     }
 }

@@ -47,10 +47,10 @@ public final class k_2 {
                     coil3.SingletonImageLoader.get(coil3.PlatformContext.INSTANCE), fetchOnly);
             if (result instanceof coil3.request.SuccessResult) {
                 if (onSuccess != null) {
-                    onSuccess.invoke(new g_2(null, new z7.p_2()));
+                    onSuccess.invoke(new g_2(null, (coil3.request.SuccessResult) result));
                 }
             } else if (onError != null) {
-                onError.invoke(new e_2(null, new z7.c_2()));
+                onError.invoke(new e_2(null, (coil3.request.ErrorResult) result));
             }
             return r8.v_2.a;
         }

@@ -125,7 +125,7 @@ public final class StateTransform implements f9.l_2 {
             case 20: {
                 m7.e_2 error = (m7.e_2) arg;
                 // A failure here is only logged under "SignageUi"; nothing is retried.
-                Log.w("SignageUi", "news backdrop failed: " + error.b.c);
+                Log.w("SignageUi", "news backdrop failed: " + error.b.getThrowable());
                 return r8.v_2.a;
             }
             case 21: {

@@ -11,6 +11,11 @@ import signage.data.PlayItem
 import app.display.ScreenMode
 import app.display.SignageEngine
 import app.tasks.EngineTask
+import coil3.ImageLoader
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.ImageResult
+import coil3.request.SuccessResult
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
@@ -596,13 +601,13 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // result. If it has already finished, the value is returned or its failure thrown
             // without suspending.
             4 -> {
-                val request = second as z7.g_2
+                val request = second as ImageRequest
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         val scope = first as CoroutineScope
                         val dispatcher = Dispatchers.Main.immediate
-                        val block = b0.r0_2(third as l7.q_2, request, null, 10)
+                        val block = b0.r0_2(third as ImageLoader, request, null, 10)
                         val start = p9.u_2.DEFAULT
                         val context = p9.v_2.s(scope, dispatcher)
                         val deferred = p9.y_2(context, true, 0)
@@ -682,7 +687,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val loader = input.a
                         first = painter
                         label = 2
-                        imageResult = loader.b(request, this)
+                        imageResult = (suspend { loader.execute(request) }).startCoroutineUninterceptedOrReturn(this)
                         if (imageResult === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         owner = painter
                     }
@@ -699,21 +704,21 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val image = imageResult as z7.j_2
+                val image = imageResult as ImageResult
                 val state: m7.h
                 // An error result with no image still produces an error state, with a null
                 // painter.
-                if (image is z7.p_2) {
-                    state = m7.g_2(m7.k_2.c(image.a, image.b.a, owner.x), image)
+                if (image is SuccessResult) {
+                    state = m7.g_2(m7.k_2.c(image.image, image.request.context, owner.x), image)
                 } else {
-                    if (image !is z7.c_2) {
+                    if (image !is ErrorResult) {
                         m5.c_2.l()
                         return null
                     }
                     var errorPainter: s1.b_2? = null
-                    val errorImage = image.a
+                    val errorImage = image.image
                     if (errorImage != null) {
-                        errorPainter = m7.k_2.c(errorImage, image.b.a, owner.x)
+                        errorPainter = m7.k_2.c(errorImage, image.request.context, owner.x)
                     }
                     state = m7.e_2(errorPainter, image)
                 }

@@ -3,6 +3,13 @@
 package app.textfield
 
 import android.view.View
+import coil3.EventListener
+import coil3.Image
+import coil3.ImageLoader
+import coil3.intercept.RealInterceptorChain
+import coil3.request.ImageRequest
+import coil3.size.Size
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several coroutine bodies share this class; [variant] selects the one that runs.
 class StageCoroutine : x8.i, f9.p_2 {
@@ -341,20 +348,20 @@ class StageCoroutine : x8.i, f9.p_2 {
                     }
                 } else {
                     r8.a_2.e(outcome)
-                    val owner = receiver as z7.g_2?
-                    val chain = r7.i(
+                    val owner = receiver as ImageRequest
+                    val chain = RealInterceptorChain(
                         owner,
-                        (arg1 as l7.q_2).c.a,
+                        (arg1 as ImageLoader).components.interceptors,
                         0,
                         owner,
-                        arg2 as a8.h?,
-                        arg3 as l7.f_2?,
-                        (arg4 as l7.j_2?) != null,
+                        arg2 as Size,
+                        arg3 as EventListener,
+                        (arg4 as Image?) != null,
                     )
-                    // Set before the call, so a suspension in chain.a resumes in state 1. The
+                    // Set before the call, so a suspension in chain.proceed resumes in state 1. The
                     // outcome, suspended or not, is returned as is.
                     label = 1
-                    outcome = chain.a(this)
+                    outcome = (suspend { chain.proceed() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return outcome
             }
