@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import coil3.Extras;
+
 import app.display.StateTransform;
 import app.display.UiState;
 import app.display.WeatherState;
@@ -163,7 +165,7 @@ public final class SplashScreen implements functions.Lambda3 {
         // Load the news image with a crossfade transition
         imageloading.RequestBuilder imageBuilder = new imageloading.RequestBuilder(currentContext);
         imageBuilder.data = imageUrl2;
-        keys.ExtraKey scaleKey = imageloading.RequestKeys.transition;
+        Extras.Key scaleKey = imageloading.RequestKeys.transition;
         transition.CrossfadeFactory transformEvaluationType = new transition.CrossfadeFactory(0);
         Object compositionContext = imageBuilder.extras;
         extras.ExtrasBuilder evaluatedValue;
@@ -181,7 +183,7 @@ public final class SplashScreen implements functions.Lambda3 {
           imageBuilder.extras = newEvaluatedValue;
           evaluatedValue = newEvaluatedValue;
         }
-        keys.ExtraKey originalObject = imageloading.RequestKeys.transition;
+        Extras.Key originalObject = imageloading.RequestKeys.transition;
         evaluatedValue.values.put(originalObject, transformEvaluationType);
 
         imageloading.ImageRequest built = imageBuilder.build();
