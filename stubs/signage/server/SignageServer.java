@@ -1,4 +1,4 @@
-// Stand-in for the signage server (PLAN.md §3d): see the class comment below.
+// Stand-in for the signage server: see the class comment below.
 package signage.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -42,7 +42,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * Stand-in for the signage server (PLAN.md §3d): a small HTTP server on 127.0.0.1 (the JDK's
+ * Stand-in for the signage server: a small HTTP server on 127.0.0.1 (the JDK's
  * com.sun.net.httpserver) answering every endpoint the app calls, from the data it is given, and
  * recording every request it receives.
  *

@@ -3,7 +3,7 @@ package androidx.media3.ui;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** Stand-in for Media3's PlayerView (a device view, PLAN.md 3c): it keeps its player and shows nothing. */
+/** Stand-in for Media3's PlayerView (a device view): it keeps its player and shows nothing. */
 public class PlayerView extends FrameLayout {
     private androidx.media3.common.Player player;
 

@@ -38,7 +38,7 @@ import signage.server.SignageServer
 
 /**
  * The app as a screen runs it (SignageApp.onCreate, MainActivity) against the stand-in server; the
- * screens U1-U6 are read from the tree MainActivity's host shows.
+ * screens are read from the tree MainActivity's host shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest {
@@ -255,7 +255,7 @@ class AppJobsTest {
         assertTrue(cache.isCached(png))
     }
 
-    // ---- The rest of the engine's jobs (J6, J8-J21) ----
+    // ---- The rest of the engine's jobs ----
 
     private var hashes = 0
     /** The sample content with edits (and without items), under a new hash. */
@@ -590,17 +590,17 @@ class AppJobsTest {
         assertNotNull(shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm)
     }
 
-    // ---- The screens U1-U6 ----
+    // ---- The screens ----
 
     @Test
-    fun u1BootSplashShowsItsStatusThenFades() {
+    fun bootSplashShowsItsStatusThenFades() {
         start()
         assertTrue(screen.contains("Text \"SIGNAGE TV\"") && screen.contains("Text \"Initializing…\""))
         shows("Text \"Registering this screen…\"", "Box bg=#FF06060A alpha=0.0")
     }
 
     @Test
-    fun u2StandbyShowsANewsItemAndTheWeather() {
+    fun standbyShowsANewsItemAndTheWeather() {
         setContent(items = false)
         server.setWeather(nightWeather())
         start()
@@ -609,7 +609,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun u3PanesShowTheImageVideoAndWebItemEachOnItsOwnLength() {
+    fun panesShowTheImageVideoAndWebItemEachOnItsOwnLength() {
         playing()
         shows("AsyncImage url=${cached}127.0.0.1_${port}_media_sample.png")
         advance(8)
@@ -619,7 +619,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun u4LiveTakesOverAndGoesBack() {
+    fun liveTakesOverAndGoesBack() {
         playing()
         server.sendEvent("live.start", """{"url":"${server.base()}/media/sample.mp4","title":"Town hall"}""")
         shows("AndroidView view=PlayerView video=${server.base()}/media/sample.mp4", "Text \"SCR-12 (LIVE)\"", "draw=circle #5900FF66,circle #FF00FF66")
@@ -629,7 +629,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun u5OverlaysShowTickerClockQrBadgeNoticePauseDimAndRotation() {
+    fun overlaysShowTickerClockQrBadgeNoticePauseDimAndRotation() {
         playing()
         shows("Text \"Welcome to the lobby - open 8:00 to 18:00\" color=#FFFFFFFF")
         pumpUntil("the clock") { java.time.ZonedDateTime.now(SignageEngine.ZONE).let { screen.contains("Text \"%02d:%02d\"".format(it.hour, it.minute)) } }
@@ -646,7 +646,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun u6DebugOverlayShowsItsRows() {
+    fun debugOverlayShowsItsRows() {
         playing()
         assertFalse(screen.contains("DEBUG"))
         engine.handleCommand("DEBUG_ON")
