@@ -8,7 +8,7 @@ import app.display.QrMode;
 import app.display.SignageEngine;
 import app.display.UiState;
 import app.ui.PlayerErrorListener;
-import app.textfield.e2_2;
+import app.textfield.VideoPlayerRelease;
 import b0.j1_2;
 import app.textfield.m_2;
 import b0.n2_2;
@@ -182,11 +182,11 @@ public final class TextFieldLambda implements f9.l_2 {
                 final PlayerErrorListener playerErrorListener = new PlayerErrorListener(errorFlag, exoPlayer, s1, s2, s3, s4);
 
                 p4.b0_2 playerImpl = (p4.b0_2) exoPlayer;
-                // The listener is added to the player's m; the returned e2_2 keeps both the player
+                // The listener is added to the player's m; the returned VideoPlayerRelease keeps both the player
                 // and the listener.
                 playerImpl.m.a(playerErrorListener);
 
-                return new e2_2(4, exoPlayer, playerErrorListener);
+                return new VideoPlayerRelease(4, exoPlayer, playerErrorListener);
 
             default:
                 f5.p_2 flingSource = (f5.p_2) this.context;

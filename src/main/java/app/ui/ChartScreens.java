@@ -5,7 +5,6 @@ import app.display.StateTransform;
 import app.display.UiState;
 import b0.w_2;
 import app.textfield.ListPairLambda;
-import app.textfield.i2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +74,7 @@ public abstract class ChartScreens {
         // the same changed value.
         j1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new i2(changed, 3);
+            scope.d = new ChangedOnlyRestartBlock(changed, 3);
         }
 
     }

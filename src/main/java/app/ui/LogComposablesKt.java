@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.textfield.m2_2;
 
 import app.display.DebugInfo;
 import app.display.DebugRow;
@@ -132,7 +131,7 @@ public abstract class LogComposablesKt {
                 }
                 return;
             }
-            x.a_2.a(x.a_2.k(x.u0_2.c, 10), null, a1.p_2.c(1731588734, new m2_2(4, value), composerImpl), composerImpl,
+            x.a_2.a(x.a_2.k(x.u0_2.c, 10), null, a1.p_2.c(1731588734, new DebugPanelContent(4, value), composerImpl), composerImpl,
                     3078);
         } else {
             composerImpl.R();

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.textfield.i2;
 
 import g2.m1_2;
 
@@ -79,7 +78,7 @@ public abstract class SlideRenderer {
         }
         j1_2 endRestartGroup = composerImpl.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new i2(changed, 4);
+            endRestartGroup.d = new ChangedOnlyRestartBlock(changed, 4);
         }
     }
 

@@ -21,7 +21,6 @@ import app.display.SlotKind;
 import app.display.UiState;
 import app.display.WeatherState;
 
-import app.textfield.i2;
 import app.textfield.z1_2;
 
 import cm.ugo.signagetv.R;
@@ -263,7 +262,7 @@ public abstract class WeatherComposablesKt {
             } else {
                 // slot is assigned inside the constructor call on this branch and from source on
                 // the other branch, so both paths leave slot equal to source.
-                effect = new f7.k_2(entry, onSecondary, slot = source, shownState, null, 4);
+                effect = new PaneClearEffect(entry, onSecondary, slot = source, shownState, null, 4);
                 composer.f0(effect);
             }
             s0.p_2.g(attachedKey, seqKey, (f9.p_2) effect, composer);
@@ -333,7 +332,7 @@ public abstract class WeatherComposablesKt {
                         boolean invalidWeb = composer.f(slot) | primaryChanged;
                         Object cachedWebEffect = composer.L();
                         if (invalidWeb || cachedWebEffect == empty) {
-                            cachedWebEffect = new f7.i(onPrimary, slot, null, 4);
+                            cachedWebEffect = new WebPaneFrontEffect(onPrimary, slot, null, 4);
                             composer.f0(cachedWebEffect);
                         }
                         s0.p_2.f((f9.p_2) cachedWebEffect, webSeqKey, composer);
@@ -356,7 +355,7 @@ public abstract class WeatherComposablesKt {
                         boolean invalidLoaded = (dirtyAll & 0x1c00) == 2048 | composer.h(engine) | composer.f(slot);
                         Object cachedLoaded = composer.L();
                         if (invalidLoaded || cachedLoaded == empty) {
-                            cachedLoaded = new a1.b_2(engine, onPrimary, slot, 1);
+                            cachedLoaded = new LiveStreamLoadedCallback(engine, onPrimary, slot, 1);
                             composer.f0(cachedLoaded);
                         }
                         f9.a_2 onLoaded = (f9.a_2) cachedLoaded;
@@ -619,7 +618,7 @@ public abstract class WeatherComposablesKt {
         }
         j1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new i0.d_2(state, engine, primaryText, secondaryText, $changed, 1);
+            scope.d = new RenderByModeBlock(state, engine, primaryText, secondaryText, $changed, 1);
         }
     }
 
@@ -692,7 +691,7 @@ public abstract class WeatherComposablesKt {
                 boolean invalidFailed = composer.h(engine) | composer.d(liveSeq);
                 Object cachedFailed = composer.L();
                 if (invalidFailed || cachedFailed == empty) {
-                    cachedFailed = new e1.s_2(engine, liveSeq);
+                    cachedFailed = new LiveStreamErrorCallback(engine, liveSeq);
                     composer.f0(cachedFailed);
                 }
                 VideoPlayerKt.VideoContent(liveUrl, liveHls, "fit", videoFit, volume, true, true, onLoaded, onCompleted,
@@ -754,7 +753,7 @@ public abstract class WeatherComposablesKt {
         }
         j1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new a1.g_2(state, primaryText, secondaryText, $changed, 4);
+            scope.d = new RenderPhotoBlock(state, primaryText, secondaryText, $changed, 4);
         }
     }
 
@@ -1396,7 +1395,7 @@ public abstract class WeatherComposablesKt {
         }
         j1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new i2($changed, 2);
+            scope.d = new ChangedOnlyRestartBlock($changed, 2);
         }
     }
 

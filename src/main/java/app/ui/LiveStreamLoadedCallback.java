@@ -1,4 +1,4 @@
-package a1;
+package app.ui;
 
 import app.display.SignageEngine;
 import app.display.Slot;
@@ -8,13 +8,13 @@ import app.display.Slot;
  * the stream plays, so the engine's stall streak is over and the pane takes the slot's seq to the
  * front (onPrimary).
  */
-public final class b_2 implements f9.a_2 {
+public final class LiveStreamLoadedCallback implements f9.a_2 {
     public final SignageEngine engine;
     public final f9.l_2 onPrimary;
     public final Slot slot;
     public final int kind;
 
-    public b_2(SignageEngine engine, f9.l_2 onPrimary, Slot slot, int kind) {
+    public LiveStreamLoadedCallback(SignageEngine engine, f9.l_2 onPrimary, Slot slot, int kind) {
         this.engine = engine;
         this.onPrimary = onPrimary;
         this.slot = slot;

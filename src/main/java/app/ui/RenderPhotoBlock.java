@@ -1,17 +1,16 @@
-package a1;
+package app.ui;
 
 import app.display.UiState;
-import app.ui.WeatherComposablesKt;
 
 /** Restart block of WeatherComposablesKt.renderPhoto (kind 4): composes it again with the same arguments. */
-public final class g_2 implements f9.p_2 {
+public final class RenderPhotoBlock implements f9.p_2 {
     public final UiState state;
     public final String primaryText;
     public final String secondaryText;
     public final int changed;
     public final int kind;
 
-    public g_2(UiState state, String primaryText, String secondaryText, int changed, int kind) {
+    public RenderPhotoBlock(UiState state, String primaryText, String secondaryText, int changed, int kind) {
         this.state = state;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

@@ -1,12 +1,12 @@
 package app.textfield;
 
 /** Merged effect disposers over two values; kind picks the body. */
-public final class e2_2 implements androidx.compose.runtime.DisposableEffectResult {
+public final class VideoPlayerRelease implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public e2_2(int kind, Object first, Object second) {
+    public VideoPlayerRelease(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

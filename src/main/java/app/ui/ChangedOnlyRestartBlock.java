@@ -1,19 +1,15 @@
-package app.textfield;
-
-import app.ui.ChartScreens;
-import app.ui.SlideRenderer;
-import app.ui.WeatherComposablesKt;
+package app.ui;
 
 /**
  * Restart blocks of the composables whose only parameter is their changed flags; kind picks the
  * composable (2 the lit cloud, 3 the splash blobs, 4 the ticker's accent dot). Each rerun passes
  * the stored flags with bit 0 set.
  */
-public final class i2 implements f9.p_2 {
+public final class ChangedOnlyRestartBlock implements f9.p_2 {
     public final int changed;
     public final int kind;
 
-    public i2(int changed, int kind) {
+    public ChangedOnlyRestartBlock(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
     }

@@ -1,7 +1,6 @@
-package f7;
+package app.ui;
 
 import app.display.Slot;
-import app.ui.CacheEntry;
 
 /**
  * A slide pane's effect (WeatherComposablesKt.renderSlideSelection, kind 4), keyed on the pane's
@@ -9,7 +8,7 @@ import app.ui.CacheEntry;
  * waits for the 1200 ms fade-out and then hands the slot's seq to onSecondary, which empties the
  * pane.
  */
-public final class k_2 extends x8.i implements f9.p_2 {
+public final class PaneClearEffect extends x8.i implements f9.p_2 {
     public final CacheEntry entry;
     public final f9.l_2 onSecondary;
     public final Slot slot;
@@ -17,7 +16,7 @@ public final class k_2 extends x8.i implements f9.p_2 {
     public final int kind;
     public int label;
 
-    public k_2(CacheEntry entry, f9.l_2 onSecondary, Slot slot, s0.s0_2 shownState, v8.c_2 completion, int kind) {
+    public PaneClearEffect(CacheEntry entry, f9.l_2 onSecondary, Slot slot, s0.s0_2 shownState, v8.c_2 completion, int kind) {
         super(2, completion);
         this.entry = entry;
         this.onSecondary = onSecondary;
@@ -28,12 +27,12 @@ public final class k_2 extends x8.i implements f9.p_2 {
 
     @Override
     public final v8.c_2 create(Object receiver, v8.c_2 completion) {
-        return new k_2(this.entry, this.onSecondary, this.slot, this.shownState, completion, this.kind);
+        return new PaneClearEffect(this.entry, this.onSecondary, this.slot, this.shownState, completion, this.kind);
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((k_2) create(receiver, v8.c_2.of((kotlin.coroutines.Continuation<?>) completion))).invokeSuspend(r8.v_2.a);
+        return ((PaneClearEffect) create(receiver, v8.c_2.of((kotlin.coroutines.Continuation<?>) completion))).invokeSuspend(r8.v_2.a);
     }
 
     @Override

@@ -1,11 +1,10 @@
-package i0;
+package app.ui;
 
 import app.display.SignageEngine;
 import app.display.UiState;
-import app.ui.WeatherComposablesKt;
 
 /** Restart block of WeatherComposablesKt.renderByMode (kind 1): composes it again with the same arguments. */
-public final class d_2 implements f9.p_2 {
+public final class RenderByModeBlock implements f9.p_2 {
     public final UiState state;
     public final SignageEngine engine;
     public final String primaryText;
@@ -13,7 +12,7 @@ public final class d_2 implements f9.p_2 {
     public final int changed;
     public final int kind;
 
-    public d_2(UiState state, SignageEngine engine, String primaryText, String secondaryText, int changed, int kind) {
+    public RenderByModeBlock(UiState state, SignageEngine engine, String primaryText, String secondaryText, int changed, int kind) {
         this.state = state;
         this.engine = engine;
         this.primaryText = primaryText;

@@ -1,16 +1,14 @@
-package app.textfield;
+package app.ui;
 
 import app.display.DebugInfo;
 import app.display.DebugSection;
-import app.ui.LogComposablesKt;
-import app.ui.SlideTypography;
 
 /** Merged composable lambdas (scope, composer, changed) over one value; kind picks the body. */
-public final class m2_2 implements f9.q_2 {
+public final class DebugPanelContent implements f9.q_2 {
     public final int kind;
     public final Object value;
 
-    public m2_2(int kind, Object value) {
+    public DebugPanelContent(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }

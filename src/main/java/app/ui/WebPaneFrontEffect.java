@@ -1,4 +1,4 @@
-package f7;
+package app.ui;
 
 import app.display.Slot;
 
@@ -7,12 +7,12 @@ import app.display.Slot;
  * slot's seq: a page gives no loaded signal to the pane, so once the pane is composed for the slot
  * it hands the slot's seq to onPrimary, which brings the pane to the front.
  */
-public final class i extends x8.i implements f9.p_2 {
+public final class WebPaneFrontEffect extends x8.i implements f9.p_2 {
     public final f9.l_2 onPrimary;
     public final Slot slot;
     public final int kind;
 
-    public i(f9.l_2 onPrimary, Slot slot, v8.c_2 completion, int kind) {
+    public WebPaneFrontEffect(f9.l_2 onPrimary, Slot slot, v8.c_2 completion, int kind) {
         super(2, completion);
         this.onPrimary = onPrimary;
         this.slot = slot;
@@ -21,12 +21,12 @@ public final class i extends x8.i implements f9.p_2 {
 
     @Override
     public final v8.c_2 create(Object receiver, v8.c_2 completion) {
-        return new i(this.onPrimary, this.slot, completion, this.kind);
+        return new WebPaneFrontEffect(this.onPrimary, this.slot, completion, this.kind);
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((i) create(receiver, v8.c_2.of((kotlin.coroutines.Continuation<?>) completion))).invokeSuspend(r8.v_2.a);
+        return ((WebPaneFrontEffect) create(receiver, v8.c_2.of((kotlin.coroutines.Continuation<?>) completion))).invokeSuspend(r8.v_2.a);
     }
 
     @Override
