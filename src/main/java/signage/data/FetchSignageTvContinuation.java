@@ -2,12 +2,12 @@ package signage.data;
 
 import java.io.IOException;
 
-public final class StoreContinuation1 extends x8.c_2 {
+public final class FetchSignageTvContinuation extends x8.c_2 {
     public Object result;
     public int label;
     public final SignageApi store;
 
-    public StoreContinuation1(SignageApi store, x8.c_2 continuation) {
+    public FetchSignageTvContinuation(SignageApi store, x8.c_2 continuation) {
         super(continuation);
         this.store = store;
     }

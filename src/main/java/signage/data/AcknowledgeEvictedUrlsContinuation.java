@@ -1,11 +1,11 @@
 package signage.data;
 
-public final class StoreContinuation3 extends x8.c_2 {
+public final class AcknowledgeEvictedUrlsContinuation extends x8.c_2 {
     public Object result;
     public int label;
     public final SignageApi store;
 
-    public StoreContinuation3(SignageApi store, x8.c_2 continuation) {
+    public AcknowledgeEvictedUrlsContinuation(SignageApi store, x8.c_2 continuation) {
         super(continuation);
         this.store = store;
     }

@@ -1,11 +1,11 @@
 package signage.data;
 
-public final class StoreContinuation2 extends x8.c_2 {
+public final class ExecuteJsonContinuation extends x8.c_2 {
     public Object result;
     public int label;
     public final SignageApi store;
 
-    public StoreContinuation2(SignageApi store, x8.c_2 continuation) {
+    public ExecuteJsonContinuation(SignageApi store, x8.c_2 continuation) {
         super(continuation);
         this.store = store;
     }
@@ -13,9 +13,9 @@ public final class StoreContinuation2 extends x8.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so fetchRssFeed continues from this frame's saved
+        // Setting the sign bit marks a resumption, so executeJson continues from this frame's saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.store.fetchRssFeed(null, this);
+        return this.store.executeJson(null, 0L, this);
     }
 }

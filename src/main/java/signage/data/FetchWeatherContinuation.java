@@ -1,11 +1,11 @@
 package signage.data;
 
-public final class StoreContinuation8 extends x8.c_2 {
+public final class FetchWeatherContinuation extends x8.c_2 {
     public Object result;
     public int label;
     public final SignageApi store;
 
-    public StoreContinuation8(SignageApi store, x8.c_2 continuation) {
+    public FetchWeatherContinuation(SignageApi store, x8.c_2 continuation) {
         super(continuation);
         this.store = store;
     }

@@ -1,11 +1,11 @@
 package signage.data;
 
-public final class StoreContinuation4 extends x8.c_2 {
+public final class EnrichContinuation extends x8.c_2 {
     public Object result;
     public int label;
     public final SignageApi store;
 
-    public StoreContinuation4(SignageApi store, x8.c_2 continuation) {
+    public EnrichContinuation(SignageApi store, x8.c_2 continuation) {
         super(continuation);
         this.store = store;
     }
@@ -13,9 +13,9 @@ public final class StoreContinuation4 extends x8.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so fetchGeoIp continues from this frame's saved
-        // state.
+        // Setting the sign bit marks a resumption, so enrich continues from this frame's
+        // saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.store.fetchGeoIp(this);
+        return this.store.enrich(null, this);
     }
 }

@@ -1,11 +1,11 @@
 package signage.data;
 
-public final class StoreContinuation10 extends x8.c_2 {
+public final class FetchGeoIpContinuation extends x8.c_2 {
     public Object result;
     public int label;
     public final SignageApi store;
 
-    public StoreContinuation10(SignageApi store, x8.c_2 continuation) {
+    public FetchGeoIpContinuation(SignageApi store, x8.c_2 continuation) {
         super(continuation);
         this.store = store;
     }
@@ -13,9 +13,9 @@ public final class StoreContinuation10 extends x8.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so sendPop continues from this frame's saved
+        // Setting the sign bit marks a resumption, so fetchGeoIp continues from this frame's saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.store.sendPop(null, this);
+        return this.store.fetchGeoIp(this);
     }
 }

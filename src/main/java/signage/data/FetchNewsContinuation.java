@@ -2,12 +2,12 @@ package signage.data;
 
 import java.io.IOException;
 
-public final class StoreContinuation9 extends x8.c_2 {
+public final class FetchNewsContinuation extends x8.c_2 {
     public Object result;
     public int label;
     public final SignageApi store;
 
-    public StoreContinuation9(SignageApi store, x8.c_2 continuation) {
+    public FetchNewsContinuation(SignageApi store, x8.c_2 continuation) {
         super(continuation);
         this.store = store;
     }
@@ -15,9 +15,9 @@ public final class StoreContinuation9 extends x8.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Records the resumed value and sets label's sign bit, so sendRequest continues from the
+        // Records the resumed value and sets label's sign bit, so fetchNews continues from the
         // saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.store.sendRequest(null, 0L, this);
+        return this.store.fetchNews(null, this);
     }
 }
