@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonKt;
 
 /** Event journal persisted to a file; entries go out in batches and are then marked sent. */
 public final class EventJournal {
-    public static final EventJournalCompanion Companion = new EventJournalCompanion();
+    public static final Companion Companion = new Companion();
     public static final kotlinx.serialization.json.Json codec;
     public static final java.util.Map<String, String> levelByCode;
     public final f9.a_2 clock;
@@ -180,5 +180,9 @@ public final class EventJournal {
             oa.d_2.i0(file2, codec.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(ScreenEvent.Companion.serializer()), entries));
         } catch (Throwable e) {
         }
+    }
+
+    /** The companion object of EventJournal; it has no members. */
+    public static final class Companion {
     }
 }

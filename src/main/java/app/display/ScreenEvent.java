@@ -1,7 +1,5 @@
 package app.display;
 
-import cm.ugo.signagetv.engine.ScreenEvent$Companion;
-
 import java.util.Map;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -10,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * may be null.
  */
 public final class ScreenEvent {
-    public static final ScreenEvent$Companion Companion = new ScreenEvent$Companion();
+    public static final Companion Companion = new Companion();
     public static final r8.e_2[] serializers;
 
     public final String code;
@@ -153,5 +151,12 @@ public final class ScreenEvent {
                 null,
                 null
         };
+    }
+
+    /** Companion of ScreenEvent: its serializer. */
+    public static final class Companion {
+        public static ScreenEventSerializer serializer() {
+            return ScreenEventSerializer.INSTANCE;
+        }
     }
 }

@@ -1,13 +1,13 @@
 package signage.data;
 
-import cm.ugo.signagetv.data.Emergency$Companion;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Emergency banner contents. The seenMask constructor serves reading, and the four-argument one
  * stores values as given.
  */
 public final class Emergency {
-    public static final Emergency$Companion Companion = new Emergency$Companion();
+    public static final Companion Companion = new Companion();
 
     public final String title;
 
@@ -89,5 +89,22 @@ public final class Emergency {
     @Override
     public final String toString() {
         return "Emergency(title=" + this.title + ", message=" + this.message + ", bgColor=" + this.bgColor + ", textColor=" + this.textColor + ")";
+    }
+
+    /** Companion of Emergency: its serializer, and the notice read from a content or SSE emergency object. */
+    public static final class Companion {
+        public static EmergencySerializer serializer() {
+            return EmergencySerializer.INSTANCE;
+        }
+
+        /** {title, message, bg_color, text_color}; a missing title reads "EMERGENCY", missing colours stay null. */
+        public static Emergency fromJson(JsonObject json) {
+            String title = JsonUtils.string(json, "title");
+            String message = JsonUtils.string(json, "message");
+            String bgColor = JsonUtils.string(json, "bg_color");
+            String textColor = JsonUtils.string(json, "text_color");
+            return new Emergency(title == null || title.isEmpty() ? "EMERGENCY" : title, message == null ? "" : message,
+                    bgColor, textColor);
+        }
     }
 }

@@ -1,7 +1,5 @@
 package signage.data;
 
-import cm.ugo.signagetv.data.Store$NewsCache$Companion;
-
 import java.util.List;
 
 public final class NewsCache {
@@ -46,7 +44,7 @@ public final class NewsCache {
         return "NewsCache(savedAt=" + savedAt + ", items=" + items + ")";
     }
 
-    public static final Store$NewsCache$Companion Companion = new Store$NewsCache$Companion();
+    public static final Companion Companion = new Companion();
 
     /**
      * Slots follow field order. Slot 0 stays null for savedAt, and slot 1 is read by
@@ -56,4 +54,11 @@ public final class NewsCache {
         null,
         r8.a_2.c(r8.f_2.PUBLICATION, new b0.h(23))
     };
+
+    /** Companion of Store.NewsCache: its serializer. */
+    public static final class Companion {
+        public static NewsCacheSerializer serializer() {
+            return NewsCacheSerializer.INSTANCE;
+        }
+    }
 }

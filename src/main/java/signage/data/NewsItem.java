@@ -1,13 +1,11 @@
 package signage.data;
 
-import cm.ugo.signagetv.data.NewsItem$Companion;
-
 /**
  * News entry with seven string fields. Bit values in the seenMask constructor and copy$default
  * follow the element order title, link, source, color, date, image, desc.
  */
 public final class NewsItem {
-    public static final NewsItem$Companion Companion = new NewsItem$Companion();
+    public static final Companion Companion = new Companion();
 
     public final String title;
 
@@ -164,5 +162,12 @@ public final class NewsItem {
         sb.append(this.image);
         sb.append(", desc=");
         return b4.a_2.q(sb, this.desc, ")");
+    }
+
+    /** Companion of NewsItem: its serializer. */
+    public static final class Companion {
+        public static NewsItemSerializer serializer() {
+            return NewsItemSerializer.INSTANCE;
+        }
     }
 }

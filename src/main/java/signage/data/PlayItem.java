@@ -2,14 +2,12 @@ package signage.data;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import cm.ugo.signagetv.data.PlayItem$Companion;
-
 /**
  * Value type with thirteen fields in the same order as the serializer's descriptor. Instances are
  * built either directly or, during decoding, by the seen-constructor.
  */
 public final class PlayItem {
-    public static final PlayItem$Companion Companion = new PlayItem$Companion();
+    public static final Companion Companion = new Companion();
 
     public final String id;
     public final String assetId;
@@ -238,5 +236,12 @@ public final class PlayItem {
         }
 
         this.name = name;
+    }
+
+    /** Companion of PlayItem: its serializer. */
+    public static final class Companion {
+        public static PlayItemSerializer serializer() {
+            return PlayItemSerializer.INSTANCE;
+        }
     }
 }

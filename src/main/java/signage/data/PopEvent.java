@@ -2,14 +2,12 @@ package signage.data;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import cm.ugo.signagetv.data.PopEvent$Companion;
-
 /**
  * Value type for one playback event. The ten-argument constructor applies no defaults; 10, 1, ""
  * and 0 are used only when decoding through the seen-constructor.
  */
 public final class PopEvent {
-    public static final PopEvent$Companion Companion = new PopEvent$Companion();
+    public static final Companion Companion = new Companion();
 
     public final int screenId;
     public final Long assetId;
@@ -183,5 +181,12 @@ public final class PopEvent {
             this.androidId = "";
         }
 
+    }
+
+    /** Companion of PopEvent: its serializer. */
+    public static final class Companion {
+        public static PopEventSerializer serializer() {
+            return PopEventSerializer.INSTANCE;
+        }
     }
 }

@@ -1,7 +1,5 @@
 package signage.data;
 
-import cm.ugo.signagetv.data.ScreenSettings$Companion;
-
 /** Screen configuration and settings; every field has a default used when it is missing on the wire. */
 public final class ScreenSettings {
 
@@ -183,5 +181,22 @@ public final class ScreenSettings {
                 + ", newsSources=" + newsSources + ")";
     }
 
-    public static final ScreenSettings$Companion Companion = new ScreenSettings$Companion();
+    public static final Companion Companion = new Companion();
+
+    /** Companion of ScreenSettings: its serializer, and the pick among a screen value and its default. */
+    public static final class Companion {
+        public static ScreenSettingsSerializer serializer() {
+            return ScreenSettingsSerializer.INSTANCE;
+        }
+
+        /** The first value given and above zero, in order; null when there is none. */
+        public static Integer firstValid(Integer... values) {
+            for (Integer value : values) {
+                if (value != null && value > 0) {
+                    return value;
+                }
+            }
+            return null;
+        }
+    }
 }

@@ -1,13 +1,11 @@
 package signage.data;
 
-import cm.ugo.signagetv.data.TickerOpts$Companion;
-
 /**
  * Ticker display settings with three constructors: the seenMask one for read data, the
  * ten-argument one that stores values unchecked, and the no-argument one that uses the defaults.
  */
 public final class TickerOpts {
-    public static final TickerOpts$Companion Companion = new TickerOpts$Companion();
+    public static final Companion Companion = new Companion();
 
     public final String position;
 
@@ -174,5 +172,12 @@ public final class TickerOpts {
     @Override
     public final String toString() {
         return "TickerOpts(position=" + this.position + ", direction=" + this.direction + ", fontsize=" + this.fontsize + ", style=" + this.style + ", bgColor=" + this.bgColor + ", bgOpacity=" + this.bgOpacity + ", textColor=" + this.textColor + ", schedStart=" + this.schedStart + ", schedEnd=" + this.schedEnd + ", schedDays=" + this.schedDays + ")";
+    }
+
+    /** Companion of TickerOpts: its serializer. */
+    public static final class Companion {
+        public static TickerOptsSerializer serializer() {
+            return TickerOptsSerializer.INSTANCE;
+        }
     }
 }

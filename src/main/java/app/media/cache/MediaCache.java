@@ -59,7 +59,7 @@ public final class MediaCache {
     private static final int SPEED_SAMPLES_KEPT = 5;
     public SettingsApplier statusListener;
     public EventHandler eventHook;
-    public static final MediaCacheCompanion Companion = new MediaCacheCompanion();
+    public static final Companion Companion = new Companion();
 
     public MediaCache(final SignageApp application, final OkHttpClient baseClient) {
         File file = new File(application.getFilesDir(), "media_cache");
@@ -564,4 +564,7 @@ public final class MediaCache {
         return size;
     }
 
+    /** The companion object of MediaCache; it has no members. */
+    public static final class Companion {
+    }
 }

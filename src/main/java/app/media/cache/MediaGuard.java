@@ -14,7 +14,7 @@ import signage.data.JsonUtils;
  * File-backed guard that keeps a {@link MediaGuardState}, including per-source quarantine deadlines.
  */
 public final class MediaGuard {
-    public static final MediaGuardCompanion Companion = new MediaGuardCompanion();
+    public static final Companion Companion = new Companion();
     public volatile MediaGuardState state;
     public final File file;
     public final f9.a_2 clock;
@@ -95,5 +95,9 @@ public final class MediaGuard {
             temp.renameTo(this.file);
         } catch (Throwable error) {
         }
+    }
+
+    /** The companion object of MediaGuard; it has no members. */
+    public static final class Companion {
     }
 }

@@ -1,8 +1,6 @@
 package app.media.cache;
 
 
-import cm.ugo.signagetv.media.MediaGuard$State$Companion;
-
 import g9.k_2;
 
 import java.util.Map;
@@ -11,7 +9,7 @@ import s8.s_2;
 
 /** Persisted state of {@link MediaGuard}. */
 public final class MediaGuardState {
-    public static final MediaGuard$State$Companion Companion = new MediaGuard$State$Companion();
+    public static final Companion Companion = new Companion();
     /** Lazily created serializers per field; only the two maps have one. */
     public static final r8.e_2[] $childSerializers;
     /** Defaults to true. */
@@ -154,5 +152,12 @@ public final class MediaGuardState {
      */
     public MediaGuardState() {
         this(true, null, 0L, s_2.i, s_2.i);
+    }
+
+    /** Companion of MediaGuard.State: its serializer. */
+    public static final class Companion {
+        public static MediaGuardStateSerializer serializer() {
+            return MediaGuardStateSerializer.INSTANCE;
+        }
     }
 }
