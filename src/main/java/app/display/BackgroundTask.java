@@ -2,14 +2,12 @@ package app.display;
 
 import android.content.Context;
 import android.view.textclassifier.TextClassificationManager;
-import app.ui.WeatherComposablesKt;
 import java.io.IOException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda runs four tasks, chosen by variant. The type of target depends on variant and
@@ -27,25 +25,23 @@ public final class BackgroundTask extends SuspendLambda implements f9.p_2 {
   }
   
   @Override
-  public final Continuation create(Object value, Continuation completion) {
+  public final Continuation create(Object scope, Continuation completion) {
     switch (variant) {
       case 0:
-        return new BackgroundTask((SignageEngine) target, completion, 0);
+        return new BackgroundTask(target, completion, 0);
       case 1:
-        return new BackgroundTask((s0.s0_2) target, completion, 1);
+        return new BackgroundTask(target, completion, 1);
       case 2:
-        return new BackgroundTask((m0.o_2) target, completion, 2);
+        return new BackgroundTask(target, completion, 2);
       default:
-        return new BackgroundTask((p7.d_2) target, completion, 3);
+        return new BackgroundTask(target, completion, 3);
     }
   }
   
   @Override
-  public final Object invoke(Object o, Object o1) {
-    int current = variant;
-    CoroutineScope scope = (CoroutineScope) o;
-    Continuation completion = (Continuation) o1;
-    switch (current) {
+  public final Object invoke(Object scope, Object continuation) {
+    Continuation completion = (Continuation) continuation;
+    switch (variant) {
       case 0: {
         // Variants 0 and 1 finish in one pass and always return Unit. Variants 2 and 3 return
         // invokeSuspend's result directly.
@@ -68,24 +64,23 @@ public final class BackgroundTask extends SuspendLambda implements f9.p_2 {
   }
   
   @Override
-  public final Object invokeSuspend(Object paramObject) {
+  public final Object invokeSuspend(Object result) {
     switch (variant) {
       case 0: {
         // Rethrows if the task was resumed with a failure.
-        ResultKt.throwOnFailure(paramObject);
+        ResultKt.throwOnFailure(result);
         SignageEngine engine = (SignageEngine) this.target;
         a1.r_2.Y(engine.persistTarget, engine.persistState);
         return Unit.INSTANCE;
       }
       case 1: {
-        ResultKt.throwOnFailure(paramObject);
+        ResultKt.throwOnFailure(result);
         s0.s0_2 state = (s0.s0_2) this.target;
-        n1.t_2 defaults = WeatherComposablesKt.saturationFilter;
         state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
       }
       case 2: {
-        ResultKt.throwOnFailure(paramObject);
+        ResultKt.throwOnFailure(result);
         m0.o_2 owner = (m0.o_2) this.target;
         Context context = owner.b;
         m0.r_2 kind = owner.c;
@@ -108,7 +103,7 @@ public final class BackgroundTask extends SuspendLambda implements f9.p_2 {
         return owner.f = systemService.createTextClassificationSession(g0.s_2.j(context.getPackageName(), widgetType).build());
       }
       default: {
-        ResultKt.throwOnFailure(paramObject);
+        ResultKt.throwOnFailure(result);
         p7.d_2 cache = (p7.d_2) this.target;
         // All checks and state changes below happen under cache.p.
         synchronized (cache.p) {

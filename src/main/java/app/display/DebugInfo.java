@@ -48,32 +48,32 @@ public final class DebugInfo {
         // Fields are folded in declaration order with multiplier 31, matching the fields compared
         // in equals.
         int hash = HashParts.mixLong(this.title.hashCode() * 31, 31, this.endsInSec);
-        String str = this.why;
+        String why = this.why;
         // A null optional field contributes 0 instead of its hash.
-        int hashCode = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.nowPlaying;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        int hashCode = (hash + (why == null ? 0 : why.hashCode())) * 31;
+        String nowPlaying = this.nowPlaying;
+        int hashCode2 = (hashCode + (nowPlaying == null ? 0 : nowPlaying.hashCode())) * 31;
         Float progress = this.progress;
         return this.log.hashCode() + ((this.sections.hashCode() + ((hashCode2 + (progress != null ? progress.hashCode() : 0)) * 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder m = new StringBuilder("DebugInfo(title=");
-        m.append(this.title);
-        m.append(", endsInSec=");
-        m.append(this.endsInSec);
-        m.append(", why=");
-        m.append(this.why);
-        m.append(", nowPlaying=");
-        m.append(this.nowPlaying);
-        m.append(", progress=");
-        m.append(this.progress);
-        m.append(", sections=");
-        m.append(this.sections);
-        m.append(", log=");
-        m.append(this.log);
-        m.append(')');
-        return m.toString();
+        StringBuilder sb = new StringBuilder("DebugInfo(title=");
+        sb.append(this.title);
+        sb.append(", endsInSec=");
+        sb.append(this.endsInSec);
+        sb.append(", why=");
+        sb.append(this.why);
+        sb.append(", nowPlaying=");
+        sb.append(this.nowPlaying);
+        sb.append(", progress=");
+        sb.append(this.progress);
+        sb.append(", sections=");
+        sb.append(this.sections);
+        sb.append(", log=");
+        sb.append(this.log);
+        sb.append(')');
+        return sb.toString();
     }
 }

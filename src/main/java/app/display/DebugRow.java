@@ -37,13 +37,13 @@ public final class DebugRow {
 
     @Override
     public final String toString() {
-        StringBuilder m = new StringBuilder("DebugRow(label=");
-        m.append(this.label);
-        m.append(", value=");
-        m.append(this.value);
-        m.append(", tone=");
-        m.append(this.tone);
-        m.append(')');
-        return m.toString();
+        StringBuilder sb = new StringBuilder("DebugRow(label=");
+        sb.append(this.label);
+        sb.append(", value=");
+        sb.append(this.value);
+        sb.append(", tone=");
+        sb.append(this.tone);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -35,11 +35,11 @@ public final class DebugSection {
 
     @Override
     public final String toString() {
-        StringBuilder m = new StringBuilder("DebugSection(title=");
-        m.append(this.title);
-        m.append(", rows=");
-        m.append(this.rows);
-        m.append(')');
-        return m.toString();
+        StringBuilder sb = new StringBuilder("DebugSection(title=");
+        sb.append(this.title);
+        sb.append(", rows=");
+        sb.append(this.rows);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -11,36 +11,36 @@ import kotlin.jvm.functions.Function2;
 public final class EventHandler implements Function2 {
   public final int variant;
   
-  public final SignageEngine this$0;
+  public final SignageEngine engine;
   
   /**
    * The one-argument constructor always gives variant 0, the SSE event handler.
    */
   public EventHandler(SignageEngine engine) {
     variant = 0;
-    this.this$0 = engine;
+    this.engine = engine;
   }
   
   @Override
-  public final Object invoke(Object o, Object o1) {
+  public final Object invoke(Object first, Object second) {
     switch (this.variant) {
       case 0: {
-        String event = (String) o;
-        String data = (String) o1;
-        SignageEngine engine = this.this$0;
+        String event = (String) first;
+        String data = (String) second;
+        SignageEngine engine = this.engine;
         p9.v_2.r(engine.scope, null, new SseEventHandler(engine, event, data, null, 0), 3);
         break;
       }
       case 1: {
-        s0.k_2 composer = (s0.k_2) o;
+        s0.k_2 composer = (s0.k_2) first;
         int changed = s0.p_2.F(1);
-        LogComposablesKt.drawStatusItem(this.this$0, composer, changed);
+        LogComposablesKt.drawStatusItem(this.engine, composer, changed);
         break;
       }
       default: {
-        s0.k_2 composer = (s0.k_2) o;
+        s0.k_2 composer = (s0.k_2) first;
         int changed = s0.p_2.F(1);
-        LogComposablesKt.drawStatusItem(this.this$0, composer, changed);
+        LogComposablesKt.drawStatusItem(this.engine, composer, changed);
         break;
       }
     }
@@ -49,6 +49,6 @@ public final class EventHandler implements Function2 {
   
   public EventHandler(SignageEngine engine, int ignored, int variant) {
     this.variant = variant;
-    this.this$0 = engine;
+    this.engine = engine;
   }
 }

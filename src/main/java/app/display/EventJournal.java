@@ -62,32 +62,30 @@ public final class EventJournal {
         codec = JsonKt.Json(kotlinx.serialization.json.Json.Default, (Function1) new b0.k_2(23));
     }
 
-    public EventJournal(File file2) {
-        ClockFunction clock2 = ClockFunction.CLOCK;
-        file = file2;
+    public EventJournal(File journalFile) {
+        file = journalFile;
         maxItems = 500;
         // 600000 ms is 10 minutes.
         maxAgeMs = 600000L;
-        clock = clock2;
-        Object obj;
+        clock = ClockFunction.CLOCK;
+        Object loaded;
         // Any Throwable from reading or decoding is caught here, not only IOException.
         try {
-            if (file2.exists()) {
-                kotlinx.serialization.json.Json json = codec;
+            if (journalFile.exists()) {
                 KSerializer<List<Object>> serializer = BuiltinSerializersKt.ListSerializer(ScreenEvent.Companion.serializer());
-                obj = s8.k_2.I0((Collection) json.decodeFromString(serializer, oa.d_2.Z(file2)));
+                loaded = s8.k_2.I0((Collection) codec.decodeFromString(serializer, oa.d_2.Z(journalFile)));
             } else {
-                obj = new ArrayList();
+                loaded = new ArrayList();
             }
         } catch (Throwable e) {
-            obj = new Result.Failure(e);
+            loaded = new Result.Failure(e);
         }
         // an unreadable journal starts empty
-        if (obj instanceof Result.Failure) {
-            obj = new ArrayList();
+        if (loaded instanceof Result.Failure) {
+            loaded = new ArrayList();
         }
         // markSent writes through entries.set, so this list must support set.
-        entries = (List) obj;
+        entries = (List) loaded;
         inFlight = new HashSet<>();
     }
 
@@ -95,8 +93,8 @@ public final class EventJournal {
      * An entry's identity is its code, message and first time. Entries sharing all three are
      * treated as one when tracking in-flight and sent state.
      */
-    public static Triple toKey(ScreenEvent n) {
-        return new Triple(n.code, n.message, n.firstMs);
+    public static Triple toKey(ScreenEvent event) {
+        return new Triple(event.code, event.message, event.firstMs);
     }
 
     /** Sum of the counts of entries with the given level seen at or after {@code since}. */
@@ -171,13 +169,12 @@ public final class EventJournal {
      * created first so a first save can succeed.
      */
     public final void save() {
-        File file2 = file;
         try {
-            File parentFile = file2.getParentFile();
+            File parentFile = file.getParentFile();
             if (parentFile != null) {
                 parentFile.mkdirs();
             }
-            oa.d_2.i0(file2, codec.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(ScreenEvent.Companion.serializer()), entries));
+            oa.d_2.i0(file, codec.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(ScreenEvent.Companion.serializer()), entries));
         } catch (Throwable e) {
         }
     }

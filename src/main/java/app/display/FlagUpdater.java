@@ -8,14 +8,11 @@ public final class FlagUpdater implements f9.l_2 {
     }
 
     @Override
-    public Object invoke(Object s) {
-        UiState copy$default;
-        boolean flag = this.flag;
-
+    public Object invoke(Object state) {
         // The first mask 0xFFFFFFFF keeps fields 0 to 31. The second mask 0xE clears only its own
         // bit 0, so field 32, the flag, is the only one replaced.
-        copy$default = UiState.copy$default(
-                (UiState)s,
+        return UiState.copy$default(
+                (UiState)state,
                 false,
                 false,
                 null,
@@ -48,13 +45,12 @@ public final class FlagUpdater implements f9.l_2 {
                 false,
                 0,
                 0,
-                flag,
+                this.flag,
                 null,
                 null,
                 null,
                 0xFFFFFFFF,
                 0xE
         );
-        return copy$default;
     }
 }

@@ -21,17 +21,17 @@ public final class LoadContinuation extends ContinuationImpl {
   
   public Object result;
   
-  public final SignageEngine this$0;
+  public final SignageEngine engine;
   
   public LoadContinuation(SignageEngine engine, ContinuationImpl completion) {
     super(completion);
-    this.this$0 = engine;
+    this.engine = engine;
   }
   
   @Override
-  public final Object invokeSuspend(Object paramObject) {
-    this.result = paramObject;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.loadNewsFromRss(this);
+    return this.engine.loadNewsFromRss(this);
   }
 }

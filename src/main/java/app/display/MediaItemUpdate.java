@@ -24,9 +24,6 @@ public final class MediaItemUpdate implements f9.l_2 {
         UiState state = (UiState) arg;
         final SlotKind slotKind = this.isVideo ? SlotKind.Video : SlotKind.Image;
         // url comes from the same item stored in the slot, so the two always agree.
-        final String url = this.item.url;
-        final int index = this.index;
-        final boolean looping = this.looping;
-        return UiState.copy$default(state, false, false, null, 0, null, new Slot(index, slotKind, url, looping, this.item), null, 0, false, false, null, null, false, null, null, 0L, false, null, false, null, 0, null, null, null, null, 0.0f, false, null, 0, false, 0.0f, 0, false, null, null, null, -33, 15);
+        return UiState.copy$default(state, false, false, null, 0, null, new Slot(this.index, slotKind, this.item.url, this.looping, this.item), null, 0, false, false, null, null, false, null, null, 0L, false, null, false, null, 0, null, null, null, null, 0.0f, false, null, 0, false, 0.0f, 0, false, null, null, null, -33, 15);
     }
 }

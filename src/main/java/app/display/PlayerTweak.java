@@ -29,13 +29,13 @@ public final class PlayerTweak implements f9.l_2 {
             case 2: {
                 UiState state = (UiState) arg;
                 final int v = this.value;
-                int n = 0;
+                int rotationDeg = 0;
                 // Only the three quarter-turn angles pass through; 0, 45, 360 or any other value
                 // becomes 0.
                 if (v == 90 || v == 180 || v == 270) {
-                    n = v;
+                    rotationDeg = v;
                 }
-                return UiState.copy$default(state, false, false, null, 0, null, null, null, 0, false, false, null, null, false, null, null, 0L, false, null, false, null, 0, null, null, null, null, 0.0f, false, null, n, false, 0.0f, 0, false, null, null, null, -268435457, 15);
+                return UiState.copy$default(state, false, false, null, 0, null, null, null, 0, false, false, null, null, false, null, null, 0L, false, null, false, null, 0, null, null, null, null, 0.0f, false, null, rotationDeg, false, 0.0f, 0, false, null, null, null, -268435457, 15);
             }
             case 3: {
                 UiState state = (UiState) arg;

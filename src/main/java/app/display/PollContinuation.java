@@ -11,17 +11,17 @@ public final class PollContinuation extends ContinuationImpl {
 
   public Object result;
 
-  public final SignageEngine this$0;
+  public final SignageEngine engine;
 
   public PollContinuation(SignageEngine engine, ContinuationImpl completion) {
     super(completion);
-    this$0 = engine;
+    this.engine = engine;
   }
 
   @Override
-  public final Object invokeSuspend(Object param1Object) {
-    this.result = param1Object;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.loadNewsFromServer(this);
+    return this.engine.loadNewsFromServer(this);
   }
 }

@@ -20,12 +20,8 @@ public final class QrBox {
 
     // Copy of the given box with hidden set.
     public static QrBox hide(QrBox qrBox) {
-        QrMode mode = qrBox.mode;
-        String dest = qrBox.dest;
-        String label = qrBox.label;
-        String sid = qrBox.sid;
         // Only hidden changes; the other fields are reused as they are.
-        return new QrBox(true, mode, dest, label, sid);
+        return new QrBox(true, qrBox.mode, qrBox.dest, qrBox.label, qrBox.sid);
     }
 
     /**

@@ -19,10 +19,9 @@ public final class QrStateUpdater implements f9.l_2 {
     }
 
     @Override
-    public final Object invoke(Object s) {
-        int variant = this.variant;
-        UiState uiState = (UiState) s;
-        switch (variant) {
+    public final Object invoke(Object state) {
+        UiState uiState = (UiState) state;
+        switch (this.variant) {
             case 0:
                 {
                     // newsSeq rises by one on every call, even when the same item is passed again.
@@ -39,9 +38,8 @@ public final class QrStateUpdater implements f9.l_2 {
             default:
                 {
                     NewsItem info = this.info;
-                    String link = info.link;
                     // The box starts visible, with an empty label and sid.
-                    QrBox qrBox = new QrBox(false, QrMode.News, link, "", "");
+                    QrBox qrBox = new QrBox(false, QrMode.News, info.link, "", "");
                     String color = info.color;
                     // Stays 0 when color is null, fails either check, or does not parse to a
                     // number.
@@ -52,8 +50,7 @@ public final class QrStateUpdater implements f9.l_2 {
                             String hex = m9.h.O0(color, "#");
                             // Expand shorthand "#RGB" to "RRGGBB" before parsing.
                             if (hex.length() == 3) {
-                                int length = hex.length();
-                                ArrayList<String> list = new ArrayList<>(length);
+                                ArrayList<String> list = new ArrayList<>(hex.length());
                                 for (; index < hex.length(); index++) {
                                     char digit = hex.charAt(index);
                                     // Each character is doubled, so 'a' becomes "aa".

@@ -12,17 +12,17 @@ public final class RetryContinuation extends ContinuationImpl {
   
   public Object result;
   
-  public final SignageEngine this$0;
+  public final SignageEngine engine;
   
   public RetryContinuation(SignageEngine engine, ContinuationImpl completion) {
     super(completion);
-    this.this$0 = engine;
+    this.engine = engine;
   }
   
   @Override
-  public final Object invokeSuspend(Object paramObject) {
-    this.result = paramObject;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.reportGeo(this);
+    return this.engine.reportGeo(this);
   }
 }

@@ -65,15 +65,15 @@ public final class ScreenEvent {
     /**
      * Stores every value as given, with no defaults and no checks.
      */
-    public ScreenEvent(String str, String str4, String str5, Map map, int i6, long l7, long l8, boolean z9) {
-        this.code = str;
-        this.level = str4;
-        this.message = str5;
-        this.detail = map;
-        this.n = i6;
-        this.firstMs = l7;
-        this.lastMs = l8;
-        this.sent = z9;
+    public ScreenEvent(String code, String level, String message, Map detail, int n, long firstMs, long lastMs, boolean sent) {
+        this.code = code;
+        this.level = level;
+        this.message = message;
+        this.detail = detail;
+        this.n = n;
+        this.firstMs = firstMs;
+        this.lastMs = lastMs;
+        this.sent = sent;
     }
 
     /**
@@ -81,14 +81,14 @@ public final class ScreenEvent {
      * level and detail and take n and lastMs from the arguments. code, message and firstMs are
      * always copied; sent always comes from the argument.
      */
-    public static ScreenEvent copy$default(ScreenEvent screenEvent, String level, Map map, int n, long j4, boolean sent, int flags) {
+    public static ScreenEvent copy$default(ScreenEvent screenEvent, String level, Map givenDetail, int n, long givenLastMs, boolean sent, int flags) {
         String code = screenEvent.code;
         String newLevel = (flags & 0x02) != 0 ? screenEvent.level : level;
         String message = screenEvent.message;
-        Map detail = (flags & 0x08) != 0 ? screenEvent.detail : map;
+        Map detail = (flags & 0x08) != 0 ? screenEvent.detail : givenDetail;
         int newN = (flags & 0x10) != 0 ? screenEvent.n : n;
         long firstMs = screenEvent.firstMs;
-        long lastMs = (flags & 0x40) != 0 ? screenEvent.lastMs : j4;
+        long lastMs = (flags & 0x40) != 0 ? screenEvent.lastMs : givenLastMs;
         return new ScreenEvent(code, newLevel, message, detail, newN, firstMs, lastMs, sent);
     }
 

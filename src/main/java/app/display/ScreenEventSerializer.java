@@ -126,8 +126,8 @@ public final class ScreenEventSerializer implements GeneratedSerializer<Object> 
     }
 
     @Override
-    public void serialize(Encoder encoder, Object o) {
-        ScreenEvent screenEvent = (ScreenEvent)o;
+    public void serialize(Encoder encoder, Object value) {
+        ScreenEvent screenEvent = (ScreenEvent)value;
 
         SerialDescriptor descriptor = ScreenEventSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);

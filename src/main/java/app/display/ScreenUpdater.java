@@ -32,9 +32,7 @@ public final class ScreenUpdater implements f9.l_2 {
                 // The screen ID always starts with "SCR-" and is built from deviceId alone, so it
                 // stays the same across calls for one device.
                 String screenId = "SCR-" + m9.h.M0(this.deviceId, 4);
-                final QrMode mode = QrMode.Idle;
-                final String url2 = this.url;
-                final QrBox qr = new QrBox(false, mode, url2, "Northwind Screen Player", screenId);
+                final QrBox qr = new QrBox(false, QrMode.Idle, this.url, "Northwind Screen Player", screenId);
                 return UiState.copy$default(state, false, false, null, 0, null, null, null, 0, false, false, null, null, false, null, qr, 0L, false, null, false, null, 0, null, null, null, null, 0.0f, false, null, 0, false, 0.0f, 0, false, null, null, null, -16385, 15);
             }
             case 1: {
@@ -44,52 +42,52 @@ public final class ScreenUpdater implements f9.l_2 {
             }
             default: {
                 // resize mode: 0 fit, 3 fill, 4 zoom
-                int n;
-                PlayerView pv = (PlayerView) arg;
+                int resizeMode;
+                PlayerView playerView = (PlayerView) arg;
 
                 // deviceId is tested before url, so "fit" or "fill" there overrides whatever url
                 // holds.
                 if (g9.k_2.a(this.deviceId, "fit")) {
-                    n = 0;
+                    resizeMode = 0;
                 } else if (g9.k_2.a(this.deviceId, "fill")) {
-                    n = 3;
+                    resizeMode = 3;
                 } else {
-                    String it = this.url;
+                    String modeName = this.url;
                     // A hash match alone is not enough: each case still checks equals, and any
                     // other string, including one that only shares a hash, gives 4.
-                    switch (it.hashCode()) {
+                    switch (modeName.hashCode()) {
                         case 101393: {
-                            if (it.equals("fit")) {
-                                n = 0;
+                            if (modeName.equals("fit")) {
+                                resizeMode = 0;
                                 break;
                             }
-                            n = 4;
+                            resizeMode = 4;
                             break;
                         }
                         case -1364013995: {
-                            if (it.equals("center")) {
-                                n = 0;
+                            if (modeName.equals("center")) {
+                                resizeMode = 0;
                                 break;
                             }
-                            n = 4;
+                            resizeMode = 4;
                             break;
                         }
                         case -1881872635: {
-                            if (it.equals("stretch")) {
-                                n = 3;
+                            if (modeName.equals("stretch")) {
+                                resizeMode = 3;
                                 break;
                             }
-                            n = 4;
+                            resizeMode = 4;
                             break;
                         }
                         default: {
-                            n = 4;
+                            resizeMode = 4;
                             break;
                         }
                     }
                 }
 
-                pv.setResizeMode(n);
+                playerView.setResizeMode(resizeMode);
                 return r8.v_2.a;
             }
         }

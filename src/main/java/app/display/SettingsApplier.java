@@ -1,7 +1,5 @@
 package app.display;
 
-import android.content.SharedPreferences;
-
 /**
  * Kind 0 maps a UiState; any other kind expects a Boolean screen-on flag, and any other argument
  * type throws ClassCastException.
@@ -22,10 +20,9 @@ public final class SettingsApplier implements f9.l_2 {
             case 0: {
                 UiState state = (UiState) arg;
                 int nextEpoch = state.splashEpoch + 1;
-                String screenId = state.screenId;
                 // A null "video_fit" means that preference was never stored; screenId is carried
                 // over unchanged.
-                return UiState.copy$default(state, true, false, null, nextEpoch, null, null, null, 0, false, false, null, null, false, null, null, 0L, false, null, false, null, 0, null, null, null, null, 0.0f, false, null, 0, false, 0.0f, 0, false, ((SharedPreferences) this.owner.storage.prefs).getString("video_fit", null), null, screenId, -12, 5);
+                return UiState.copy$default(state, true, false, null, nextEpoch, null, null, null, 0, false, false, null, null, false, null, null, 0L, false, null, false, null, 0, null, null, null, null, 0.0f, false, null, 0, false, 0.0f, 0, false, this.owner.storage.prefs.getString("video_fit", null), null, state.screenId, -12, 5);
             }
             default: {
                 final boolean screenIsOn = ((Boolean) arg).booleanValue();

@@ -18,16 +18,14 @@ public final class SlotUpdater implements f9.l_2 {
     }
 
     @Override
-    public Object invoke(Object s) {
-        UiState copy$default;
-        UiState uiState = (UiState)s;
+    public Object invoke(Object state) {
         // A true stream flag gives Stream, otherwise Web; Image and Video are never set here.
         SlotKind slotKind = this.stream ? SlotKind.Stream : SlotKind.Web;
 
         // Mask 0xFFFFFFDF clears only bit 5, so the new Slot is the only change; the other
         // arguments are placeholders.
-        copy$default = UiState.copy$default(
-                uiState,
+        return UiState.copy$default(
+                (UiState) state,
                 false,
                 false,
                 null,
@@ -67,6 +65,5 @@ public final class SlotUpdater implements f9.l_2 {
                 0xFFFFFFDF,
                 0xF
         );
-        return copy$default;
     }
 }

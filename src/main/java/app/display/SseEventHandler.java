@@ -25,9 +25,6 @@ public final class SseEventHandler extends x8.i implements f9.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         r8.v_2 unit = r8.v_2.a;
-        String data = this.data;
-        String event = this.event;
-        SignageEngine owner = this.owner;
         switch (this.kind) {
             case 0: {
                 // event holds the failed download URL, data the reason
@@ -158,26 +155,24 @@ public final class SseEventHandler extends x8.i implements f9.p_2 {
         switch (this.kind) {
             case 0: {
                 // Each call builds a fresh instance with the same owner, event, data and kind.
-                scope = this.create(scope, (v8.c_2) completion);
-                return ((SseEventHandler) scope).invokeSuspend(r8.v_2.a);
+                SseEventHandler handler = (SseEventHandler) this.create(scope, (v8.c_2) completion);
+                return handler.invokeSuspend(r8.v_2.a);
             }
             default: {
-                scope = this.create(scope, (v8.c_2) completion);
-                return ((SseEventHandler) scope).invokeSuspend(r8.v_2.a);
+                SseEventHandler handler = (SseEventHandler) this.create(scope, (v8.c_2) completion);
+                return handler.invokeSuspend(r8.v_2.a);
             }
         }
     }
 
     @Override
-    public final v8.c_2 create(Object value, v8.c_2 completion) {
+    public final v8.c_2 create(Object scope, v8.c_2 completion) {
         switch (this.kind) {
             case 0: {
-                final String data = this.data;
-                return new SseEventHandler(this.owner, this.event, data, completion, 0);
+                return new SseEventHandler(this.owner, this.event, this.data, completion, 0);
             }
             default: {
-                final String data = this.data;
-                return new SseEventHandler(this.owner, this.event, data, completion, 1);
+                return new SseEventHandler(this.owner, this.event, this.data, completion, 1);
             }
         }
     }

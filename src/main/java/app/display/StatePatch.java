@@ -28,8 +28,7 @@ public final class StatePatch implements f9.l_2 {
                 ScreenSettings settings = this.source;
                 // Taking contentScale from the same settings object keeps both fields in step
                 // within one state update.
-                final String contentScale2 = settings.contentScale;
-                return UiState.copy$default(state, false, false, null, 0, null, null, null, 0, false, false, settings, contentScale2, false, null, null, 0L, false, null, false, null, 0, null, null, null, null, 0.0f, false, null, 0, false, 0.0f, 0, false, null, null, null, -3073, 15);
+                return UiState.copy$default(state, false, false, null, 0, null, null, null, 0, false, false, settings, settings.contentScale, false, null, null, 0L, false, null, false, null, 0, null, null, null, null, 0.0f, false, null, 0, false, 0.0f, 0, false, null, null, null, -3073, 15);
             }
         }
     }

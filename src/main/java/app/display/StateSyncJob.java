@@ -1,9 +1,6 @@
 package app.display;
 
-import androidx.media3.exoplayer.ExoPlayer;
-
 import java.util.Collections;
-import java.util.Map;
 
 import core.Done;
 import core.Outcomes;
@@ -45,26 +42,26 @@ public final class StateSyncJob extends SuspendBody implements Fn2 {
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Resumable create(Object scope, Resumable completion) {
         // Rebuilds a fresh job of the same kind and target for the given completion. The scope
         // argument is ignored.
         switch (this.kind) {
             case 0:
-                return new StateSyncJob((SignageEngine) this.target, this.value, completion, 0);
+                return new StateSyncJob(this.target, this.value, completion, 0);
             case 1: {
                 SignageEngine engine = (SignageEngine) this.target;
                 return new StateSyncJob(this.value, engine, completion);
             }
             default:
-                return new StateSyncJob((ExoPlayer) this.target, this.value, completion, 2);
+                return new StateSyncJob(this.target, this.value, completion, 2);
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs the body at once on a new job and always returns Done, whatever invokeSuspend
         // yields.
-        StateSyncJob job = (StateSyncJob) create((TaskScope) obj, (Resumable) obj2);
+        StateSyncJob job = (StateSyncJob) create((TaskScope) scope, (Resumable) completion);
         Done done = Done.INSTANCE;
         job.invokeSuspend(done);
         return done;
@@ -95,8 +92,7 @@ public final class StateSyncJob extends SuspendBody implements Fn2 {
                     } else {
                         key = "NET_DOWN";
                     }
-                    Map map = Collections.singletonMap("type", netInfo.type);
-                    engine.logEvent(key, netInfo.type, map);
+                    engine.logEvent(key, netInfo.type, Collections.singletonMap("type", netInfo.type));
                 }
                 // Assigned after the comparison so the check above still sees the previous value.
                 engine.online = isOnline;
@@ -121,7 +117,7 @@ public final class StateSyncJob extends SuspendBody implements Fn2 {
             default: {
                 Outcomes.rethrowFailure(result);
                 // The thread check runs before playWhenReady is changed.
-                PlayerCore player = (PlayerCore) (ExoPlayer) this.target;
+                PlayerCore player = (PlayerCore) this.target;
                 player.checkThread();
                 player.applyPlayWhenReady(1, this.value);
                 return Done.INSTANCE;

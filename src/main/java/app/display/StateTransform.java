@@ -102,9 +102,9 @@ public final class StateTransform implements f9.l_2 {
                 return r8.v_2.a;
             }
             case 18: {
-                f2.i0_2 d = (f2.i0_2) arg;
-                d.a();
-                p1.d_2.f(d, m3.c_2.E(new r8.g_2[]{new r8.g_2(Float.valueOf(0.65f), new n1.r_2(n1.r_2.b)), new r8.g_2(Float.valueOf(1.0f), new n1.r_2(n1.r_2.f))}), 0L, 0L, 0.0f, null, 62);
+                f2.i0_2 drawScope = (f2.i0_2) arg;
+                drawScope.a();
+                p1.d_2.f(drawScope, m3.c_2.E(new r8.g_2[]{new r8.g_2(Float.valueOf(0.65f), new n1.r_2(n1.r_2.b)), new r8.g_2(Float.valueOf(1.0f), new n1.r_2(n1.r_2.f))}), 0L, 0L, 0.0f, null, 62);
                 return r8.v_2.a;
             }
             case 19: {
@@ -137,13 +137,13 @@ public final class StateTransform implements f9.l_2 {
                 return r8.v_2.a;
             }
             case 23: {
-                final WebView wv = (WebView) arg;
+                final WebView webView = (WebView) arg;
                 try {
                     // about:blank is loaded first so the current page stops before destroy. Any
                     // Throwable from either call is swallowed, and the case still returns
                     // normally.
-                    wv.loadUrl("about:blank");
-                    wv.destroy();
+                    webView.loadUrl("about:blank");
+                    webView.destroy();
                     return r8.v_2.a;
                 } catch (final Throwable t) {
                     return r8.v_2.a;

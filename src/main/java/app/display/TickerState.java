@@ -63,17 +63,17 @@ public final class TickerState {
 
     @Override
     public final String toString() {
-        StringBuilder m = new StringBuilder("TickerState(show=");
-        m.append(this.show);
-        m.append(", items=");
-        m.append(this.items);
-        m.append(", speed=");
-        m.append(this.speed);
-        m.append(", opts=");
-        m.append(this.options);
-        m.append(", paused=");
-        m.append(this.paused);
-        m.append(')');
-        return m.toString();
+        StringBuilder sb = new StringBuilder("TickerState(show=");
+        sb.append(this.show);
+        sb.append(", items=");
+        sb.append(this.items);
+        sb.append(", speed=");
+        sb.append(this.speed);
+        sb.append(", opts=");
+        sb.append(this.options);
+        sb.append(", paused=");
+        sb.append(this.paused);
+        sb.append(')');
+        return sb.toString();
     }
 }
