@@ -1,6 +1,5 @@
 package app.display
 
-import android.content.SharedPreferences
 import java.time.OffsetDateTime
 import kotlin.math.abs
 import kotlinx.coroutines.CancellationException
@@ -17,7 +16,7 @@ import signage.data.isTruthy
 class HeartbeatSender(
   private val engine: SignageEngine,
   private val payload: JsonObject,
-  private val sentAt: Long,
+  private val reportedBytes: Long,
   private val events: List<ScreenEvent>
 ) {
   suspend fun send() {
@@ -30,8 +29,7 @@ class HeartbeatSender(
       engine.serverUp = true
       engine.degraded = false
       engine.pingMs = (System.currentTimeMillis() - t0)
-      val okAt = System.currentTimeMillis()
-      engine.lastHeartbeatOk = okAt
+      engine.lastHeartbeatOk = System.currentTimeMillis()
       engine.heartbeatError = null
       // Back after failures: say so once, then clear the failure count.
       if (engine.failedHeartbeats > 0) {
@@ -39,31 +37,30 @@ class HeartbeatSender(
       }
       engine.failedHeartbeats = 0
       engine.failingSinceMs = 0L
-      val jsonObj = resp
-      val ok = !jsonObj.hasNonNull("error")
+      val ok = !resp.hasNonNull("error")
       // Only a reply without an "error" key lowers the counter, and it never goes below zero: 500
       // - 800 gives 0.
-      if (ok) engine.bytesDownloadedTotal = maxOf(0L, engine.bytesDownloadedTotal - sentAt)
+      if (ok) engine.bytesDownloadedTotal = maxOf(0L, engine.bytesDownloadedTotal - reportedBytes)
       // Confirm what the server recorded: pop the sent ids, or release them.
-      if (events.isNotEmpty() && jsonObj.hasNonNull("events_taken")) {
+      if (events.isNotEmpty() && resp.hasNonNull("events_taken")) {
         engine.journal.markSent(events)
       } else {
         engine.journal.release(events)
       }
       // Remember the server's debug window.
-      if (jsonObj.hasNonNull("ok")) {
-        val du = jsonObj.getStringOrNull("debug_until")?.let {
+      if (resp.hasNonNull("ok")) {
+        val debugUntil = resp.getStringOrNull("debug_until")?.let {
           runCatching { OffsetDateTime.parse(it).toInstant().toEpochMilli() }.getOrNull()
         } ?: 0L
-        // Changes only when the key is present. If the value is null or unparsable, du is 0, which
+        // Changes only when the key is present. If the value is null or unparsable, debugUntil is 0, which
         // clears the window.
-        if (du != engine.debugUntil && jsonObj.containsKey("debug_until")) {
-          engine.debugUntil = du
+        if (debugUntil != engine.debugUntil && resp.containsKey("debug_until")) {
+          engine.debugUntil = debugUntil
           engine.applyDebug()
         }
       }
       // Measure how far the device clock has drifted from the server's.
-      val serverMs = jsonObj.getStringOrNull("server_time")?.let {
+      val serverMs = resp.getStringOrNull("server_time")?.let {
         runCatching { OffsetDateTime.parse(it).toInstant().toEpochMilli() }.getOrNull()
       }
       if (serverMs != null) {
@@ -81,7 +78,7 @@ class HeartbeatSender(
         }
       }
       engine.refreshBadge()
-      if (jsonObj.isTruthy("needs_reregister")) {
+      if (resp.isTruthy("needs_reregister")) {
         engine.log("Server: re-register requested", true)
         engine.screenId = null
         engine.storage.saveScreenId(null)
@@ -90,7 +87,7 @@ class HeartbeatSender(
         return
       }
       // Self-heal: server tells us our canonical ID.
-      val serverId = jsonObj.getStringOrNull("screen_id")
+      val serverId = resp.getStringOrNull("screen_id")
       // Empty and "0" are never taken as IDs.
       if (serverId != null && serverId.isNotEmpty() && serverId != "0") {
         if (engine.screenId == null || serverId != engine.screenId) {
@@ -100,14 +97,14 @@ class HeartbeatSender(
         }
       }
       // Remote commands.
-      val cmd = jsonObj.getStringOrNull("pending_command")?.takeIf { it.isNotEmpty() }
+      val cmd = resp.getStringOrNull("pending_command")?.takeIf { it.isNotEmpty() }
       if (cmd != null) engine.handleCommand(cmd)
       // Hash-driven refresh: pull directly when the server reports changed content.
-      val serverHash = jsonObj.getStringOrNull("content_hash")
+      val serverHash = resp.getStringOrNull("content_hash")
       if (!serverHash.isNullOrEmpty()) {
         // A missing stored hash reads as empty, so any non-empty server hash starts a sync.
-        val last = (engine.storage.prefs as SharedPreferences).getString("lw_hash", "") ?: ""
-        if (serverHash != last) {
+        val storedHash = engine.storage.prefs.getString("lw_hash", "") ?: ""
+        if (serverHash != storedHash) {
           engine.log("Content changed (hash diff) — pulling", false)
           engine.syncContent()
         }
@@ -126,17 +123,17 @@ class HeartbeatSender(
       engine.journal.release(events)
       engine.refreshBadge()
       // Falls back to the class name, so heartbeatError is never null here.
-      val msg2 = e.message ?: e.javaClass.simpleName
-      engine.heartbeatError = msg2
+      val message = e.message ?: e.javaClass.simpleName
+      engine.heartbeatError = message
       engine.failedHeartbeats++
       if (engine.failingSinceMs == 0L) engine.failingSinceMs = System.currentTimeMillis()
-      if (msg2 == "HOST_BOT_CHECK") {
+      if (message == "HOST_BOT_CHECK") {
         engine.logEvent(
           "HOST_BOT_CHECK",
           "The host answered with its \"One moment, please\" page instead of the API"
         )
       } else {
-        engine.logEvent("HB_FAIL", msg2)
+        engine.logEvent("HB_FAIL", message)
       }
       // Watchdog: after five failed heartbeats, drop pooled connections and
       // reconnect.

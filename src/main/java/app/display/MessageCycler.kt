@@ -8,8 +8,8 @@ class MessageCycler(private val owner: SignageEngine) {
         val perIcon = 12_000L
         // An empty icon list refreshes the weather at once; otherwise the cycle lasts 12 s per
         // icon.
-        WeatherUtils.weatherIcons.forEach { ic ->
-            owner.updateState { it.copy(weather = WeatherState(it.weather?.text ?: "", ic)) }
+        WeatherUtils.weatherIcons.forEach { icon ->
+            owner.updateState { it.copy(weather = WeatherState(it.weather?.text ?: "", icon)) }
             delay(perIcon)
         }
         owner.refreshWeather()

@@ -53,24 +53,24 @@ class MonitorLoop(private val owner: SignageEngine, private val scope: Coroutine
                             payload.why?.let { put("why", it) }
                             payload.nowPlaying?.let { put("now_playing", it) }
                             payload.progress?.let { put("progress", it) }
-                            put("sections", JsonArray(payload.sections.map { sec ->
+                            put("sections", JsonArray(payload.sections.map { section ->
                                 buildJsonObject {
-                                    put("title", sec.title)
-                                    put("rows", JsonArray(sec.rows.map { r_ ->
+                                    put("title", section.title)
+                                    put("rows", JsonArray(section.rows.map { row ->
                                         buildJsonObject {
-                                            put("l", r_.label)
-                                            put("v", r_.value)
+                                            put("l", row.label)
+                                            put("v", row.value)
                                             // Locale.ROOT keeps the tone names the same whatever
                                             // the device locale is.
-                                            put("t", r_.tone.name.lowercase(Locale.ROOT))
+                                            put("t", row.tone.name.lowercase(Locale.ROOT))
                                         }
                                     }))
                                 }
                             }))
-                            put("log", JsonArray(payload.log.map { le ->
+                            put("log", JsonArray(payload.log.map { entry ->
                                 buildJsonObject {
-                                    put("v", le.value)
-                                    put("t", le.tone.name.lowercase(Locale.ROOT))
+                                    put("v", entry.value)
+                                    put("t", entry.tone.name.lowercase(Locale.ROOT))
                                 }
                             }))
                         }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.isActive
 import signage.data.TickerOpts
 
 class NetworkStatusPoller(
-  private val client: SignageEngine,
+  private val engine: SignageEngine,
   private val config: TickerOpts,
-  private val availability: Ref.BooleanRef,
-  private val listener: Ref.ObjectRef<Any?>,
-  private val mode: Int
+  private val inSchedule: Ref.BooleanRef,
+  private val itemsRef: Ref.ObjectRef<Any?>,
+  private val speed: Int
 ) {
   suspend fun run(scope: CoroutineScope) {
     if (!scope.isActive) return
@@ -24,12 +24,12 @@ class NetworkStatusPoller(
       val available = SignageEngine.tickerInSchedule(config)
       // State is pushed only when availability flips, and the shared ref lets the caller see the
       // current value.
-      if (available != availability.element) {
-        availability.element = available
+      if (available != inSchedule.element) {
+        inSchedule.element = available
         if (available) {
-          client.updateState(ScrollLayoutPlacer(mode, 1, listener, config))
+          engine.updateState(ScrollLayoutPlacer(speed, 1, itemsRef, config))
         } else {
-          client.updateState(StateTransform(7))
+          engine.updateState(StateTransform(7))
         }
       }
       if (!scope.isActive) return

@@ -45,13 +45,13 @@ class PlaylistSyncJob(private val kind: Int, private val engine: SignageEngine, 
             }
 
             KIND_TRANSITION -> { // delayed slot update after a transition
-                val s = payload as Slot
+                val slot = payload as Slot
                 delay(10000L)
                 // Applies only if no other item started during the 10 s wait. The increment then
                 // invalidates any other job still holding this token.
                 if (engine.mode == ScreenMode.Signage && token == engine.itemSeq) {
                     engine.itemSeq++
-                    engine.updateState(StateUpdater(s, engine))
+                    engine.updateState(StateUpdater(slot, engine))
                 }
             }
 
@@ -67,14 +67,14 @@ class PlaylistSyncJob(private val kind: Int, private val engine: SignageEngine, 
             }
 
             KIND_POP -> { // one POP: stamp → send → drop on accept, keep on refuse
-                val e = payload as PopEvent
+                val event = payload as PopEvent
                 val store = engine.storage
                 try {
                     // Example: played 90,500 ms ago gives 90. A clock set back gives 0 rather than
                     // a negative age, and playedMs 0 also sends 0.
-                    val ageSec = if (e.playedMs > 0L) ((System.currentTimeMillis() - e.playedMs) / 1000).toInt().coerceAtLeast(0) else 0
+                    val ageSec = if (event.playedMs > 0L) ((System.currentTimeMillis() - event.playedMs) / 1000).toInt().coerceAtLeast(0) else 0
                     val deviceId = store.androidId()
-                    val sending = e.copy(ageSec = ageSec, androidId = deviceId)
+                    val sending = event.copy(ageSec = ageSec, androidId = deviceId)
                     val accepted = engine.api.sendPop(sending)
                     // Cleared before the accept check, so a refused event stays queued in events
                     // and a later send can retry it.
@@ -85,7 +85,7 @@ class PlaylistSyncJob(private val kind: Int, private val engine: SignageEngine, 
                     }
                     engine.lastPopSentAt = System.currentTimeMillis()
                     engine.popError = null
-                    engine.popQueue.remove(e)
+                    engine.popQueue.remove(event)
                     // Only the newest 5000 events are written, so older ones are left out of
                     // pop.json.
                     store.writeFile("pop.json", JsonUtils.json.encodeToString(ListSerializer(PopEvent.Companion.serializer()), engine.popQueue.takeLast(5000)))

@@ -164,7 +164,7 @@ class SignageEngine(
             val now = JsonUtils.asObject(JsonUtils.asArray(reply["current_condition"])?.firstOrNull()) ?: return null
             val desc = JsonUtils.asObject(JsonUtils.asArray(now["weatherDesc"])?.firstOrNull())
                 ?.let { JsonUtils.string(it, "value") }?.trim() ?: ""
-            val d = desc.lowercase()
+            val condition = desc.lowercase()
             val day = JsonUtils.asObject(JsonUtils.asArray(reply["weather"])?.firstOrNull())
             val sun = JsonUtils.asObject(JsonUtils.asArray(day?.get("astronomy"))?.firstOrNull())
             val night = sun != null && runCatching {
@@ -174,18 +174,18 @@ class SignageEngine(
                     time.isAfter(LocalTime.parse(JsonUtils.string(sun, "sunset"), format))
             }.getOrDefault(false)
             val kind = when {
-                WeatherUtils.containsAny(d, "thunder") -> if (night) "night_storm" else "storm"
-                WeatherUtils.containsAny(d, "sleet") -> "sleet"
-                WeatherUtils.containsAny(d, "snow", "blizzard") -> if (night) "night_snow" else "snow"
-                WeatherUtils.containsAny(d, "rain", "drizzle", "shower") -> when {
+                WeatherUtils.containsAny(condition, "thunder") -> if (night) "night_storm" else "storm"
+                WeatherUtils.containsAny(condition, "sleet") -> "sleet"
+                WeatherUtils.containsAny(condition, "snow", "blizzard") -> if (night) "night_snow" else "snow"
+                WeatherUtils.containsAny(condition, "rain", "drizzle", "shower") -> when {
                     night -> "night_rain"
-                    WeatherUtils.containsAny(d, "patchy", "shower") -> "day_rain"
+                    WeatherUtils.containsAny(condition, "patchy", "shower") -> "day_rain"
                     else -> "rain"
                 }
-                WeatherUtils.containsAny(d, "fog", "mist") -> "fog"
-                WeatherUtils.containsAny(d, "overcast") -> "overcast"
-                WeatherUtils.containsAny(d, "partly") -> if (night) "night_partial_cloud" else "day_partial_cloud"
-                WeatherUtils.containsAny(d, "cloud") -> "cloudy"
+                WeatherUtils.containsAny(condition, "fog", "mist") -> "fog"
+                WeatherUtils.containsAny(condition, "overcast") -> "overcast"
+                WeatherUtils.containsAny(condition, "partly") -> if (night) "night_partial_cloud" else "day_partial_cloud"
+                WeatherUtils.containsAny(condition, "cloud") -> "cloudy"
                 else -> if (night) "night_clear" else "day_clear"
             }
             return listOf("${JsonUtils.string(now, "temp_C") ?: "--"}\u00b0C $desc".trim(), kind)
@@ -217,7 +217,7 @@ class SignageEngine(
     var index = 0
     @JvmField var itemSeq = 0
     var playCount = 0
-    @JvmField var counter = 0 // live stream: reset when the stream plays (ResetAction 0)
+    @JvmField var liveStreamFailures = 0 // live stream: reset when the stream plays (ResetAction 0)
     @JvmField var modeJob: Job? = null // live page: cancelled once the page has loaded (ResetAction 1)
     var sessionId = newSessionId()
     @JvmField var online = false
@@ -339,12 +339,12 @@ class SignageEngine(
 
     fun buildDebugInfo(until: Long): DebugInfo {
         val now = System.currentTimeMillis()
-        val value = _state.value
-        val settings = value.settings
+        val state = _state.value
+        val settings = state.settings
         val display = app.displayInfo()
         val active = activeItems()
         val playable = playableItems()
-        val current = value.slot?.item
+        val current = state.slot?.item
         val net = app.networkInfo()
         val memory = app.memoryInfo()
         val time = ZonedDateTime.now(ZONE)
@@ -362,10 +362,10 @@ class SignageEngine(
             "${Build.MANUFACTURER} ${Build.MODEL} \u00b7 Android ${Build.VERSION.RELEASE} \u00b7 up " +
                 formatDuration(SystemClock.elapsedRealtime())
         )
-        val turned = if (value.rotationDeg != 0) " (turned ${value.rotationDeg}\u00b0)" else ""
+        val turned = if (state.rotationDeg != 0) " (turned ${state.rotationDeg}\u00b0)" else ""
         val displayRow = row(
             "Display",
-            "${display.screenPxW}x${display.screenPxH} \u00b7 ${if (value.layoutPortrait) "portrait" else "landscape"}$turned \u00b7 ${value.resTier}"
+            "${display.screenPxW}x${display.screenPxH} \u00b7 ${if (state.layoutPortrait) "portrait" else "landscape"}$turned \u00b7 ${state.resTier}"
         )
         // An offset over 5 s is shown, and over 120 s the row is marked Bad.
         val clock = String.format("%02d:%02d:%02d Douala", time.hour, time.minute, time.second) +
@@ -489,14 +489,14 @@ class SignageEngine(
         )
         val overrides = listOfNotNull(
             current?.campaignId?.let { "campaign $it" },
-            value.emergency?.let { "EMERGENCY: ${it.title}" },
-            if (value.liveUrl != null) "live URL" else null,
-            if (value.paused) "PAUSED" else null
+            state.emergency?.let { "EMERGENCY: ${it.title}" },
+            if (state.liveUrl != null) "live URL" else null,
+            if (state.paused) "PAUSED" else null
         )
         val overridesRow = DebugRow(
             "Overrides",
             overrides.ifEmpty { listOf("none") }.joinToString(" \u00b7 "),
-            if (value.emergency == null && !value.paused) Tone.Normal else Tone.Warn
+            if (state.emergency == null && !state.paused) Tone.Normal else Tone.Warn
         )
         val playlistSection = DebugSection("Playlist", listOf(playlistRow, itemsRow, versionRow, overridesRow))
 
@@ -529,15 +529,15 @@ class SignageEngine(
         )
         val downloadsSection = DebugSection("Downloads", listOf(onDeviceRow, downloadedRow, failedRow, skippedRow))
 
-        val soundRow = row("Sound", "volume ${value.volume}%" + (if (value.muted) " \u00b7 MUTED" else ""))
+        val soundRow = row("Sound", "volume ${state.volume}%" + (if (state.muted) " \u00b7 MUTED" else ""))
         val slidesRow = row(
             "Slides",
-            "${settings.slideDurMs / 1000}s each \u00b7 scale ${value.contentScale}" +
-                (if (value.dim > 0.0f) " \u00b7 dimmed ${(100 * value.dim).roundToInt()}%" else "")
+            "${settings.slideDurMs / 1000}s each \u00b7 scale ${state.contentScale}" +
+                (if (state.dim > 0.0f) " \u00b7 dimmed ${(100 * state.dim).roundToInt()}%" else "")
         )
         val overlaysRow = row(
             "Overlays",
-            "clock ${if (value.clockVisible) "on" else "off"} \u00b7 QR ${if (qrEnabled) "on" else "off"}" +
+            "clock ${if (state.clockVisible) "on" else "off"} \u00b7 QR ${if (qrEnabled) "on" else "off"}" +
                 (qrUrl?.let { " ($it)" } ?: "") +
                 (if (qrHiddenByCommand) " \u00b7 QR hidden by command" else "")
         )
@@ -550,7 +550,7 @@ class SignageEngine(
             } else {
                 " \u00b7 ${opts.schedStart ?: "00:00"}-${opts.schedEnd ?: "23:59"}"
             }
-            (if (value.ticker.show) "showing" else "outside its schedule") + " \u00b7 " +
+            (if (state.ticker.show) "showing" else "outside its schedule") + " \u00b7 " +
                 settings.tickerText.take(40) + window + (opts.schedDays?.let { " $it" } ?: "")
         }
         val tickerRow = row("Ticker", tickerText)
@@ -1233,7 +1233,7 @@ class SignageEngine(
                     numericId,
                     item.assetId?.toLongOrNull(),
                     item.campaignId?.toLongOrNull(),
-                    pending.kind,
+                    pending.qrShown,
                     min(watched, duration),
                     playCount,
                     sessionId,
@@ -1246,7 +1246,7 @@ class SignageEngine(
             // is not trimmed here.
             storage.writeFile(
                 "pop.json",
-                JsonUtils.json.encodeToString(ListSerializer((PopEvent.Companion.serializer() as KSerializer<PopEvent>)), popQueue.takeLast(5000))
+                JsonUtils.json.encodeToString(ListSerializer(PopEvent.Companion.serializer()), popQueue.takeLast(5000))
             )
             if (online) sendNextPop()
         }
@@ -1753,10 +1753,10 @@ class SignageEngine(
     }
 
     fun enterLive(url: String) {
-        val value = _state.value
+        val state = _state.value
         // Entering live again with the same URL does nothing, so repeated syncs do not restart the
         // stream.
-        if (value.mode == ScreenMode.Live && value.liveUrl == url) return
+        if (state.mode == ScreenMode.Live && state.liveUrl == url) return
         log("Mode \u2192 live $url", false)
         finishPlay()
         slotJob?.cancel()
@@ -1943,13 +1943,13 @@ class SignageEngine(
     }
 
     fun refreshBadge() {
-        val value = _state.value
+        val state = _state.value
         val offline = !(online && serverUp)
         val poor = serverUp && degraded
         val current = playableItems().getOrNull(index)
-        val liveNow = value.mode == ScreenMode.Live || current?.type == MediaType.LIVEURL
-        var text = value.tag
-        var alpha = value.tagOpacity
+        val liveNow = state.mode == ScreenMode.Live || current?.type == MediaType.LIVEURL
+        var text = state.tag
+        var alpha = state.tagOpacity
         // While badgeLocked is set, the text and alpha keep their current values; only the
         // connection state is recalculated.
         if (!badgeLocked) {
@@ -2030,8 +2030,8 @@ class SignageEngine(
             if (lines.isEmpty()) lines = listOf(text.trim())
             var showing = tickerInSchedule(opts)
             updateState(
-                if (showing) { s -> s.copy(ticker = TickerState(true, lines, clampedSpeed, opts, s.ticker.paused)) }
-                else { s -> s.copy(ticker = s.ticker.copy(show = false)) }
+                if (showing) { state -> state.copy(ticker = TickerState(true, lines, clampedSpeed, opts, state.ticker.paused)) }
+                else { state -> state.copy(ticker = state.ticker.copy(show = false)) }
             )
             // The schedule is checked again only once a minute, so the ticker can show or hide up
             // to a minute late. With no schedule fields there is no timer at all.
@@ -2045,8 +2045,8 @@ class SignageEngine(
                         if (inSchedule != showing) {
                             showing = inSchedule
                             updateState(
-                                if (showing) { s -> s.copy(ticker = TickerState(true, lines, clampedSpeed, opts, s.ticker.paused)) }
-                                else { s -> s.copy(ticker = s.ticker.copy(show = false)) }
+                                if (showing) { state -> state.copy(ticker = TickerState(true, lines, clampedSpeed, opts, state.ticker.paused)) }
+                                else { state -> state.copy(ticker = state.ticker.copy(show = false)) }
                             )
                         }
                     }

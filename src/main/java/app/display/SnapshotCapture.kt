@@ -23,11 +23,11 @@ class SnapshotCapture(private val owner: SignageEngine, private val url: String,
         try {
             val bytes = owner.app.captureScreen() as ByteArray?
             if (bytes == null) owner.log("Snapshot: nothing to capture", true) else {
-                val sid = owner.storage.androidId()
-                val file = "scr-" + url + "-" + System.currentTimeMillis() + ".jpg"
-                val resp = owner.api.uploadSnapshot(bytes, url, sid, file)
-                val out = JsonUtils.string(resp, "url")
-                owner.log("Snapshot saved ✓ " + (out ?: ""), false)
+                val androidId = owner.storage.androidId()
+                val fileName = "scr-" + url + "-" + System.currentTimeMillis() + ".jpg"
+                val resp = owner.api.uploadSnapshot(bytes, url, androidId, fileName)
+                val savedUrl = JsonUtils.string(resp, "url")
+                owner.log("Snapshot saved ✓ " + (savedUrl ?: ""), false)
             }
         } catch (e: Exception) {
             owner.log("Snapshot upload failed: " + e.message, true)

@@ -16,8 +16,8 @@ public final class ResetAction implements f9.a_2 {
         r8.v_2 unit = r8.v_2.a;
         switch (this.caseId) {
             case 0:
-                // Case 0 only zeroes counter and leaves modeJob alone.
-                this.owner.counter = 0;
+                // Case 0 only zeroes liveStreamFailures and leaves modeJob alone.
+                this.owner.liveStreamFailures = 0;
                 return unit;
             default:
                 // A null job is skipped, so repeated calls are harmless. The field is cleared

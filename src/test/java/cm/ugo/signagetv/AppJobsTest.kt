@@ -338,45 +338,45 @@ class AppJobsTest {
     @Test
     fun commandsAreParsedRepeatsIgnoredAndUnknownNamesLogged() {
         playing()
-        val c = engine::handleCommand
-        c("cmd:set_volume:30@1")
+        val send = engine::handleCommand
+        send("cmd:set_volume:30@1")
         assertEquals(30, state.volume)
         engine.updateState { it.copy(volume = 5) }
-        c("cmd:set_volume:30@1")
+        send("cmd:set_volume:30@1")
         assertEquals(5, state.volume)
-        c("CMD:FOO:1:2@9")
+        send("CMD:FOO:1:2@9")
         assertTrue(logged("CMD: FOO 1:2"))
-        c("SET_BRIGHTNESS:40"); assertEquals(0.6f, state.dim, 0.001f)
-        c("SET_BRIGHTNESS:x"); assertEquals(0f, state.dim, 0.001f)
-        c("ROTATE:90"); assertEquals(90, state.rotationDeg)
-        c("ROTATE:45"); assertEquals(0, state.rotationDeg)
-        c("MUTE"); assertTrue(state.muted)
-        c("UNMUTE"); assertFalse(state.muted)
-        c("SET_VOLUME:150"); assertEquals(100, state.volume)
-        c("HIDE_CLOCK"); assertFalse(state.clockVisible)
-        c("SHOW_CLOCK"); assertTrue(state.clockVisible)
-        c("PAUSE_TICKER"); assertTrue(state.ticker.paused)
-        c("RESUME_TICKER"); assertFalse(state.ticker.paused)
-        c("PAUSE"); assertTrue(state.paused && state.ticker.paused && engine.pendingPlay == null)
+        send("SET_BRIGHTNESS:40"); assertEquals(0.6f, state.dim, 0.001f)
+        send("SET_BRIGHTNESS:x"); assertEquals(0f, state.dim, 0.001f)
+        send("ROTATE:90"); assertEquals(90, state.rotationDeg)
+        send("ROTATE:45"); assertEquals(0, state.rotationDeg)
+        send("MUTE"); assertTrue(state.muted)
+        send("UNMUTE"); assertFalse(state.muted)
+        send("SET_VOLUME:150"); assertEquals(100, state.volume)
+        send("HIDE_CLOCK"); assertFalse(state.clockVisible)
+        send("SHOW_CLOCK"); assertTrue(state.clockVisible)
+        send("PAUSE_TICKER"); assertTrue(state.ticker.paused)
+        send("RESUME_TICKER"); assertFalse(state.ticker.paused)
+        send("PAUSE"); assertTrue(state.paused && state.ticker.paused && engine.pendingPlay == null)
         val seq = engine.itemSeq
-        c("RESUME"); assertFalse(state.paused || state.ticker.paused)
+        send("RESUME"); assertFalse(state.paused || state.ticker.paused)
         assertEquals(seq + 1, engine.itemSeq)
         // A landscape panel is turned for portrait, and shown unturned once landscape is forced.
         RuntimeEnvironment.setQualifiers("+land")
-        c("SET_ORIENTATION:portrait"); pumpUntil("the turn") { state.rotationDeg == 270 }
-        c("SET_ORIENTATION:landscape"); assertEquals("landscape", store().prefs.getString("force_orientation", null))
+        send("SET_ORIENTATION:portrait"); pumpUntil("the turn") { state.rotationDeg == 270 }
+        send("SET_ORIENTATION:landscape"); assertEquals("landscape", store().prefs.getString("force_orientation", null))
         pumpUntil("the panel unturned") { state.rotationDeg == 0 && !state.layoutPortrait }
-        c("SHOW_INFO")
+        send("SHOW_INFO")
         pumpUntil("the info overlay") { engine.debugInfo.value != null }
-        c("HIDE_INFO"); assertNull(engine.debugInfo.value)
+        send("HIDE_INFO"); assertNull(engine.debugInfo.value)
         val asked = listOf("/api/news.php", "/wttr/Buea,+Cameroon", "heartbeat", "content").map { server.requests(it).size }
-        c("LOAD_NEWS"); c("REFRESH_WEATHER"); c("FORCE_SYNC")
+        send("LOAD_NEWS"); send("REFRESH_WEATHER"); send("FORCE_SYNC")
         pumpUntil("news, weather, heartbeat and content") {
-            listOf("/api/news.php", "/wttr/Buea,+Cameroon", "heartbeat", "content").map { server.requests(it).size }.zip(asked).all { (n, m) -> n > m }
+            listOf("/api/news.php", "/wttr/Buea,+Cameroon", "heartbeat", "content").map { server.requests(it).size }.zip(asked).all { (now, before) -> now > before }
         }
         // RELOAD_CONTENT drops the items and fetches them anew (without the kept hash).
         val syncs = server.requests("content").size
-        c("RELOAD_CONTENT")
+        send("RELOAD_CONTENT")
         pumpUntil("the items again") { engine.items.size == 3 && server.requests("content").drop(syncs).any { it.query["hash"] == "" } }
     }
 
@@ -412,8 +412,8 @@ class AppJobsTest {
         playing()
         // The screen keeps the shown image's play pending; played 10 s ago, it counts when the slot ends.
         pumpUntil("a pending play") { engine.pendingPlay != null }
-        val p = engine.pendingPlay!!
-        engine.pendingPlay = PendingPlay(p.item, p.kind, p.durationSec, p.isVideo, p.startedAt - 10_000)
+        val play = engine.pendingPlay!!
+        engine.pendingPlay = PendingPlay(play.item, play.qrShown, play.durationSec, play.isVideo, play.startedAt - 10_000)
         engine.online = false
         engine.skipItem()
         pumpUntil("the play queued") { engine.popQueue.size == 1 }
@@ -428,7 +428,7 @@ class AppJobsTest {
         // A play counts from half an image's length (rounded up), or min(3 s, length) of a video.
         fun counts(seconds: Int, watched: Int, video: Boolean): Boolean {
             val before = engine.playCount
-            engine.pendingPlay = PendingPlay(p.item, false, seconds, video, System.currentTimeMillis() - watched * 1000L - 400)
+            engine.pendingPlay = PendingPlay(play.item, false, seconds, video, System.currentTimeMillis() - watched * 1000L - 400)
             engine.finishPlay()
             return engine.playCount > before
         }
