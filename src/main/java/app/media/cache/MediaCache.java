@@ -102,7 +102,6 @@ public final class MediaCache {
                 if (file.isFile()) {
                     String name = file.getName();
                     if (!o_2.o0(name, ".part", false)) {
-                        name = file.getName();
                         if (!o_2.o0(name, ".meta", false)) {
                             count++;
                         }
@@ -115,9 +114,8 @@ public final class MediaCache {
     }
 
     public final void download(final File finalFile, final String url) throws InterruptedException {
-        ConcurrentLinkedDeque<g_2> concurrentLinkedDeque = this.speedSamples;
         File partFile = partFileFor(url);
-        File metaFile2 = metaFileFor(url);
+        File metaFile = metaFileFor(url);
         long startTime = System.nanoTime();
         Integer estimatedBandwidth = averageBitrateKbps();
         // With no throughput samples yet, the link counts as fast and nothing waits for the slot.
@@ -141,7 +139,7 @@ public final class MediaCache {
             if (existing > 0L) {
                 String cachedTag;
                 try {
-                    cachedTag = d_2.Z(metaFile2);
+                    cachedTag = d_2.Z(metaFile);
                 } catch (Throwable ignored) {
                     cachedTag = null;
                 }
@@ -151,31 +149,29 @@ public final class MediaCache {
             }
 
             // HTTP Request
-            Request.Builder request = new Request.Builder();
-            request.url(url);
-            request.header("User-Agent", "Acme-Signage-TV/5 (+https://acme.example)");
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            builder.header("User-Agent", "Acme-Signage-TV/5 (+https://acme.example)");
 
             // Range + validator for partial downloads
             if (existing > 0L) {
                 // Open-ended range from the resume offset. For example, 1000 bytes already on disk
                 // sends "bytes=1000-".
-                request.header("Range", "bytes=" + start + "-");
+                builder.header("Range", "bytes=" + start + "-");
                 if (etag != null) {
-                    request.header("If-Range", etag);
+                    builder.header("If-Range", etag);
                 }
             }
 
             // Execute
-            OkHttpClient client = this.httpClient;
-            Request built = request.build();
-            try (Response response = client.newCall(built).execute()) {
+            try (Response response = this.httpClient.newCall(builder.build()).execute()) {
 
                 // 416 = Range Not Satisfiable
                 if (response.code() == 416) {
                     // Dropping both files makes the next attempt start from byte 0. No backoff is
                     // recorded for this case.
                     partFile.delete();
-                    metaFile2.delete();
+                    metaFile.delete();
                     logStatus(this, url, "range not satisfiable");
                     return;
                 }
@@ -192,7 +188,7 @@ public final class MediaCache {
                         blockedUntil.put(url, System.currentTimeMillis() + 21600000L);
                         backoffs.remove(url);
                         partFile.delete();
-                        metaFile2.delete();
+                        metaFile.delete();
                         logStatus(this, url, status);
                     } else {
                         // Temporary failures → exponential backoff
@@ -214,7 +210,7 @@ public final class MediaCache {
                     // Stale partial data is removed. The stream below then opens without append,
                     // because isPartial is false.
                     partFile.delete();
-                    metaFile2.delete();
+                    metaFile.delete();
                 }
 
                 // Save validator for future resume
@@ -226,7 +222,7 @@ public final class MediaCache {
                 }
                 if (newTag != null) {
                     try {
-                        d_2.i0(metaFile2, newTag);
+                        d_2.i0(metaFile, newTag);
                     } catch (Throwable ignored) {
                     }
                 }
@@ -244,7 +240,7 @@ public final class MediaCache {
                     long sizeMB = totalSize / 1_048_576L;
                     logStatus(this, url, "file too big (" + sizeMB + " MB)");
                     partFile.delete();
-                    metaFile2.delete();
+                    metaFile.delete();
                     return;
                 }
 
@@ -269,7 +265,7 @@ public final class MediaCache {
                             if (start > 524_288_000L) {
                                 logStatus(this, url, "file too big");
                                 partFile.delete();
-                                metaFile2.delete();
+                                metaFile.delete();
                                 return;
                             }
 
@@ -289,7 +285,7 @@ public final class MediaCache {
                     // Any non-empty body is treated as complete when its size is unknown. Success
                     // clears the message, the backoff and any block for this URL.
                     partFile.renameTo(finalFile);
-                    metaFile2.delete();
+                    metaFile.delete();
                     messages.remove(url);
                     backoffs.remove(url);
                     blockedUntil.remove(url);
@@ -297,16 +293,16 @@ public final class MediaCache {
                     // Record throughput sample for bandwidth estimation
                     if (bytesNow >= 50_000L) {
                         long elapsed = System.nanoTime() - startTime;
-                        concurrentLinkedDeque.addLast(new g_2(Long.valueOf(bytesNow), Long.valueOf(elapsed)));
+                        speedSamples.addLast(new g_2(Long.valueOf(bytesNow), Long.valueOf(elapsed)));
                         // Only the newest SPEED_SAMPLES_KEPT samples are kept.
-                        while (concurrentLinkedDeque.size() > SPEED_SAMPLES_KEPT) {
-                            concurrentLinkedDeque.pollFirst();
+                        while (speedSamples.size() > SPEED_SAMPLES_KEPT) {
+                            speedSamples.pollFirst();
                         }
                     }
                 } else {
                     // A successful response that produced no bytes is discarded, with no backoff.
                     partFile.delete();
-                    metaFile2.delete();
+                    metaFile.delete();
                     logStatus(this, url, "empty file");
                 }
             }
@@ -402,22 +398,21 @@ public final class MediaCache {
     }
 
     public final File metaFileFor(String url) {
-        String sanitizedWithSchemeRemoved = m9.h.U0(url, "://");
+        String withoutScheme = m9.h.U0(url, "://");
         Pattern pattern = Pattern.compile("[^a-zA-Z0-9._-]");
-        String sanitized = pattern.matcher(sanitizedWithSchemeRemoved).replaceAll("_");
+        String sanitized = pattern.matcher(withoutScheme).replaceAll("_");
         String truncated = m9.h.Y0(sanitized, 160);
         String hash = Integer.toHexString(url.hashCode());
         return new File(this.cacheDir, (truncated + "_" + hash).concat(".meta"));
     }
 
     public final File partFileFor(String url) {
-        String sanitizedUrl = m9.h.U0(url, "://");
+        String withoutScheme = m9.h.U0(url, "://");
         Pattern pattern = Pattern.compile("[^a-zA-Z0-9._-]");
-        String sanitizedForRegex = pattern.matcher(sanitizedUrl).replaceAll("_");
-        String truncated = m9.h.Y0(sanitizedForRegex, 160);
-        String hashed = Integer.toHexString(url.hashCode());
-        File cacheDir = this.cacheDir;
-        return new File(cacheDir, (truncated + "_" + hashed).concat(".part"));
+        String sanitized = pattern.matcher(withoutScheme).replaceAll("_");
+        String truncated = m9.h.Y0(sanitized, 160);
+        String hash = Integer.toHexString(url.hashCode());
+        return new File(this.cacheDir, (truncated + "_" + hash).concat(".part"));
     }
 
     /**
@@ -425,35 +420,34 @@ public final class MediaCache {
      * its backoff window, already queued.
      */
     public final void prefetch(List<String> list) {
-        for (String s : list) {
-            if (!o_2.w0(s, "http://", false) && !o_2.w0(s, "https://", false)) {
+        for (String url : list) {
+            if (!o_2.w0(url, "http://", false) && !o_2.w0(url, "https://", false)) {
                 continue;
             }
-            String lower = m9.h.W0(s, '?').toLowerCase(Locale.ROOT);
+            String lower = m9.h.W0(url, '?').toLowerCase(Locale.ROOT);
             if (o_2.o0(lower, ".m3u8", false) || m9.h.z0(lower, "mpegurl", false)) {
                 continue;
             }
-            File file2 = fileFor(s);
-            if ((file2.exists() && file2.length() > 0L) || isBlocked(s)) {
+            File cacheFile = fileFor(url);
+            if ((cacheFile.exists() && cacheFile.length() > 0L) || isBlocked(url)) {
                 continue;
             }
 
-            Backoff backoff = backoffs.get(s);
+            Backoff backoff = backoffs.get(url);
             if (backoff != null && System.currentTimeMillis() < backoff.nextAt) {
                 continue;
             }
 
-            boolean z;
-            LinkedHashSet<String> linkedHashSet = inFlight;
+            boolean added;
             // Adding under the lock makes the check and the insert one step, so a URL is never
             // queued twice.
-            synchronized (linkedHashSet) {
-                z = linkedHashSet.add(s);
+            synchronized (inFlight) {
+                added = inFlight.add(url);
             }
-            if (!z) {
+            if (!added) {
                 continue;
             }
-            downloadPool.execute(new BackgroundTask(this, s, file2, 2));
+            downloadPool.execute(new BackgroundTask(this, url, cacheFile, 2));
         }
     }
 
@@ -463,16 +457,16 @@ public final class MediaCache {
      * when there are no samples or no elapsed time.
      */
     public final Integer averageBitrateKbps() {
-        List<g_2> last = k_2.H0(this.speedSamples);
-        if (last.isEmpty()) {
+        List<g_2> samples = k_2.H0(this.speedSamples);
+        if (samples.isEmpty()) {
             return null;
         }
-        Iterator<g_2> iterator = last.iterator();
+        Iterator<g_2> iterator = samples.iterator();
         long bytes = 0L;
         while (iterator.hasNext()) {
             bytes += ((Number) iterator.next().i).longValue();
         }
-        Iterator<g_2> iterator2 = last.iterator();
+        Iterator<g_2> iterator2 = samples.iterator();
         long nanos = 0L;
         while (iterator2.hasNext()) {
             nanos += ((Number) iterator2.next().j).longValue();
@@ -492,38 +486,35 @@ public final class MediaCache {
             return 0;
         }
         ArrayList<String> keep = new ArrayList<>(l_2.k0(allUrls, 10));
-        for (String str : allUrls) {
-            String sanitizedWithSchemeRemoved = m9.h.U0(str, "://");
+        for (String url : allUrls) {
+            String withoutScheme = m9.h.U0(url, "://");
             Pattern pattern = Pattern.compile("[^a-zA-Z0-9._-]");
-            String sanitized = pattern.matcher(sanitizedWithSchemeRemoved).replaceAll("_");
-            keep.add(m9.h.Y0(sanitized, 160) + "_" + Integer.toHexString(str.hashCode()));
+            String sanitized = pattern.matcher(withoutScheme).replaceAll("_");
+            keep.add(m9.h.Y0(sanitized, 160) + "_" + Integer.toHexString(url.hashCode()));
         }
         HashSet<String> realKeep = new HashSet<>(v_2.r0(l_2.k0(keep, 12)));
         k_2.G0(keep, realKeep);
 
         long now = System.currentTimeMillis();
-        File cacheDir = this.cacheDir;
-        File[] listFiles = cacheDir.listFiles();
-        if (listFiles != null) {
+        File[] files = cacheDir.listFiles();
+        if (files != null) {
             removed = 0;
-            for (File cachedFile : listFiles) {
+            for (File cachedFile : files) {
                 String fileName = cachedFile.getName();
                 // Only finished files are judged. Their .part and .meta companions are removed
                 // together with them.
                 if (o_2.o0(fileName, ".part", false)) {
                     continue;
                 }
-                fileName = cachedFile.getName();
                 if (o_2.o0(fileName, ".meta", false)) {
                     continue;
                 }
 
-                String hash = cachedFile.getName();
                 // minAgeMs spares recently written files even when no listed URL maps to them.
-                if (!realKeep.contains(hash) && now - cachedFile.lastModified() >= minAgeMs && cachedFile.delete()) {
+                if (!realKeep.contains(fileName) && now - cachedFile.lastModified() >= minAgeMs && cachedFile.delete()) {
                     removed++;
-                    new File(cacheDir, hash + ".part").delete();
-                    new File(cacheDir, hash + ".meta").delete();
+                    new File(cacheDir, fileName + ".part").delete();
+                    new File(cacheDir, fileName + ".meta").delete();
                 }
             }
         }
@@ -542,23 +533,21 @@ public final class MediaCache {
         long size = 0;
 
         if (files != null) {
-            List<File> videos = new ArrayList<>();
+            List<File> dataFiles = new ArrayList<>();
 
             for (File file : files) {
                 if (file.isFile()) {
                     String name = file.getName();
 
                     if (!o_2.o0(name, ".part", false)) {
-                        name = file.getName();
                         if (!o_2.o0(name, ".meta", false)) {
-                            File dataFile = file;
-                            videos.add(dataFile);
+                            dataFiles.add(file);
                         }
                     }
                 }
             }
 
-            size = videos.stream().map(v -> v.length()).reduce(0L, Long::sum);
+            size = dataFiles.stream().map(dataFile -> dataFile.length()).reduce(0L, Long::sum);
 
         }
         return size;

@@ -23,15 +23,13 @@ public final class MediaGuard {
      * The file is read only here. Later changes live in state until save() runs.
      */
     public MediaGuard(File file) {
-        b0.h clock = new b0.h(26);
         this.file = file;
-        this.clock = clock;
+        this.clock = new b0.h(26);
         Object result;
         try {
             if (file.exists()) {
-                kotlinx.serialization.json.Json json = JsonUtils.json;
                 KSerializer<Object> serializer = MediaGuardState.Companion.serializer();
-                result = (MediaGuardState) json.decodeFromString(serializer, oa.d_2.Z(file));
+                result = JsonUtils.json.decodeFromString(serializer, oa.d_2.Z(file));
             } else {
                 result = new MediaGuardState();
             }
@@ -57,10 +55,9 @@ public final class MediaGuard {
             }
 
             MediaGuardState current = this.state;
-            Map quarantine = this.state.quarantineUntil;
             // Works on a copy because the current map may be the shared empty map or a singleton
             // map. The state object is replaced, not mutated.
-            LinkedHashMap copy = new LinkedHashMap<>(quarantine);
+            LinkedHashMap copy = new LinkedHashMap<>(this.state.quarantineUntil);
             Map remaining = copy;
             remaining.remove(id);
             int size = remaining.size();
