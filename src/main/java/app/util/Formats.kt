@@ -28,12 +28,12 @@ fun formatBytes(bytes: Long): String = when {
 
 /** A length in milliseconds: "45s", "3m 05s", "2h 03m", "4d 2h". */
 fun formatDuration(ms: Long): String {
-    val s = (ms / 1000).coerceAtLeast(0)
+    val seconds = (ms / 1000).coerceAtLeast(0)
     return when {
-        s < 60 -> "${s}s"
-        s < 3600 -> String.format(Locale.US, "%dm %02ds", s / 60, s % 60)
-        s < 86400 -> String.format(Locale.US, "%dh %02dm", s / 3600, s % 3600 / 60)
-        else -> "${s / 86400}d ${s % 86400 / 3600}h"
+        seconds < 60 -> "${seconds}s"
+        seconds < 3600 -> String.format(Locale.US, "%dm %02ds", seconds / 60, seconds % 60)
+        seconds < 86400 -> String.format(Locale.US, "%dh %02dm", seconds / 3600, seconds % 3600 / 60)
+        else -> "${seconds / 86400}d ${seconds % 86400 / 3600}h"
     }
 }
 

@@ -11,8 +11,8 @@ public final class ExecuteJsonContinuation extends x8.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumption, so executeJson continues from this frame's saved
         // state.
         this.label |= Integer.MIN_VALUE;

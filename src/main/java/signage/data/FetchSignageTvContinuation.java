@@ -13,8 +13,8 @@ public final class FetchSignageTvContinuation extends x8.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Records the resumed value and sets the sign bit of label. That bit tells fetchSignageTv to
         // continue from the saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;

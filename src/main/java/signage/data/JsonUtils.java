@@ -79,9 +79,9 @@ public abstract class JsonUtils {
         if (raw != null) {
             try {
                 if (!m9.h.I0(raw)) {
-                    JsonElement el = json.parseToJsonElement(raw);
-                    if (el instanceof JsonObject) {
-                        return (JsonObject) el;
+                    JsonElement element = json.parseToJsonElement(raw);
+                    if (element instanceof JsonObject) {
+                        return (JsonObject) element;
                     }
                 }
             } catch (Exception ignored) {

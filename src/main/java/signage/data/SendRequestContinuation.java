@@ -13,8 +13,8 @@ public final class SendRequestContinuation extends x8.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Records the resumed value and sets label's sign bit, so sendRequest continues from the
         // saved state.
         this.label |= Integer.MIN_VALUE;

@@ -155,18 +155,18 @@ public final class TickerOpts {
     public final int hashCode() {
         // position is dereferenced without a null check, unlike bgColor, textColor and the
         // schedule fields, which hash to 0 when null.
-        int result = this.position.hashCode();
-        int hashCode = b4.a_2.d(b4.a_2.d(b4.a_2.d(result * 31, 31, this.direction), 31, this.fontsize), 31, this.style);
+        int positionHash = this.position.hashCode();
+        int withStyle = b4.a_2.d(b4.a_2.d(b4.a_2.d(positionHash * 31, 31, this.direction), 31, this.fontsize), 31, this.style);
         String bgColorValue = this.bgColor;
-        int result2 = b4.a_2.b(this.bgOpacity, (hashCode + (bgColorValue == null ? 0 : bgColorValue.hashCode())) * 31, 31);
+        int withOpacity = b4.a_2.b(this.bgOpacity, (withStyle + (bgColorValue == null ? 0 : bgColorValue.hashCode())) * 31, 31);
         String textColorValue = this.textColor;
-        int hashCode2 = (result2 + (textColorValue == null ? 0 : textColorValue.hashCode())) * 31;
+        int withTextColor = (withOpacity + (textColorValue == null ? 0 : textColorValue.hashCode())) * 31;
         String schedStartValue = this.schedStart;
-        int hashCode3 = (hashCode2 + (schedStartValue == null ? 0 : schedStartValue.hashCode())) * 31;
+        int withSchedStart = (withTextColor + (schedStartValue == null ? 0 : schedStartValue.hashCode())) * 31;
         String schedEndValue = this.schedEnd;
-        int hashCode4 = (hashCode3 + (schedEndValue == null ? 0 : schedEndValue.hashCode())) * 31;
+        int withSchedEnd = (withSchedStart + (schedEndValue == null ? 0 : schedEndValue.hashCode())) * 31;
         String schedDaysValue = this.schedDays;
-        return hashCode4 + (schedDaysValue != null ? schedDaysValue.hashCode() : 0);
+        return withSchedEnd + (schedDaysValue != null ? schedDaysValue.hashCode() : 0);
     }
 
     @Override

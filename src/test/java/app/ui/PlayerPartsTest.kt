@@ -24,13 +24,13 @@ class PlayerPartsTest {
         player.applyPlayWhenReady(1, true)
         player.prepare()
         player.m.a(PlayerErrorListener(g9.q_2(), player,
-            s0.p_2.v(f9.a_2 { log += "ready" }), s0.p_2.v(Cb { log += "duration $it" }),
-            s0.p_2.v(f9.a_2 { log += "ended" }), s0.p_2.v(Cb { log += "error $it" })))
+            s0.p_2.v(f9.a_2 { log += "ready" }), s0.p_2.v(Callback { log += "duration $it" }),
+            s0.p_2.v(f9.a_2 { log += "ended" }), s0.p_2.v(Callback { log += "error $it" })))
         return player
     }
 
-    private class Cb(val f: (Any?) -> Unit) : f9.l_2 {
-        override fun invoke(p1: Any?): Any? = f(p1)
+    private class Callback(val block: (Any?) -> Unit) : f9.l_2 {
+        override fun invoke(value: Any?): Any? = block(value)
     }
 
     @Test

@@ -112,11 +112,11 @@ class SignageApiTest {
     @Test
     fun botCheckPageRaisesHostBotCheck() {
         server.setBotCheck(true)
-        val e = assertThrows(ApiException::class.java) { runBlocking { api.fetchSignageTv("12", "", "and-1") } }
-        assertEquals("HOST_BOT_CHECK", e.message)
+        val contentError = assertThrows(ApiException::class.java) { runBlocking { api.fetchSignageTv("12", "", "and-1") } }
+        assertEquals("HOST_BOT_CHECK", contentError.message)
         // news checks the status first: the page's 503 fails it by code
-        val n = assertThrows(ApiException::class.java) { runBlocking { api.fetchNews("") } }
-        assertEquals("HTTP 503", n.message)
+        val newsError = assertThrows(ApiException::class.java) { runBlocking { api.fetchNews("") } }
+        assertEquals("HTTP 503", newsError.message)
         assertFalse(runBlocking { api.acknowledgeEvictedUrls(12, "and-1", arrayListOf()) })
     }
 }

@@ -76,8 +76,8 @@ class SignageApp : Application() {
     suspend fun captureScreen(): Any? {
         // The weak reference lets a destroyed activity be collected. In that case the capture
         // returns null.
-        val act = activityRef?.get() ?: return null
-        val view = act.window.decorView
+        val activity = activityRef?.get() ?: return null
+        val view = activity.window.decorView
         val width = view.width
         val height = view.height
         if (width == 0 || height == 0) return null
@@ -87,7 +87,7 @@ class SignageApp : Application() {
                 val bmp = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
                 // The callback comes back on the main looper. Any result other than SUCCESS passes
                 // a null bitmap to uploadScreenshot.
-                PixelCopy.request(act.window, bmp, { result ->
+                PixelCopy.request(activity.window, bmp, { result ->
                     cont.resume(if (result == PixelCopy.SUCCESS) bmp else null)
                 }, Handler(Looper.getMainLooper()))
             }
@@ -104,15 +104,15 @@ class SignageApp : Application() {
 
     /** Snapshot mémoire en MB : JVM (Runtime) + système (ActivityManager.MemoryInfo). */
     fun memoryInfo(): MemInfo {
-        val rt = Runtime.getRuntime()
+        val runtime = Runtime.getRuntime()
         val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager
-        val mi = ActivityManager.MemoryInfo().also { am.getMemoryInfo(it) }
+        val memory = ActivityManager.MemoryInfo().also { am.getMemoryInfo(it) }
         return MemInfo(
-            (rt.totalMemory() - rt.freeMemory()) / (1024 * 1024),
-            rt.maxMemory() / (1024 * 1024),
-            mi.availMem / (1024 * 1024),
-            mi.totalMem / (1024 * 1024),
-            mi.lowMemory
+            (runtime.totalMemory() - runtime.freeMemory()) / (1024 * 1024),
+            runtime.maxMemory() / (1024 * 1024),
+            memory.availMem / (1024 * 1024),
+            memory.totalMem / (1024 * 1024),
+            memory.lowMemory
         )
     }
 
@@ -122,21 +122,21 @@ class SignageApp : Application() {
         val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         // With no active network the type is "none". Any exception in this block gives "unknown".
         val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return@runCatching NetInfo("none")
-        val mtrd = cm.isActiveNetworkMetered
+        val metered = cm.isActiveNetworkMetered
         when {
             // Ethernet is tested first, so a network that also reports wifi counts as ethernet.
-            caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> NetInfo("ethernet", metered = mtrd)
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> NetInfo("ethernet", metered = metered)
             caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> {
                 val wm = applicationContext.getSystemService(android.content.Context.WIFI_SERVICE) as WifiManager
                 @Suppress("DEPRECATION")
                 val info = wm.connectionInfo
                 // An RSSI of -127 or below is treated as unknown and gives level -1. Any other
                 // value maps to 0–4.
-                val lvl = if (info != null && info.rssi > -127) WifiManager.calculateSignalLevel(info.rssi, 5) else -1
-                NetInfo("wifi", lvl, info?.linkSpeed ?: -1, mtrd)
+                val level = if (info != null && info.rssi > -127) WifiManager.calculateSignalLevel(info.rssi, 5) else -1
+                NetInfo("wifi", level, info?.linkSpeed ?: -1, metered)
             }
-            caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetInfo("mobile", metered = mtrd)
-            else                                                      -> NetInfo("other", metered = mtrd)
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetInfo("mobile", metered = metered)
+            else                                                      -> NetInfo("other", metered = metered)
         }
     }.getOrElse { NetInfo("unknown") }
 
@@ -161,8 +161,8 @@ class SignageApp : Application() {
         // RAM total in GB
         val ramGB = runCatching {
             val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager
-            val mi = ActivityManager.MemoryInfo().also { am.getMemoryInfo(it) }
-            (mi.totalMem / (1024L * 1024L * 1024L)).toInt()
+            val memory = ActivityManager.MemoryInfo().also { am.getMemoryInfo(it) }
+            (memory.totalMem / (1024L * 1024L * 1024L)).toInt()
         }.getOrDefault(2)
         return DeviceSpecs(
             dm.widthPixels,
@@ -180,8 +180,8 @@ class SignageApp : Application() {
     fun temperature(): Float? = runCatching {
         // A null receiver just reads the sticky broadcast. The inline return exits the function
         // with null when there is none.
-        val i = registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED)) ?: return null
-        val tenths = i.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0)
+        val battery = registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED)) ?: return null
+        val tenths = battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0)
         // 325 tenths gives 32.5 °C. A missing extra defaults to 0 and gives null.
         if (tenths > 0) tenths / 10f else null
     }.getOrNull()
