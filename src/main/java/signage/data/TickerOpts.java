@@ -1,13 +1,11 @@
 package signage.data;
 
-import cm.ugo.signagetv.data.TickerOpts$Companion;
-
 /**
  * Ticker display settings with three constructors: the seenMask one for read data, the
  * ten-argument one that stores values unchecked, and the no-argument one that uses the defaults.
  */
 public final class TickerOpts {
-    public static final TickerOpts$Companion Companion = new TickerOpts$Companion();
+    public static final Companion Companion = new Companion();
 
     public final String position;
 
@@ -157,22 +155,29 @@ public final class TickerOpts {
     public final int hashCode() {
         // position is dereferenced without a null check, unlike bgColor, textColor and the
         // schedule fields, which hash to 0 when null.
-        int result = this.position.hashCode();
-        int hashCode = b4.a_2.d(b4.a_2.d(b4.a_2.d(result * 31, 31, this.direction), 31, this.fontsize), 31, this.style);
+        int positionHash = this.position.hashCode();
+        int withStyle = b4.a_2.d(b4.a_2.d(b4.a_2.d(positionHash * 31, 31, this.direction), 31, this.fontsize), 31, this.style);
         String bgColorValue = this.bgColor;
-        int result2 = b4.a_2.b(this.bgOpacity, (hashCode + (bgColorValue == null ? 0 : bgColorValue.hashCode())) * 31, 31);
+        int withOpacity = b4.a_2.b(this.bgOpacity, (withStyle + (bgColorValue == null ? 0 : bgColorValue.hashCode())) * 31, 31);
         String textColorValue = this.textColor;
-        int hashCode2 = (result2 + (textColorValue == null ? 0 : textColorValue.hashCode())) * 31;
+        int withTextColor = (withOpacity + (textColorValue == null ? 0 : textColorValue.hashCode())) * 31;
         String schedStartValue = this.schedStart;
-        int hashCode3 = (hashCode2 + (schedStartValue == null ? 0 : schedStartValue.hashCode())) * 31;
+        int withSchedStart = (withTextColor + (schedStartValue == null ? 0 : schedStartValue.hashCode())) * 31;
         String schedEndValue = this.schedEnd;
-        int hashCode4 = (hashCode3 + (schedEndValue == null ? 0 : schedEndValue.hashCode())) * 31;
+        int withSchedEnd = (withSchedStart + (schedEndValue == null ? 0 : schedEndValue.hashCode())) * 31;
         String schedDaysValue = this.schedDays;
-        return hashCode4 + (schedDaysValue != null ? schedDaysValue.hashCode() : 0);
+        return withSchedEnd + (schedDaysValue != null ? schedDaysValue.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
         return "TickerOpts(position=" + this.position + ", direction=" + this.direction + ", fontsize=" + this.fontsize + ", style=" + this.style + ", bgColor=" + this.bgColor + ", bgOpacity=" + this.bgOpacity + ", textColor=" + this.textColor + ", schedStart=" + this.schedStart + ", schedEnd=" + this.schedEnd + ", schedDays=" + this.schedDays + ")";
+    }
+
+    /** Companion of TickerOpts: its serializer. */
+    public static final class Companion {
+        public static TickerOptsSerializer serializer() {
+            return TickerOptsSerializer.INSTANCE;
+        }
     }
 }

@@ -14,7 +14,7 @@ import signage.data.JsonUtils;
  * File-backed guard that keeps a {@link MediaGuardState}, including per-source quarantine deadlines.
  */
 public final class MediaGuard {
-    public static final MediaGuardCompanion Companion = new MediaGuardCompanion();
+    public static final Companion Companion = new Companion();
     public volatile MediaGuardState state;
     public final File file;
     public final f9.a_2 clock;
@@ -23,15 +23,13 @@ public final class MediaGuard {
      * The file is read only here. Later changes live in state until save() runs.
      */
     public MediaGuard(File file) {
-        b0.h clock = new b0.h(26);
         this.file = file;
-        this.clock = clock;
+        this.clock = new b0.h(26);
         Object result;
         try {
             if (file.exists()) {
-                kotlinx.serialization.json.Json json = JsonUtils.json;
                 KSerializer<Object> serializer = MediaGuardState.Companion.serializer();
-                result = (MediaGuardState) json.decodeFromString(serializer, oa.d_2.Z(file));
+                result = JsonUtils.json.decodeFromString(serializer, oa.d_2.Z(file));
             } else {
                 result = new MediaGuardState();
             }
@@ -57,10 +55,9 @@ public final class MediaGuard {
             }
 
             MediaGuardState current = this.state;
-            Map quarantine = this.state.quarantineUntil;
             // Works on a copy because the current map may be the shared empty map or a singleton
             // map. The state object is replaced, not mutated.
-            LinkedHashMap copy = new LinkedHashMap<>(quarantine);
+            LinkedHashMap copy = new LinkedHashMap<>(this.state.quarantineUntil);
             Map remaining = copy;
             remaining.remove(id);
             int size = remaining.size();
@@ -95,5 +92,9 @@ public final class MediaGuard {
             temp.renameTo(this.file);
         } catch (Throwable error) {
         }
+    }
+
+    /** The companion object of MediaGuard; it has no members. */
+    public static final class Companion {
     }
 }

@@ -2,19 +2,19 @@ package signage.data;
 
 import java.io.IOException;
 
-public final class StoreContinuation9 extends x8.c_2 {
+public final class SendRequestContinuation extends x8.c_2 {
     public Object result;
     public int label;
     public final SignageApi store;
 
-    public StoreContinuation9(SignageApi store, x8.c_2 continuation) {
+    public SendRequestContinuation(SignageApi store, x8.c_2 continuation) {
         super(continuation);
         this.store = store;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Records the resumed value and sets label's sign bit, so sendRequest continues from the
         // saved state.
         this.label |= Integer.MIN_VALUE;

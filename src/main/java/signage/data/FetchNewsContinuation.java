@@ -2,19 +2,19 @@ package signage.data;
 
 import java.io.IOException;
 
-public final class StoreContinuation5 extends x8.c_2 {
+public final class FetchNewsContinuation extends x8.c_2 {
     public Object result;
     public int label;
     public final SignageApi store;
 
-    public StoreContinuation5(SignageApi store, x8.c_2 continuation) {
+    public FetchNewsContinuation(SignageApi store, x8.c_2 continuation) {
         super(continuation);
         this.store = store;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Records the resumed value and sets label's sign bit, so fetchNews continues from the
         // saved state.
         this.label |= Integer.MIN_VALUE;

@@ -1,18 +1,18 @@
 package signage.data;
 
-public final class StoreContinuation2 extends x8.c_2 {
+public final class FetchRssFeedContinuation extends x8.c_2 {
     public Object result;
     public int label;
     public final SignageApi store;
 
-    public StoreContinuation2(SignageApi store, x8.c_2 continuation) {
+    public FetchRssFeedContinuation(SignageApi store, x8.c_2 continuation) {
         super(continuation);
         this.store = store;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumption, so fetchRssFeed continues from this frame's saved
         // state.
         this.label |= Integer.MIN_VALUE;

@@ -2,19 +2,19 @@ package signage.data;
 
 import java.io.IOException;
 
-public final class StoreContinuation1 extends x8.c_2 {
+public final class FetchSignageTvContinuation extends x8.c_2 {
     public Object result;
     public int label;
     public final SignageApi store;
 
-    public StoreContinuation1(SignageApi store, x8.c_2 continuation) {
+    public FetchSignageTvContinuation(SignageApi store, x8.c_2 continuation) {
         super(continuation);
         this.store = store;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Records the resumed value and sets the sign bit of label. That bit tells fetchSignageTv to
         // continue from the saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
