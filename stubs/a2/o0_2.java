@@ -1,5 +1,7 @@
 package a2;
 
+import kotlin.Unit;
+
 /** Stand-in for a merged library lambda under its short name; kind 1 maps a matrix to the coordinates' root (no transform here). */
 public final class o0_2 implements f9.l_2 {
     public o0_2(int kind, Object target) {
@@ -7,6 +9,6 @@ public final class o0_2 implements f9.l_2 {
 
     @Override
     public Object invoke(Object matrix) {
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package m0;
 
+import kotlin.Unit;
+
 /** Stand-in for a foundation lambda group under its short name; kind 13 = a snapshot observer's executor (runs the command). */
 public final class e0_2 implements f9.l_2 {
     public e0_2(int kind) {
@@ -8,6 +10,6 @@ public final class e0_2 implements f9.l_2 {
     @Override
     public Object invoke(Object command) {
         ((kotlin.jvm.functions.Function0<?>) command).invoke();
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

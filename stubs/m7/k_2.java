@@ -2,6 +2,7 @@ package m7;
 
 import androidx.compose.ui.node.LayoutNode;
 import runtime.ComposerImpl;
+import kotlin.Unit;
 
 /**
  * Stand-in for coil3.compose's image-to-painter helpers under its short name: c = asPainter,
@@ -52,7 +53,7 @@ public final class k_2 {
             } else if (onError != null) {
                 onError.invoke(new e_2(null, new z7.c_2()));
             }
-            return r8.v_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package q2;
 
+import kotlin.Unit;
+
 /** Stand-in for a merged library lambda under its short name; kind 13 is a placement block that places nothing. */
 public final class z_2 implements f9.l_2 {
     public final int kind;
@@ -10,6 +12,6 @@ public final class z_2 implements f9.l_2 {
 
     @Override
     public Object invoke(Object scope) {
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

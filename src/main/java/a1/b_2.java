@@ -2,6 +2,7 @@ package a1;
 
 import app.display.SignageEngine;
 import app.display.Slot;
+import kotlin.Unit;
 
 /**
  * The loaded callback of a live-stream slide pane (WeatherComposablesKt.renderSlideSelection, kind 1):
@@ -25,6 +26,6 @@ public final class b_2 implements f9.a_2 {
     public final Object b() {
         this.engine.stallCount = 0;
         this.onPrimary.invoke(this.slot.seq);
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

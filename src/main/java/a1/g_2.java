@@ -2,6 +2,7 @@ package a1;
 
 import app.display.UiState;
 import app.ui.WeatherComposablesKt;
+import kotlin.Unit;
 
 /** Restart block of WeatherComposablesKt.renderPhoto (kind 4): composes it again with the same arguments. */
 public final class g_2 implements f9.p_2 {
@@ -24,6 +25,6 @@ public final class g_2 implements f9.p_2 {
         ((Integer) changedArg).getClass();
         WeatherComposablesKt.renderPhoto(this.state, this.primaryText, this.secondaryText, (s0.k_2) composer,
                 s0.p_2.F(this.changed | 1));
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package b0;
 
+import kotlin.Unit;
+
 /**
  * Merged one-argument lambdas that carry two values; kind picks the body. The library kinds (cancellation
  * handlers, scopes) are not run by the app and throw on the Compose stand-in. Kind 3 is the weather-icon layer
@@ -25,6 +27,6 @@ public class d0_2 implements f9.l_2 {
         if ("day_clear".equals(first)) {
             ((n1.l0_2) arg).j(((Number) ((s0.l2_2) second).getValue()).floatValue());
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

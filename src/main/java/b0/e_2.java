@@ -2,6 +2,7 @@ package b0;
 
 import app.display.ScreenMode;
 import app.display.UiState;
+import kotlin.Unit;
 
 /** Merged one-argument lambdas that carry a value; i picks the body. */
 public final class e_2 implements f9.l_2 {
@@ -24,11 +25,11 @@ public final class e_2 implements f9.l_2 {
             case 17:
                 // The splash's sweeping bar (b0.w_2 kind 3): it grows across as the sweep runs 0 to 1.
                 ((n1.l0_2) arg).l(((Number) ((q.c_2) this.value).c()).floatValue());
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             case 18:
                 // The ticker's onSizeChanged: the measured width (IntSize, width in the high 32 bits).
                 ((s0.x0_2) this.value).i((float) (int) (((Long) arg).longValue() >> 32));
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no lambda " + this.i);
         }

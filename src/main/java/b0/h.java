@@ -5,6 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.EnumSerializer;
 import signage.data.MediaType;
 import signage.data.NewsItemSerializer;
+import kotlin.Unit;
 
 /** Merged no-argument lambdas; i picks the body. */
 public final class h implements f9.a_2 {
@@ -38,7 +39,7 @@ public final class h implements f9.a_2 {
             case 29:
                 // A slide pane's loaded callback where nothing is to be done (a web page, a live
                 // stream's end).
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no lambda " + this.i);
         }

@@ -1,5 +1,7 @@
 package b0;
 
+import kotlin.Unit;
+
 /** Merged one-argument layer and draw blocks that carry three values; i picks the body. */
 public final class m_2 implements f9.l_2 {
     public final int i;
@@ -33,7 +35,7 @@ public final class m_2 implements f9.l_2 {
                     p1.d_2.f(scope, m3.c_2.u(oa.d_2.Q(new Object[]{new n1.r_2(n1.r_2.f), new n1.r_2(n1.r_2.b(0.35f * slide, n1.r_2.c)),
                             new n1.r_2(n1.r_2.f)}), centre - half, centre + half, 8), 0L, scope.d(), 1.0f, null, 122);
                 }
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // The ticker marquee: the row moves by offset (0..1) of the measured width, to the
@@ -43,7 +45,7 @@ public final class m_2 implements f9.l_2 {
                 float offset = ((s0.x0_2) this.l).h();
                 n1.l0_2 layer = (n1.l0_2) arg;
                 layer.u(g9.k_2.a(dir, "ltr") ? (offset - 1.0f) * width : -offset * width);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no lambda " + this.i);

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class u0_2 implements ga.e_2, f9.l_2 {
     public final int i;
@@ -25,7 +26,7 @@ public final class u0_2 implements ga.e_2, f9.l_2 {
 
     /**
      * Behavior depends on i: modes 0 and 1 handle key events, mode 2 builds an e1.c_2, and mode 3
-     * and any other value take a Throwable and return r8.v_2.a.
+     * and any other value take a Throwable and return Unit.INSTANCE.
      */
     @Override // f9.l_2
     public final Object invoke(Object arg) {
@@ -107,7 +108,7 @@ public final class u0_2 implements ga.e_2, f9.l_2 {
                     synchronized (lock) {
                         ((ArrayList) owner.k).remove(continuation);
                     }
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -117,7 +118,7 @@ public final class u0_2 implements ga.e_2, f9.l_2 {
                         ((ka.j_2) this.j).d();
                     } catch (Throwable ignored) {
                     }
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

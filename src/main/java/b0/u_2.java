@@ -1,5 +1,7 @@
 package b0;
 
+import kotlin.Unit;
+
 public final class u_2 implements f9.l_2 {
     public final j1_2 i;
     public final l1.u_2 j;
@@ -54,6 +56,6 @@ public final class u_2 implements f9.l_2 {
                 manager.g(position);
             }
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

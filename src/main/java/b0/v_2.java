@@ -1,6 +1,7 @@
 package b0;
 
 import app.frame.u2_2;
+import kotlin.Unit;
 
 public final class v_2 implements f9.l_2 {
     public final j1_2 i;
@@ -79,6 +80,6 @@ public final class v_2 implements f9.l_2 {
                 }
             }
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.ui.Dims;
 import app.ui.ScopeAction;
 import app.ui.SlideTypography;
 import app.ui.ThemePalette;
+import kotlin.Unit;
 
 public final class w_2 implements f9.p_2 {
     public final int i;
@@ -89,7 +90,7 @@ public final class w_2 implements f9.p_2 {
                     } else {
                         composer2.R();
                     }
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -117,7 +118,7 @@ public final class w_2 implements f9.p_2 {
                     } else {
                         composer3.R();
                     }
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -179,7 +180,7 @@ public final class w_2 implements f9.p_2 {
                     } else {
                         composer4.R();
                     }
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -211,7 +212,7 @@ public final class w_2 implements f9.p_2 {
                     } else {
                         composer5.R();
                     }
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -231,6 +232,6 @@ public final class w_2 implements f9.p_2 {
                     break;
                 }
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

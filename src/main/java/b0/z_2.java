@@ -1,5 +1,7 @@
 package b0;
 
+import kotlin.Unit;
+
 /**
  * Merged two-argument lambdas; kind picks the body. Kind 9 (flags, 9, modifier) is the restart block of
  * WeatherComposablesKt.renderVerifiedBadge. Kind 18, the Recomposer's snapshot apply observer, is library code
@@ -27,6 +29,6 @@ public final class z_2 implements f9.p_2 {
         if (kind == 9) {
             app.ui.WeatherComposablesKt.renderVerifiedBadge((g1.q_2) owner, (s0.k_2) composer, s0.p_2.F(this.changed | 1));
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

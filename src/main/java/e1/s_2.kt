@@ -18,6 +18,6 @@ class s_2(private val engine: SignageEngine, private val liveSeq: Int) : f9.l_2 
             engine.log("Live stream failed: $error (${++engine.counter} in a row)", true)
             engine.updateState { it.copy(liveUrl = null) }
         }
-        return r8.v_2.a
+        return Unit
     }
 }

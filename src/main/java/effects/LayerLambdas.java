@@ -2,6 +2,7 @@ package effects;
 
 import app.display.UiState;
 import app.ui.Dims;
+import kotlin.Unit;
 
 /**
  * Graphics-layer blocks driven by an animated alpha; kind 5 is the QR card (fades with the alpha
@@ -31,12 +32,12 @@ public final class LayerLambdas implements f9.l_2 {
                 layer.l(scale);
                 layer.n(scale);
                 layer.x((1.0f - a) * 16.0f * dims.scale * layer.y.c());
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 UiState state = (UiState) this.owner;
                 layer.b(state.tagFlash ? state.tagOpacity * a : state.tagOpacity);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package f7;
 
 import app.display.Slot;
+import kotlin.Unit;
 
 /**
  * A web-page slide pane's effect (WeatherComposablesKt.renderSlideSelection, kind 4), keyed on the
@@ -26,13 +27,13 @@ public final class i extends x8.i implements f9.p_2 {
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((i) create(receiver, v8.c_2.of((kotlin.coroutines.Continuation<?>) completion))).invokeSuspend(r8.v_2.a);
+        return ((i) create(receiver, v8.c_2.of((kotlin.coroutines.Continuation<?>) completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         r8.a_2.e(result);
         this.onPrimary.invoke(this.slot.seq);
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package f7;
 
 import app.display.Slot;
 import app.ui.CacheEntry;
+import kotlin.Unit;
 
 /**
  * A slide pane's effect (WeatherComposablesKt.renderSlideSelection, kind 4), keyed on the pane's
@@ -33,7 +34,7 @@ public final class k_2 extends x8.i implements f9.p_2 {
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((k_2) create(receiver, v8.c_2.of((kotlin.coroutines.Continuation<?>) completion))).invokeSuspend(r8.v_2.a);
+        return ((k_2) create(receiver, v8.c_2.of((kotlin.coroutines.Continuation<?>) completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class k_2 extends x8.i implements f9.p_2 {
             case 0:
                 r8.a_2.e(result);
                 if (this.entry.cacheable || !((Boolean) this.shownState.getValue())) {
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 }
                 this.label = 1;
                 Object delayed = p9.v_2.f(1200L, this);
@@ -57,6 +58,6 @@ public final class k_2 extends x8.i implements f9.p_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         this.onSecondary.invoke(this.slot.seq);
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package i0;
 import app.display.SignageEngine;
 import app.display.UiState;
 import app.ui.WeatherComposablesKt;
+import kotlin.Unit;
 
 /** Restart block of WeatherComposablesKt.renderByMode (kind 1): composes it again with the same arguments. */
 public final class d_2 implements f9.p_2 {
@@ -27,6 +28,6 @@ public final class d_2 implements f9.p_2 {
         ((Integer) changedArg).getClass();
         WeatherComposablesKt.renderByMode(this.state, this.engine, this.primaryText, this.secondaryText, (s0.k_2) composer,
                 s0.p_2.F(this.changed | 1));
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.compose;
 import app.ui.Dims;
 import app.ui.ScopeAction;
 import cm.ugo.signagetv.R;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas sized by Dims and moved by an animated value; kind 3 is the boot
@@ -36,6 +37,6 @@ public final class DimsAnimationLambda implements f9.p_2 {
         } else {
             composer.R();
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

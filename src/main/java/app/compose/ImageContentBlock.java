@@ -1,6 +1,7 @@
 package app.compose;
 
 import app.ui.VideoPlayerKt;
+import kotlin.Unit;
 
 /** Restart block of VideoPlayerKt.ImageContent: repeats the call with the same arguments. */
 public final class ImageContentBlock implements f9.p_2 {
@@ -24,6 +25,6 @@ public final class ImageContentBlock implements f9.p_2 {
     public final Object invoke(Object composer, Object ignored) {
         VideoPlayerKt.ImageContent(this.url, this.contentScale, this.onSuccess, this.onError, this.modifier, (s0.k_2) composer,
                 s0.p_2.F(this.changed | 1));
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.Unit;
+
 /**
  * The payload type depends on kind: a String for kind 0, an m0.l_2 for any other kind. A mismatch
  * throws ClassCastException.
@@ -36,7 +38,7 @@ public final class HandleDragAction implements f9.l_2 {
                 final long measuredSize = layout.a();
                 // last flag: the position is not the packed "unspecified" sentinel
                 $this$semantics.a(m0.d0_2.c, new m0.c0_2(this.selectionStart ? b0.x0_2.SelectionStart : b0.x0_2.SelectionEnd, measuredSize, this.leftSide ? m0.b0_2.Left : m0.b0_2.Right, (measuredSize & 0x7fffffff7fffffffL) != 9205357640488583168L));
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

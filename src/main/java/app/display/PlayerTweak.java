@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.Unit;
+
 public final class PlayerTweak implements f9.l_2 {
     public final int value;
 
@@ -44,7 +46,7 @@ public final class PlayerTweak implements f9.l_2 {
             default: {
                 n1.l0_2 layer = (n1.l0_2) arg;
                 layer.j(this.value);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.display;
 
 import androidx.media3.ui.PlayerView;
+import kotlin.Unit;
 
 /**
  * What url and deviceId hold depends on kind: a QR target and device ID for kind 0, WeatherState's
@@ -90,7 +91,7 @@ public final class ScreenUpdater implements f9.l_2 {
                 }
 
                 pv.setResizeMode(n);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

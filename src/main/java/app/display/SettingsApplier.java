@@ -1,6 +1,7 @@
 package app.display;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Kind 0 maps a UiState; any other kind expects a Boolean screen-on flag, and any other argument
@@ -30,7 +31,7 @@ public final class SettingsApplier implements f9.l_2 {
             default: {
                 final boolean screenIsOn = ((Boolean) arg).booleanValue();
                 p9.v_2.r(this.owner.scope, null, new StateSyncJob(this.owner, screenIsOn, null, 0), 3);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.display;
 
 import signage.data.Emergency;
 import signage.data.JsonUtils;
+import kotlin.Unit;
 
 /**
  * Handles one server-sent event for owner. Kind 0 reports a failed download; any other kind
@@ -24,7 +25,7 @@ public final class SseEventHandler extends x8.i implements f9.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r8.v_2 unit = r8.v_2.a;
+        Unit unit = Unit.INSTANCE;
         String data = this.data;
         String event = this.event;
         SignageEngine owner = this.owner;
@@ -159,11 +160,11 @@ public final class SseEventHandler extends x8.i implements f9.p_2 {
             case 0: {
                 // Each call builds a fresh instance with the same owner, event, data and kind.
                 scope = this.create(scope, (v8.c_2) completion);
-                return ((SseEventHandler) scope).invokeSuspend(r8.v_2.a);
+                return ((SseEventHandler) scope).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 scope = this.create(scope, (v8.c_2) completion);
-                return ((SseEventHandler) scope).invokeSuspend(r8.v_2.a);
+                return ((SseEventHandler) scope).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Collections;
 import java.util.Map;
 
-import core.Done;
+import kotlin.Unit;
 import core.Outcomes;
 import coroutine.Resumable;
 import coroutineimpl.SuspendBody;
@@ -62,10 +62,10 @@ public final class StateSyncJob extends SuspendBody implements Fn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Runs the body at once on a new job and always returns Done, whatever invokeSuspend
+        // Runs the body at once on a new job and always returns Unit, whatever invokeSuspend
         // yields.
         StateSyncJob job = (StateSyncJob) create((TaskScope) obj, (Resumable) obj2);
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         job.invokeSuspend(done);
         return done;
     }
@@ -79,7 +79,7 @@ public final class StateSyncJob extends SuspendBody implements Fn2 {
                 SignageEngine engine = (SignageEngine) this.target;
                 engine.downloading = this.value;
                 engine.refreshBadge();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Outcomes.rethrowFailure(result);
@@ -116,7 +116,7 @@ public final class StateSyncJob extends SuspendBody implements Fn2 {
                     engine.serverUp = false;
                     engine.refreshBadge();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Outcomes.rethrowFailure(result);
@@ -124,7 +124,7 @@ public final class StateSyncJob extends SuspendBody implements Fn2 {
                 PlayerCore player = (PlayerCore) (ExoPlayer) this.target;
                 player.checkThread();
                 player.applyPlayWhenReady(1, this.value);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

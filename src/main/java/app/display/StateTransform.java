@@ -4,6 +4,7 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Stateless transforms chosen by kind. Each case casts arg to its own type, so a mismatch throws
@@ -90,22 +91,22 @@ public final class StateTransform implements f9.l_2 {
             }
             case 15: {
                 final List it = (List) arg;
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 v2.i i = (v2.i) arg;
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 n1.l0_2 layer = (n1.l0_2) arg;
                 layer.i(1);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 f2.i0_2 d = (f2.i0_2) arg;
                 d.a();
                 p1.d_2.f(d, m3.c_2.E(new r8.g_2[]{new r8.g_2(Float.valueOf(0.65f), new n1.r_2(n1.r_2.b)), new r8.g_2(Float.valueOf(1.0f), new n1.r_2(n1.r_2.f))}), 0L, 0L, 0.0f, null, 62);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 p.s_2 transitionScope = (p.s_2) arg;
@@ -126,7 +127,7 @@ public final class StateTransform implements f9.l_2 {
                 m7.e_2 error = (m7.e_2) arg;
                 // A failure here is only logged under "SignageUi"; nothing is retried.
                 Log.w("SignageUi", "news backdrop failed: " + error.b.c);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ((Integer) arg).intValue();
@@ -134,7 +135,7 @@ public final class StateTransform implements f9.l_2 {
             }
             case 22: {
                 ((Long) arg).longValue();
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final WebView wv = (WebView) arg;
@@ -144,9 +145,9 @@ public final class StateTransform implements f9.l_2 {
                     // normally.
                     wv.loadUrl("about:blank");
                     wv.destroy();
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 } catch (final Throwable t) {
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 24: {
@@ -158,7 +159,7 @@ public final class StateTransform implements f9.l_2 {
                 keyframes.a(Float.valueOf(0.0f), Integer.valueOf(0));
                 keyframes.a(Float.valueOf(1.0f), Integer.valueOf(400));
                 keyframes.a(Float.valueOf(0.0f), Integer.valueOf(800));
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 q.f0_2 keyframes = (q.f0_2) arg;
@@ -167,7 +168,7 @@ public final class StateTransform implements f9.l_2 {
                 // Here the floats are 1, 0.25, 1 at 0, 500, 1000.
                 keyframes.a(Float.valueOf(0.25f), Integer.valueOf(500));
                 keyframes.a(Float.valueOf(1.0f), Integer.valueOf(1000));
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 q.f0_2 keyframes = (q.f0_2) arg;
@@ -176,12 +177,12 @@ public final class StateTransform implements f9.l_2 {
                 // Here the floats are 0, 1, 0 at 0, 125, 250.
                 keyframes.a(Float.valueOf(1.0f), Integer.valueOf(125));
                 keyframes.a(Float.valueOf(0.0f), Integer.valueOf(250));
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 n1.l0_2 layer = (n1.l0_2) arg;
                 layer.j(180f);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 q.f0_2 keyframes = (q.f0_2) arg;
@@ -190,12 +191,12 @@ public final class StateTransform implements f9.l_2 {
                 // Here the floats are 1, 0, 1 at 0, 600, 1200.
                 keyframes.a(Float.valueOf(0.0f), Integer.valueOf(600));
                 keyframes.a(Float.valueOf(1.0f), Integer.valueOf(1200));
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n1.l0_2 layer = (n1.l0_2) arg;
                 layer.b(0.7f);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.textfield;
 import android.content.Context;
 
 import app.ui.WeatherComposablesKt;
+import kotlin.Unit;
 
 /**
  * The crossfading backdrop of the home screen (SplashScreen, kind 5), composed for each news
@@ -24,6 +25,6 @@ public final class ContextContent implements f9.q_2 {
             m7.k_2.b(new z7.g_2(url), x.u0_2.c, null, null, d2.h.a, WeatherComposablesKt.saturationFilter, (s0.k_2) composer,
                     0, 0, 0);
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One class runs two tasks chosen by state, which is fixed at construction; create and
@@ -63,12 +64,12 @@ public final class EventStreamReader extends x8.i implements f9.p_2 {
                 // State 0 returns whatever invokeSuspend gives, while state 1 discards it and
                 // always returns unit.
                 EventStreamReader task = (EventStreamReader) create(coroutineScope, continuation);
-                return task.invokeSuspend(r8.v_2.a);
+                return task.invokeSuspend(Unit.INSTANCE);
             }
             default -> {
                 p9.t_2 coroutineScope = (p9.t_2) value;
                 EventStreamReader task = (EventStreamReader) create(coroutineScope, continuation);
-                r8.v_2 unit = r8.v_2.a;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -170,7 +171,7 @@ public final class EventStreamReader extends x8.i implements f9.p_2 {
                         }
                     }
                     response.close();
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,7 @@
 package app.textfield;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draw blocks over two lists; kind 7 draws the splash's floating blobs: for each entry (x, y as
@@ -33,6 +34,6 @@ public final class ListPairLambda implements f9.l_2 {
             r8.g_2[] stops = {new r8.g_2(0.0f, entry.k), new r8.g_2(1.0f, new n1.r_2(n1.r_2.f))};
             scope.v(m3.c_2.C(stops, center, radius), radius, center, p1.g_2.a);
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

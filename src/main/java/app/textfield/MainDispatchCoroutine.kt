@@ -64,8 +64,8 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant) {
-            0, 1 -> return (create(p1 as a2.w0_2?, p2 as v8.c_2?) as MainDispatchCoroutine).invokeSuspend(r8.v_2.a)
-            else -> return (create(p1 as l9.j_2?, p2 as v8.c_2?) as MainDispatchCoroutine).invokeSuspend(r8.v_2.a)
+            0, 1 -> return (create(p1 as a2.w0_2?, p2 as v8.c_2?) as MainDispatchCoroutine).invokeSuspend(Unit)
+            else -> return (create(p1 as l9.j_2?, p2 as v8.c_2?) as MainDispatchCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -123,7 +123,7 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
                         }
                         if (!stillPressed) {
                             tracker.b()
-                            return r8.v_2.a
+                            return Unit
                         }
                     }
                     // scope and down are saved before suspending, so label 2 can restore them.
@@ -193,7 +193,7 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
                             // The block repeats only while p9.v_2.p reports true for
                             // parentContext. Otherwise the coroutine returns normally.
                             if (!p9.v_2.p(parentContext)) {
-                                return r8.v_2.a
+                                return Unit
                             }
                             // A CancellationException from the block leads to recovery, not
                             // failure, unless the parent check also fails.
@@ -266,7 +266,7 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
                 while (true) {
                     if (yielded) {
                         if (item == null) {
-                            return r8.v_2.a
+                            return Unit
                         }
                         // The yield finished, so the next item is fetched.
                         yielded = false

@@ -8,6 +8,7 @@ import app.textfield.j2_2;
 import b0.n2_2;
 import java.util.List;
 import signage.data.TickerOpts;
+import kotlin.Unit;
 
 /**
  * Kind selects one of five placement or update actions; the four fields are reused, so minWidth
@@ -44,7 +45,7 @@ public final class ScrollLayoutPlacer implements f9.l_2 {
                 // Only the vertical position moves; the offset is negated and rounded, e.g. 12.6
                 // becomes -13.
                 d2.c1_2.l(scope, measured, 0, Math.round(-scroller.a.h()));
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 kotlin.jvm.internal.Ref.ObjectRef listRef = (kotlin.jvm.internal.Ref.ObjectRef) modifier;
                 TickerOpts tickerOpts = (TickerOpts) placeable;
@@ -72,7 +73,7 @@ public final class ScrollLayoutPlacer implements f9.l_2 {
                 int right = (c3.a_2.g(constraints.a) - pl.j) / 2;
                 int minW = this.minWidth;
                 d2.c1_2.p(scope2, pl, left, right, new PlayerTweak(minW, 4));
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             case 3:
                 s.h1_2 scrollNode = (s.h1_2) modifier;
                 d2.d1_2 pl2 = (d2.d1_2) placeable;
@@ -93,7 +94,7 @@ public final class ScrollLayoutPlacer implements f9.l_2 {
                 scope3.i = true;
                 d2.c1_2.n(scope3, pl2, left2, top);
                 scope3.i = false;
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             default:
                 s0.j1_2 recomposeScope = (s0.j1_2) modifier;
                 n.c0_2 instances = (n.c0_2) placeable;
@@ -155,7 +156,7 @@ public final class ScrollLayoutPlacer implements f9.l_2 {
                         }
                     }
                 }
-                return r8.v_2.a;
+                return Unit.INSTANCE;
         }
     }
 

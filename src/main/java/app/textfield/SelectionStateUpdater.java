@@ -6,6 +6,7 @@ import app.ui.WeatherComposablesKt;
 import app.textfield.q0_2;
 import b0.q1_2;
 import b0.r0_2;
+import kotlin.Unit;
 
 /**
  * Two coroutine bodies chosen by kind; the fields are reused, holding pointer scope, selection and
@@ -51,13 +52,13 @@ public final class SelectionStateUpdater extends x8.i implements f9.p_2 {
                 // Each call builds a fresh instance and runs it once; the result is always unit,
                 // whatever invokeSuspend returns.
                 SelectionStateUpdater selectionStateUpdater = (SelectionStateUpdater) create(scope, continuation);
-                r8.v_2 unit = r8.v_2.a;
+                Unit unit = Unit.INSTANCE;
                 selectionStateUpdater.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 SelectionStateUpdater selectionStateUpdater = (SelectionStateUpdater) create(scope, continuation);
-                r8.v_2 unit = r8.v_2.a;
+                Unit unit = Unit.INSTANCE;
                 selectionStateUpdater.invokeSuspend(unit);
                 return unit;
             }
@@ -68,7 +69,7 @@ public final class SelectionStateUpdater extends x8.i implements f9.p_2 {
     @Override
     public final Object invokeSuspend(Object resultObj) {
         int kind = this.kind;
-        r8.v_2 unit = r8.v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 r8.a_2.e(resultObj);

@@ -182,10 +182,10 @@ class StageCoroutine : x8.i, f9.p_2 {
             // On a fresh instance, invokeSuspend for variant 2 either returns the suspended marker
             // or throws. Its result is therefore dropped and the marker returned directly.
             2 -> {
-                (create(scope, completion) as StageCoroutine).invokeSuspend(Result.success(r8.v_2.a))
+                (create(scope, completion) as StageCoroutine).invokeSuspend(Result.success(Unit))
                 return w8.a_2.COROUTINE_SUSPENDED
             }
-            else -> return (create(scope, completion) as StageCoroutine).invokeSuspend(Result.success(r8.v_2.a))
+            else -> return (create(scope, completion) as StageCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -236,10 +236,10 @@ class StageCoroutine : x8.i, f9.p_2 {
                     }
                 }
                 b0.g1_2.k(fieldState)
-                return r8.v_2.a
+                return Unit
             }
             1 -> {
-                val unit = r8.v_2.a
+                val unit = Unit
                 val suspended = w8.a_2.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -482,7 +482,7 @@ class StageCoroutine : x8.i, f9.p_2 {
                 if (failure != null) {
                     throw failure
                 }
-                return r8.v_2.a
+                return Unit
             }
             else -> {
                 val suspended = w8.a_2.COROUTINE_SUSPENDED
@@ -510,7 +510,7 @@ class StageCoroutine : x8.i, f9.p_2 {
                         return null
                     }
                 }
-                return r8.v_2.a
+                return Unit
             }
         }
     }

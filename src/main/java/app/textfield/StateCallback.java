@@ -1,5 +1,7 @@
 package app.textfield;
 
+import kotlin.Unit;
+
 /**
  * The news image's error callback on the home screen (SplashScreen, kind 5): the image did not load,
  * so the flag is set and the logo is shown in its place until the image url changes.
@@ -16,6 +18,6 @@ public final class StateCallback implements functions.Lambda1 {
     @Override
     public final Object invoke(Object errorState) {
         this.state.setValue(Boolean.TRUE);
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.textfield;
 
 import app.display.UiState;
 import app.ui.ChartScreens;
+import kotlin.Unit;
 
 /** Composable content lambdas that read a State; kind 10 is the boot splash (drawDashboard of the current UiState). */
 public final class StateContent implements f9.p_2 {
@@ -22,6 +23,6 @@ public final class StateContent implements f9.p_2 {
         } else {
             composer.R();
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

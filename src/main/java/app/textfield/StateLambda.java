@@ -1,5 +1,7 @@
 package app.textfield;
 
+import kotlin.Unit;
+
 /** Merged one-argument lambdas over a state; kind picks the body. */
 public final class StateLambda implements f9.l_2 {
     public final s0.s0_2 state;
@@ -16,7 +18,7 @@ public final class StateLambda implements f9.l_2 {
             case 7:
                 // An image loaded: the current onSuccess runs (the state the loader reports is not needed).
                 ((f9.a_2) this.state.getValue()).b();
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no lambda " + this.kind);
         }

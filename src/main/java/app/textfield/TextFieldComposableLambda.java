@@ -1,6 +1,7 @@
 package app.textfield;
 
 import b0.g1_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes g1_2.b for kind 0 or g1_2.c for any other kind with the stored state and input.
@@ -39,6 +40,6 @@ public final class TextFieldComposableLambda implements f9.p_2 {
                 break;
 
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

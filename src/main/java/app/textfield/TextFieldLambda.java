@@ -13,6 +13,7 @@ import b0.j1_2;
 import app.textfield.m_2;
 import b0.n2_2;
 import app.textfield.t1_2;
+import kotlin.Unit;
 
 /**
  * Kind selects one of five actions; the five fields hold different values for each kind.
@@ -46,7 +47,7 @@ public final class TextFieldLambda implements f9.l_2 {
     @Override
     public final Object invoke(Object applyControls) {
         int kind = this.kind;
-        r8.v_2 unit = r8.v_2.a;
+        Unit unit = Unit.INSTANCE;
         g2.r2_2 platformValue = null;
         switch (kind) {
             case 0:

@@ -2,6 +2,7 @@ package app.textfield;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import b0.q1_2;
+import kotlin.Unit;
 
 public final class TextFieldPointerHandler implements PointerInputEventHandler {
     public final q1_2 state;
@@ -20,6 +21,6 @@ public final class TextFieldPointerHandler implements PointerInputEventHandler {
         // Runs a kind 0 SelectionStateUpdater through p9.v_2.e; the suspension marker is passed
         // through and any other result becomes unit.
         Object result = p9.v_2.e(new SelectionStateUpdater(pointerScope, selection, manager, null), continuation);
-        return result==w8.a_2.COROUTINE_SUSPENDED ? result : r8.v_2.a;
+        return result==w8.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.textfield;
 import b0.j1_2;
 import app.textfield.m0_2;
 import b0.n2_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 wraps the manager in an m0_2, kind 1 calls r() on it, and any other kind computes a
@@ -28,7 +29,7 @@ public final class TextLayoutLambda implements f9.l_2 {
                 break;
             case 1:
                 mSProvider.r();
-                result = r8.v_2.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 d2.w_2 applyLayoutNode = (d2.w_2) obj;

@@ -1,5 +1,7 @@
 package app.textfield;
 
+import kotlin.Unit;
+
 /** Merged one-argument lambdas over a url and two states; kind picks the body. */
 public final class UrlStateLambda implements f9.l_2 {
     public final String url;
@@ -25,7 +27,7 @@ public final class UrlStateLambda implements f9.l_2 {
                 } else {
                     ((f9.a_2) this.state.getValue()).b();
                 }
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no lambda " + this.kind);
         }

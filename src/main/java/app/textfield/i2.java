@@ -3,6 +3,7 @@ package app.textfield;
 import app.ui.ChartScreens;
 import app.ui.SlideRenderer;
 import app.ui.WeatherComposablesKt;
+import kotlin.Unit;
 
 /**
  * Restart blocks of the composables whose only parameter is their changed flags; kind picks the
@@ -32,6 +33,6 @@ public final class i2 implements f9.p_2 {
                 SlideRenderer.DiagramSlide(flags, (s0.k_2) composer);
                 break;
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

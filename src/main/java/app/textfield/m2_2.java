@@ -4,6 +4,7 @@ import app.display.DebugInfo;
 import app.display.DebugSection;
 import app.ui.LogComposablesKt;
 import app.ui.SlideTypography;
+import kotlin.Unit;
 
 /** Merged composable lambdas (scope, composer, changed) over one value; kind picks the body. */
 public final class m2_2 implements f9.q_2 {
@@ -43,7 +44,7 @@ public final class m2_2 implements f9.q_2 {
                 }
                 LogComposablesKt.drawLogList(info.log, textSize, lineHeight, unit, composerImpl, 0);
                 composerImpl.p(true);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no lambda " + this.kind);

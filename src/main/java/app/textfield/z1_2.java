@@ -2,6 +2,7 @@ package app.textfield;
 
 import app.display.Slot;
 import app.ui.CacheEntry;
+import kotlin.Unit;
 
 /**
  * A slide pane's clear callback (WeatherComposablesKt.renderSidePanes; kind 6 = left pane, 4 = right
@@ -25,6 +26,6 @@ public final class z1_2 implements f9.l_2 {
         if (source != null && source.seq == seq && !entry.cacheable) {
             this.state.setValue(new CacheEntry(null, false));
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
 package app.ui;
 
 import s0.l2_2;
+import kotlin.Unit;
 
 public final class AlphaScaleAction implements f9.l_2 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class AlphaScaleAction implements f9.l_2 {
                     float density = drawScope.y.c();
                     drawScope.x(density * 16 * progressInverse);
                 }
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 l2_2 variantState = this.alphaState;
@@ -44,7 +45,7 @@ public final class AlphaScaleAction implements f9.l_2 {
                 float canvasHeight = Float.intBitsToFloat((int) (drawScope.x & 4294967295L));
                 drawScope.x(canvasHeight * progressInverse * (this.reverse ? -1.0f : 1.0f));
                 drawScope.i(1);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

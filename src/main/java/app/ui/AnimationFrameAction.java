@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class AnimationFrameAction implements f9.l_2 {
     public final int kind;
     public final Object target;
@@ -30,7 +32,7 @@ public final class AnimationFrameAction implements f9.l_2 {
                 float progressInverse = 1.0f - ((Number) progressAnim.c()).floatValue();
                 float density = drawScope.y.c();
                 drawScope.u((float) (density * this.scale) * progressInverse);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q.d1_2 animationLoop = (q.d1_2) this.target;
@@ -60,7 +62,7 @@ public final class AnimationFrameAction implements f9.l_2 {
                     animationLoop.h(playTimeNanos, playSpeedRatio == 0.0f);
                 }
 
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import s0.l2_2;
+import kotlin.Unit;
 
 public final class BarDrawer implements f9.l_2 {
 
@@ -34,6 +35,6 @@ public final class BarDrawer implements f9.l_2 {
       colors[3] = new n1.r_2(this.firstColor);
       colors[4] = new n1.r_2(edgeColor);
       p1.d_2.f(scope, m3.c_2.u(oa.d_2.Q(colors), startX, width * two + startX, 8), 0L, 0L, 0.0F, null, 126);
-      return r8.v_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class CardContent implements f9.p_2 {
     public final n1.n0 brush;
     public final Dims config;
@@ -21,7 +23,7 @@ public final class CardContent implements f9.p_2 {
         // When O returns false, R is called and no content is emitted.
         if (!composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
             composerImpl.R();
-            return r8.v_2.a;
+            return Unit.INSTANCE;
         }
         // flag true picks 12, 6 and 3.5, and false picks 14, 9 and 4. The content is then laid out
         // at 0.9 of the resolved size.
@@ -29,6 +31,6 @@ public final class CardContent implements f9.p_2 {
         float secondary = this.flag ? 6.0f : 9.0f;
         float resolve = this.config.resolve(this.flag ? 3.5f : 4.0f, primary, secondary);
         WeatherComposablesKt.renderCenteredContent(resolve * 0.9f, a1.p_2.c(-237584415, new LabelContent(resolve, this.brush, this.title), composerImpl), composerImpl, 48);
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ColorFlagContent implements f9.p_2 {
 
    public final long color;
@@ -19,6 +21,6 @@ public final class ColorFlagContent implements f9.p_2 {
       // Bit 0 is always set on the stored flags before F, and changedArg is ignored.
       int updatedFlags = s0.p_2.F(this.flags | 1);
       SlideRenderer.GlowPanel(this.color, this.enabled, composer, updatedFlags);
-      return r8.v_2.a;
+      return Unit.INSTANCE;
    }
 }

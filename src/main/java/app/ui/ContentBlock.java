@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.display.UiState;
+import kotlin.Unit;
 
 public final class ContentBlock implements f9.p_2 {
     public final Object first;
@@ -30,13 +31,13 @@ public final class ContentBlock implements f9.p_2 {
                 String value = (String) this.second;
                 s0.k_2 composer = (s0.k_2) obj;
                 WeatherComposablesKt.renderLabels(subtitle, value, this.flag, composer, s0.p_2.F(1));
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             default:
                 UiState shared = (UiState) this.first;
                 x.c0_2 scrollState = (x.c0_2) this.second;
                 s0.k_2 composer2 = (s0.k_2) obj;
                 WeatherComposablesKt.renderHeadline(shared, this.flag, scrollState, composer2, s0.p_2.F(9));
-                return r8.v_2.a;
+                return Unit.INSTANCE;
         }
     }
 

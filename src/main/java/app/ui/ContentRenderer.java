@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ContentRenderer implements f9.p_2 {
     public final int kind;
     public final String text;
@@ -31,6 +33,6 @@ public final class ContentRenderer implements f9.p_2 {
                 WeatherComposablesKt.renderWeatherParticles(this.text, composerState, newParam);
                 break;
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.display.UiState;
+import kotlin.Unit;
 
 /** Restart block for PausedOverlay, StatusDot and TagLabel. */
 public final class ControlsBlock implements f9.p_2 {
@@ -32,35 +33,35 @@ public final class ControlsBlock implements f9.p_2 {
                 ((Integer) changedObject).getClass();
                 int updatedFlags = s0.p_2.F(9);
                 StatusViews.PausedOverlay(state, content, composer, updatedFlags);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s0.k_2 composer = (s0.k_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int updatedFlags = s0.p_2.F(9);
                 StatusViews.PausedOverlay(state, content, composer, updatedFlags);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 s0.k_2 composer = (s0.k_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int updatedFlags = s0.p_2.F(9);
                 StatusViews.StatusDot(state, content, composer, updatedFlags);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 s0.k_2 composer = (s0.k_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int updatedFlags = s0.p_2.F(9);
                 StatusViews.TagLabel(state, content, composer, updatedFlags);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s0.k_2 composer = (s0.k_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int updatedFlags = s0.p_2.F(9);
                 StatusViews.TagLabel(state, content, composer, updatedFlags);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

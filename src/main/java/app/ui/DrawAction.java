@@ -5,7 +5,7 @@ import app.display.DebugRow;
 import app.display.DebugSection;
 import f9.p_2;
 import s0.k_2;
-import r8.v_2;
+import kotlin.Unit;
 
 /**
  * Variant 0 expects a DebugInfo item, 1 a DebugSection, and any other value a DebugRow; a
@@ -32,15 +32,15 @@ public final class DrawAction implements p_2 {
             case 0:
                 DebugInfo info = (DebugInfo)this.item;
                 LogComposablesKt.drawEntry(info, this.color, this.secondColor, this.size, (k_2)obj, s0.p_2.F(9));
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 DebugSection section = (DebugSection)this.item;
                 LogComposablesKt.drawSection(section, this.color, this.secondColor, this.size, (k_2)obj, s0.p_2.F(9));
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 DebugRow row = (DebugRow)this.item;
                 LogComposablesKt.drawLogRow(row, this.color, this.secondColor, this.size, (k_2)obj, s0.p_2.F(1));
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

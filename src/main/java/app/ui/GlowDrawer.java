@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class GlowDrawer implements f9.l_2 {
     public final float strength;
     public final long color;
@@ -21,6 +23,6 @@ public final class GlowDrawer implements f9.l_2 {
             p1.d_2.h(drawBehind, n1.r_2.b(0.35f * strength, color), drawBehind.G(12), 0L, 124);
             p1.d_2.h(drawBehind, n1.r_2.b(strength, color), m1.e_2.c(drawBehind.d()) / 2, 0L, 124);
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import m3.c_2;
 import n1.r_2;
 import p1.d_2;
 import r8.g_2;
-import r8.v_2;
+import kotlin.Unit;
 
 public final class GradientLambda implements l_2 {
     public final float fraction;
@@ -24,6 +24,6 @@ public final class GradientLambda implements l_2 {
         float gap = i0.G(fraction) / Float.intBitsToFloat((int) (size >> 32));
         // The stops run 0, gap, 1-gap, 1, so the band has the same share at both edges.
         d_2.f(i0, c_2.v(new g_2[]{new g_2(0.0f, new r_2(r_2.f)), new g_2(gap, new r_2(r_2.b)), new g_2(1.0f - gap, new r_2(r_2.b)), new g_2(1.0f, new r_2(r_2.f))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 62);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ package app.ui;
 import app.display.SignageEngine;
 import app.display.UiState;
 import s0.l2_2;
+import kotlin.Unit;
 
 public final class HomeCardRenderer implements f9.q_2 {
     public final SignageEngine stateHolder;
@@ -81,6 +82,6 @@ public final class HomeCardRenderer implements f9.q_2 {
             // On the skip branch colorsState is never read, so no view is emitted on this pass.
             composerImpl.R();
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

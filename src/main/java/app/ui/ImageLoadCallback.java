@@ -2,6 +2,7 @@ package app.ui;
 
 import app.display.SignageEngine;
 import app.display.Slot;
+import kotlin.Unit;
 
 /** Image load callbacks forwarded to the engine for one slot. */
 public final class ImageLoadCallback implements f9.a_2 {
@@ -27,39 +28,39 @@ public final class ImageLoadCallback implements f9.a_2 {
                 // The streak is cleared and advanceJob, if present, gets cancel(null) before skipItem.
                 int seq = request.seq;
                 SignageEngine host = this.host;
-                if (seq != host.itemSeq) return r8.v_2.a;
+                if (seq != host.itemSeq) return Unit.INSTANCE;
                 host.stallCount = 0;
                 kotlinx.coroutines.Job job = host.advanceJob;
                 if (job != null) job.cancel(null);
                 host.skipItem();
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int seq = request.seq;
                 // The seq is passed along unchecked; onPlayerStall and onPlayerError receive it as
                 // is.
                 this.host.onPlayerStall(seq);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int seq = request.seq;
                 this.host.onPlayerError("image did not load", seq);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int seq = request.seq;
                 SignageEngine host = this.host;
-                if (seq != host.itemSeq) return r8.v_2.a;
+                if (seq != host.itemSeq) return Unit.INSTANCE;
                 host.stallCount = 0;
                 kotlinx.coroutines.Job job = host.advanceJob;
                 if (job != null) job.cancel(null);
                 host.skipItem();
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int seq = request.seq;
                 this.host.onPlayerStall(seq);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

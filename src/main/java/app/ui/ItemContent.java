@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.display.UiState;
+import kotlin.Unit;
 
 public final class ItemContent implements f9.p_2 {
     public final int caseId;
@@ -28,12 +29,12 @@ public final class ItemContent implements f9.p_2 {
                 } else {
                     composerImpl.R();
                 }
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             default:
                 s0.k_2 composer2 = (s0.k_2) obj;
                 ((Integer) obj2).intValue();
                 WeatherComposablesKt.renderForecastItem(this.item, this.onClick, composer2, s0.p_2.F(9));
-                return r8.v_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemListContent implements f9.p_2 {
 
@@ -23,6 +24,6 @@ public final class ItemListContent implements f9.p_2 {
       // spacing is used only as the flags word, with bit 0 set before F. changedArg is ignored.
       int flags = s0.p_2.F(this.spacing | 1);
       SlideRenderer.StringList(this.items, this.weight, this.tint, composer, flags);
-      return r8.v_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 
 import p0.i1_2;
+import kotlin.Unit;
 
 /**
  * Renders label in a gradient from firstColor to a tint with alpha 217. All other text settings
@@ -79,6 +80,6 @@ public final class LabelContent implements f9.p_2 {
          composerImpl.R();
       }
 
-      return r8.v_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.display.UiState;
 import app.textfield.ListScrollbarKt;
+import kotlin.Unit;
 
 public final class LayoutAction implements f9.p_2 {
     public final int caseId;
@@ -22,7 +23,7 @@ public final class LayoutAction implements f9.p_2 {
 
     @Override // f9.p_2
     public final Object invoke(Object obj, Object obj2) {
-        r8.v_2 unit = r8.v_2.a;
+        Unit unit = Unit.INSTANCE;
         // Cases 0-3 cast target to UiState. A UiState built through the second constructor must
         // use caseId 0-3, because any other id reaches the m0.l_2 cast and throws
         // ClassCastException.

@@ -2,7 +2,7 @@ package app.ui;
 
 import f9.p_2;
 import java.util.List;
-import r8.v_2;
+import kotlin.Unit;
 import s0.k_2;
 
 /**
@@ -36,10 +36,10 @@ public final class ListCall implements p_2 {
             // obj must be a k_2 or the cast fails; obj2 is ignored.
             case 0:
                 SlideRenderer.StolenGhostMutableCall(this.items, this.index, this.label, this.size, this.color, this.enabled, this.dims, (k_2)obj, s0.p_2.F(1));
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 SlideRenderer.StolenGhostMutableCall(this.items, this.index, this.label, this.size, this.color, this.enabled, this.dims, (k_2)obj, s0.p_2.F(1));
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

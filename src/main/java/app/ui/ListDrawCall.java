@@ -2,7 +2,7 @@ package app.ui;
 
 import f9.p_2;
 import java.util.List;
-import r8.v_2;
+import kotlin.Unit;
 import s0.k_2;
 
 /**
@@ -29,10 +29,10 @@ public final class ListDrawCall implements p_2 {
         switch(this.variant) {
             case 0:
                 LogComposablesKt.drawLogList(this.items, this.color, this.secondColor, this.size, (k_2)obj, s0.p_2.F(1));
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 LogComposablesKt.drawLogList(this.items, this.color, this.secondColor, this.size, (k_2)obj, s0.p_2.F(1));
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.display.SignageEngine;
+import kotlin.Unit;
 
 public final class ModeContent implements f9.l_2 {
 
@@ -34,6 +35,6 @@ public final class ModeContent implements f9.l_2 {
             break;
       }
 
-      return r8.v_2.a;
+      return Unit.INSTANCE;
    }
 }

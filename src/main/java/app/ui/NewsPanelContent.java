@@ -10,6 +10,7 @@ import java.util.List;
 
 import p0.i1_2;
 import signage.data.NewsItem;
+import kotlin.Unit;
 
 public final class NewsPanelContent implements f9.r_2 {
     public final float scale;
@@ -90,6 +91,6 @@ public final class NewsPanelContent implements f9.r_2 {
         // Closes the node opened above; it must follow the last text so that all three texts land
         // inside that node.
         composerImpl.p(true);
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

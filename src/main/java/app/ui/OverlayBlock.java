@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.display.UiState;
+import kotlin.Unit;
 
 /** Restart block for NoticeCard and drawDashboard. */
 public final class OverlayBlock implements f9.p_2 {
@@ -26,21 +27,21 @@ public final class OverlayBlock implements f9.p_2 {
                 ((Integer) changedObject).getClass();
                 int updatedFlags = s0.p_2.F(9);
                 StatusViews.NoticeCard(state, composer, updatedFlags);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s0.k_2 composer = (s0.k_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int updatedFlags = s0.p_2.F(9);
                 StatusViews.NoticeCard(state, composer, updatedFlags);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s0.k_2 composer = (s0.k_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int updatedFlags = s0.p_2.F(9);
                 ChartScreens.drawDashboard(state, composer, updatedFlags);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

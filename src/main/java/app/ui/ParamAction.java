@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Both cases render the same SectionTitle call. The constructor's flags argument is never stored.
  */
@@ -16,7 +18,7 @@ public final class ParamAction implements f9.p_2 {
 
     @Override // f9.p_2
     public final Object invoke(Object obj, Object obj2) {
-        r8.v_2 unit = r8.v_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         s0.k_2 composer = (s0.k_2) obj;
         ((Integer) obj2).intValue();

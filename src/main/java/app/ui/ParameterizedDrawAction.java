@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ParameterizedDrawAction implements f9.p_2
 {
     public final int titleRes;
@@ -49,6 +51,6 @@ public final class ParameterizedDrawAction implements f9.p_2
                 changed
         );
 
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.display.UiState;
+import kotlin.Unit;
 
 /** Restart block for AnimatedClockBanner. */
 public final class PlaybackBlock implements f9.p_2 {
@@ -34,14 +35,14 @@ public final class PlaybackBlock implements f9.p_2 {
                 ((Integer) changedObject).getClass();
                 int updatedFlags = s0.p_2.F(9);
                 StatusViews.AnimatedClockBanner(state, url, label, modifier, composer, updatedFlags);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s0.k_2 composer = (s0.k_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int updatedFlags = s0.p_2.F(9);
                 StatusViews.AnimatedClockBanner(state, url, label, modifier, composer, updatedFlags);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import f9.a_2;
 import f9.l_2;
 import f9.p_2;
 import g1.q_2;
-import r8.v_2;
+import kotlin.Unit;
 import s0.k_2;
 
 /**
@@ -50,6 +50,6 @@ public final class PlayerCall implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The low bit of changed is always set before passing it on; defaults is passed unchanged.
         VideoPlayerKt.VideoContent(this.url, this.playing, this.title, this.subtitle, this.speed, this.muted, this.looping, this.onReady, this.onEnded, this.onPosition, this.modifier, this.onBack, this.onError, (k_2)obj, s0.p_2.F(this.changed | 1), this.defaults);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

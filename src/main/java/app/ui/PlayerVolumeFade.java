@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sets the player volume in one step, with no ramp between values.
@@ -27,7 +28,7 @@ public final class PlayerVolumeFade extends x8.i implements f9.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PlayerVolumeFade fade = (PlayerVolumeFade) create((p9.t_2) obj, (v8.c_2) obj2);
-        r8.v_2 unit = r8.v_2.a;
+        Unit unit = Unit.INSTANCE;
         fade.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +48,6 @@ public final class PlayerVolumeFade extends x8.i implements f9.p_2 {
             playerImpl.l.p.a(32, clamped).b();
             playerImpl.m.e(22, new p4.q_2(clamped));
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

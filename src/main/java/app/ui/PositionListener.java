@@ -3,7 +3,7 @@ package app.ui;
 import f9.l_2;
 import g9.t_2;
 import q.q_2;
-import r8.v_2;
+import kotlin.Unit;
 import s0.s0_2;
 import s0.x0_2;
 
@@ -40,6 +40,6 @@ public final class PositionListener implements l_2 {
         }
 
         last.i = time;
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.io.File;
 
 import f9.a_2;
 import p0.j1_2;
-import r8.v_2;
+import kotlin.Unit;
 import s0.m2_2;
 import s0.y_2;
 
@@ -31,7 +31,7 @@ public final class ProviderFactory implements a_2 {
                 return null;
             case 1:
                 y_2 imageLoaderHolder = VideoPlayerKt.LocalImageLoader;
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return new Dims(
                     1.0F, 9.6F, true, "hd"

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class RadiusContent implements f9.p_2 {
 
    public final float radius;
@@ -17,6 +19,6 @@ public final class RadiusContent implements f9.p_2 {
       s0.k_2 composer = (s0.k_2) composerArg;
       int flags = s0.p_2.F(7);
       WeatherComposablesKt.renderBoltsEffect(this.radius, composer, flags);
-      return r8.v_2.a;
+      return Unit.INSTANCE;
    }
 }

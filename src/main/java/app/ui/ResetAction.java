@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.display.SignageEngine;
+import kotlin.Unit;
 
 public final class ResetAction implements f9.a_2 {
     public final int caseId;
@@ -13,7 +14,7 @@ public final class ResetAction implements f9.a_2 {
 
     @Override // f9.a_2
     public final Object b() {
-        r8.v_2 unit = r8.v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 // Case 0 only zeroes counter and leaves modeJob alone.

@@ -2,7 +2,7 @@ package app.ui;
 
 import f9.l_2;
 import p1.d_2;
-import r8.v_2;
+import kotlin.Unit;
 
 /**
  * Draws a strip of thickness w across the full width, at the top or, when flip is set, at the
@@ -29,6 +29,6 @@ public final class ScaleLambda implements l_2 {
         // Packs width in the high half and w in the low half, the same layout as topLeft.
         long size = Float.floatToRawIntBits(w) & 0xffffffffL | width << 32;
         d_2.k(d, position, topLeft, size, 120);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

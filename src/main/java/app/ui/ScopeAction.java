@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.display.WeatherUtils;
 import s0.l2_2;
+import kotlin.Unit;
 
 /**
  * Runs one of several update bodies, picked by caseId. Every case reads source's current value as
@@ -20,7 +21,7 @@ public final class ScopeAction implements f9.l_2 {
 
     @Override // f9.l_2
     public final Object invoke(Object obj) {
-        r8.v_2 unit = r8.v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 n1.l0_2 graphicsLayer = (n1.l0_2) obj;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 shows MainLayout; every other kind shows PlayerLayout.
  */
@@ -42,6 +44,6 @@ public final class SlideRendererAdapter implements f9.p_2 {
                     break;
                 }
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Two modes share one class. Mode 0 renders centered composable content, and mode 1 renders a bold
  * single heading string. Only the constructor decides the mode.
@@ -30,7 +32,7 @@ public final class SplashPainter implements functions.Lambda2 {
           // These flags are a fixed value, not taken from obj2.
           int modifiedFlags = runtime.Updates.changedFlags(0b110001);
           WeatherComposablesKt.renderCenteredContent(this.size, composable, composer, modifiedFlags);
-          return core.Unit.INSTANCE;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -71,7 +73,7 @@ public final class SplashPainter implements functions.Lambda2 {
           } else {
             castComposer.skipToGroupEnd();
           }
-          return core.Unit.INSTANCE;
+          return Unit.INSTANCE;
         }
     }
   }

@@ -10,6 +10,7 @@ import app.textfield.StateCallback;
 import signage.data.NewsItem;
 
 import cm.ugo.signagetv.R;
+import kotlin.Unit;
 
 /**
  * Composable content for the splash layout, called with a constraints scope, a composer and
@@ -387,6 +388,6 @@ public final class SplashScreen implements functions.Lambda3 {
       // When skipped, the previously emitted content is kept as is.
       composerImpl.skipToGroupEnd();
     }
-    return core.Unit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

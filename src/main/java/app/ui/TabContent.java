@@ -5,6 +5,7 @@ import app.display.StateTransform;
 import app.display.UiState;
 import app.textfield.StateContent;
 import s0.l2_2;
+import kotlin.Unit;
 
 public final class TabContent implements f9.p_2 {
     public final boolean flag;
@@ -35,7 +36,7 @@ public final class TabContent implements f9.p_2 {
         // When O returns false, R is called and nothing is emitted.
         if (!composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
             composerImpl.R();
-            return r8.v_2.a;
+            return Unit.INSTANCE;
         }
         x.x_2 fill = x.u0_2.c;
         long black = n1.r_2.b;
@@ -122,6 +123,6 @@ public final class TabContent implements f9.p_2 {
         }
         composerImpl.p(false);
         composerImpl.p(true);
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class TextLabelContent implements f9.p_2 {
     public final String text;
     public final float offsetX;
@@ -22,6 +24,6 @@ public final class TextLabelContent implements f9.p_2 {
         int flag = s0.p_2.F(1);
         String textContent = this.text;
         WeatherComposablesKt.renderWeatherIcon(textContent, this.offsetX, this.offsetY, composerState, flag);
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

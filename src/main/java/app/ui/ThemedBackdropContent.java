@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ThemedBackdropContent implements f9.p_2 {
     public final int variant;
     public final boolean enabled;
@@ -22,6 +24,6 @@ public final class ThemedBackdropContent implements f9.p_2 {
         ((Number) arg1).intValue();
         int changedParam = s0.p_2.F(439);
         WeatherComposablesKt.renderRevealed(this.variant, this.enabled, this.modifier, composerState, changedParam);
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.display.Slot;
+import kotlin.Unit;
 
 public final class ValueAction implements f9.a_2 {
     public final int caseId;
@@ -19,7 +20,7 @@ public final class ValueAction implements f9.a_2 {
      */
     @Override // f9.a_2
     public final Object b() {
-        r8.v_2 unit = r8.v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 Integer num = this.state.seq;

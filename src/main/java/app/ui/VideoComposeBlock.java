@@ -2,6 +2,7 @@ package app.ui;
 
 import app.display.SignageEngine;
 import app.display.UiState;
+import kotlin.Unit;
 
 /** Restart block for renderSlideSelection. */
 public final class VideoComposeBlock implements f9.p_2 {
@@ -37,14 +38,14 @@ public final class VideoComposeBlock implements f9.p_2 {
                 // Bit 1 is forced on before F, whatever flags held.
                 int updatedFlags = s0.p_2.F(flags | 1);
                 WeatherComposablesKt.renderSlideSelection(onReady, state, playerHost, contentLambda, trailingLambda, composer, updatedFlags);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s0.k_2 composer = (s0.k_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int updatedFlags = s0.p_2.F(flags | 1);
                 WeatherComposablesKt.renderSlideSelection(onReady, state, playerHost, contentLambda, trailingLambda, composer, updatedFlags);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

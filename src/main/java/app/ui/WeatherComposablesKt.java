@@ -39,6 +39,7 @@ import s0.l2_2;
 import signage.data.MediaType;
 import signage.data.NewsItem;
 import signage.data.PlayItem;
+import kotlin.Unit;
 
 /**
  * Compose content of the signage screen: slide panes, headline ticker,
@@ -852,7 +853,7 @@ public abstract class WeatherComposablesKt {
                 cachedEffect = new app.display.BackgroundTask(visibleState, null, 1);
                 composer.f0(cachedEffect);
             }
-            s0.p_2.f((f9.p_2) cachedEffect, r8.v_2.a, composer);
+            s0.p_2.f((f9.p_2) cachedEffect, Unit.INSTANCE, composer);
             // target stays 0 until visibleState becomes true, then switches to 1. The animation
             // runs for 600 ms after delayMs, with easing q.u_2.a when emphasized and q.u_2.b
             // otherwise.

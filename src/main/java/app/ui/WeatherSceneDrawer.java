@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import s0.l2_2;
+import kotlin.Unit;
 
 public final class WeatherSceneDrawer implements f9.l_2 {
     public final boolean isDay;
@@ -153,6 +154,6 @@ public final class WeatherSceneDrawer implements f9.l_2 {
                 bandIndex = nextIndex;
             }
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

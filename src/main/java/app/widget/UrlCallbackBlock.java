@@ -1,6 +1,7 @@
 package app.widget;
 
 import app.ui.VideoPlayerKt;
+import kotlin.Unit;
 
 /** Restart blocks; kind 5 repeats VideoPlayerKt.LoadingIndicator with the same arguments. */
 public final class UrlCallbackBlock implements f9.p_2 {
@@ -23,7 +24,7 @@ public final class UrlCallbackBlock implements f9.p_2 {
         switch (this.kind) {
             case 5:
                 VideoPlayerKt.LoadingIndicator(this.url, this.onLoaded, this.modifier, (s0.k_2) composer, s0.p_2.F(this.changed | 1));
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no lambda " + this.kind);
         }
