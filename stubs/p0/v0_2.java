@@ -3,6 +3,7 @@ package p0;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.node.LayoutNode;
 import runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for material3 ButtonKt under its short name: a = Button, d = OutlinedButton. Each emits a
@@ -10,7 +11,7 @@ import runtime.ComposerImpl;
  * (a Row) with LocalContentColor set to its content colour.
  */
 public final class v0_2 {
-    public static void a(f9.a_2 onClick, g1.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+    public static void a(Function0 onClick, g1.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
             a_2 colors, Object elevation, Object border, Object contentPadding, a1.j_2 content, s0.k_2 composer,
             int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
@@ -18,7 +19,7 @@ public final class v0_2 {
         button(c, node, enabled, enabled ? colors.b : colors.d, modifier, content);
     }
 
-    public static void d(f9.a_2 onClick, g1.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+    public static void d(Function0 onClick, g1.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
             a_2 colors, s.u_2 border, Object contentPadding, a1.j_2 content, s0.k_2 composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         LayoutNode node = c.startNode(-1596424380, "OutlinedButton");

@@ -1,9 +1,11 @@
 package runtime;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for EffectsKt.SideEffect and updateChangedFlags under an invented name. */
 public final class ComposeUtils {
     /** SideEffect: runs effect after the pass. */
-    public static void sideEffect(functions.Action effect, ComposerImpl composer) {
+    public static void sideEffect(Function0 effect, ComposerImpl composer) {
         composer.recordSideEffect(effect);
     }
 

@@ -1,6 +1,7 @@
 package s;
 
 import runtime.NodeAttr;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for merged BackgroundKt / ClickableKt statics under their short name: e = background, h = clickable. */
 public final class n_2 {
@@ -39,7 +40,7 @@ public final class n_2 {
         return NodeAttr.on(modifier, "bg", androidx.compose.ui.graphics.ColorKt.describeColor(color));
     }
 
-    public static g1.q_2 h(g1.q_2 modifier, boolean unused, String onClickLabel, f9.a_2 onClick, int defaults) {
+    public static g1.q_2 h(g1.q_2 modifier, boolean unused, String onClickLabel, Function0 onClick, int defaults) {
         return NodeAttr.on(modifier, "click", true);
     }
 }

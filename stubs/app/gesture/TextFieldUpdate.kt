@@ -5,7 +5,7 @@ package app.gesture
 import kotlin.jvm.internal.Ref
 
 class TextFieldUpdate(
-    val shouldAwaitTouchSlop: f9.a_2,
+    val shouldAwaitTouchSlop: () -> Any?,
     val overSlop: Ref.LongRef,
     val orientationLock: Any?,
     val onDragStart: Any?,

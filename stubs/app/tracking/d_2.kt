@@ -2,7 +2,7 @@
 // handwriting-slop callback, i_2 = the node itself in the chain.
 package app.tracking
 
-class d_2(@JvmField val y: f9.a_2) : g1.q_2.Node() {
+class d_2(@JvmField val y: () -> Any?) : g1.q_2.Node() {
     @JvmField
     var z: Boolean = false
 

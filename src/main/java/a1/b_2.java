@@ -3,13 +3,14 @@ package a1;
 import app.display.SignageEngine;
 import app.display.Slot;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The loaded callback of a live-stream slide pane (WeatherComposablesKt.renderSlideSelection, kind 1):
  * the stream plays, so the engine's stall streak is over and the pane takes the slot's seq to the
  * front (onPrimary).
  */
-public final class b_2 implements f9.a_2 {
+public final class b_2 implements Function0 {
     public final SignageEngine engine;
     public final f9.l_2 onPrimary;
     public final Slot slot;
@@ -23,7 +24,7 @@ public final class b_2 implements f9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.engine.stallCount = 0;
         this.onPrimary.invoke(this.slot.seq);
         return Unit.INSTANCE;

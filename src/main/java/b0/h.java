@@ -6,17 +6,18 @@ import kotlinx.serialization.internal.EnumSerializer;
 import signage.data.MediaType;
 import signage.data.NewsItemSerializer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Merged no-argument lambdas; i picks the body. */
-public final class h implements f9.a_2 {
+public final class h implements Function0 {
     public final int i;
 
     public h(int i) {
         this.i = i;
     }
 
-    @Override // f9.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.i) {
             case 22:
                 // PlayItem.type

@@ -2,17 +2,18 @@ package app.compose;
 
 import app.ui.VideoPlayerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Restart block of VideoPlayerKt.ImageContent: repeats the call with the same arguments. */
 public final class ImageContentBlock implements f9.p_2 {
     public final String url;
     public final String contentScale;
-    public final f9.a_2 onSuccess;
-    public final f9.a_2 onError;
+    public final Function0 onSuccess;
+    public final Function0 onError;
     public final g1.q_2 modifier;
     public final int changed;
 
-    public ImageContentBlock(String url, String contentScale, f9.a_2 onSuccess, f9.a_2 onError, g1.q_2 modifier, int changed) {
+    public ImageContentBlock(String url, String contentScale, Function0 onSuccess, Function0 onError, g1.q_2 modifier, int changed) {
         this.url = url;
         this.contentScale = contentScale;
         this.onSuccess = onSuccess;

@@ -1,9 +1,10 @@
 package app.display;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /** Function reference to System.currentTimeMillis(). */
-public final class ClockFunction extends FunctionReferenceImpl implements f9.a_2 {
+public final class ClockFunction extends FunctionReferenceImpl implements Function0 {
   /**
    * Shared instance. b() reads the wall clock, so its values jump if the system time is changed.
    */
@@ -14,7 +15,7 @@ public final class ClockFunction extends FunctionReferenceImpl implements f9.a_2
   }
   
   @Override
-  public final Object b() {
+  public final Object invoke() {
     return System.currentTimeMillis();
   }
 }

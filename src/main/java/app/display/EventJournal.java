@@ -11,13 +11,14 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /** Event journal persisted to a file; entries go out in batches and are then marked sent. */
 public final class EventJournal {
     public static final EventJournalCompanion Companion = new EventJournalCompanion();
     public static final kotlinx.serialization.json.Json codec;
     public static final java.util.Map<String, String> levelByCode;
-    public final f9.a_2 clock;
+    public final Function0 clock;
     public final List<ScreenEvent> entries;
     /**
      * This set holds the keys handed out by nextBatch until release or markSent. It lives in

@@ -844,7 +844,7 @@ class SignageEngine(
         val known = if (EventJournal.levelByCode.containsKey(code)) code else "OTHER"
         val text = (if (known == code) message else "$code: $message").take(500)
         val level = EventJournal.levelByCode.getValue(known)
-        val now = journal.clock.b() as Long
+        val now = journal.clock.invoke() as Long
         // repeats of a recent, unsent event are merged into it
         val existing = entries.indexOfLast {
             it.code == known && it.message == text && now - it.lastMs <= journal.maxAgeMs &&
@@ -1112,7 +1112,7 @@ class SignageEngine(
             mediaGuard.save()
         }
         // remember what is on screen so a crash during it can quarantine the item
-        mediaGuard.state = mediaGuard.state.copy(explainedExit = false, inflightId = item.id, inflightAt = mediaGuard.clock.b() as Long)
+        mediaGuard.state = mediaGuard.state.copy(explainedExit = false, inflightId = item.id, inflightAt = mediaGuard.clock.invoke() as Long)
         mediaGuard.save()
 
         val link = item.qrLink

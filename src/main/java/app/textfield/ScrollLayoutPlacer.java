@@ -37,7 +37,7 @@ public final class ScrollLayoutPlacer implements f9.l_2 {
                 int cursorOffset = vsl.cursorOffset;
                 j2_2 scroller = vsl.scrollerPosition;
                 v2.a0_2 transformed = vsl.transformedText;
-                n2_2 layoutResult = (n2_2) vsl.textLayoutResultProvider.b();
+                n2_2 layoutResult = (n2_2) vsl.textLayoutResultProvider.invoke();
                 m1.c_2 cursorRect = g1_2.h(scope, cursorOffset, transformed, layoutResult != null ? layoutResult.a : null, false, measured.i);
                 // The scroller is updated with the cursor rectangle, viewport height and measured
                 // height before placement, so the offset read next already reflects the cursor.

@@ -1,6 +1,7 @@
 package app.textfield;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Merged one-argument lambdas over a state; kind picks the body. */
 public final class StateLambda implements f9.l_2 {
@@ -17,7 +18,7 @@ public final class StateLambda implements f9.l_2 {
         switch (this.kind) {
             case 7:
                 // An image loaded: the current onSuccess runs (the state the loader reports is not needed).
-                ((f9.a_2) this.state.getValue()).b();
+                ((Function0) this.state.getValue()).invoke();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no lambda " + this.kind);

@@ -1,6 +1,7 @@
 package app.textfield;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Merged one-argument lambdas over a url and two states; kind picks the body. */
 public final class UrlStateLambda implements f9.l_2 {
@@ -25,7 +26,7 @@ public final class UrlStateLambda implements f9.l_2 {
                 if (!g9.k_2.a(this.source.getValue(), this.url)) {
                     this.source.setValue(this.url);
                 } else {
-                    ((f9.a_2) this.state.getValue()).b();
+                    ((Function0) this.state.getValue()).invoke();
                 }
                 return Unit.INSTANCE;
             default:

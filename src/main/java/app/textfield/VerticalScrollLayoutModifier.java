@@ -1,6 +1,7 @@
 package app.textfield;
 
 import app.textfield.j2_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Measures its child with Integer.MAX_VALUE as one constraint bound, reports a clamped size and
@@ -10,9 +11,9 @@ public final class VerticalScrollLayoutModifier implements d2.b0_2 {
     public final j2_2 scrollerPosition;
     public final int cursorOffset;
     public final v2.a0_2 transformedText;
-    public final f9.a_2 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public VerticalScrollLayoutModifier(j2_2 scrollerPosition, int cursorOffset, v2.a0_2 transformedText, f9.a_2 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(j2_2 scrollerPosition, int cursorOffset, v2.a0_2 transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

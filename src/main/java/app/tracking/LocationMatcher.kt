@@ -177,7 +177,7 @@ class LocationMatcher private constructor(
 
                 // From here the gesture is claimed. The moving change is consumed, and so is every
                 // later change of this pointer on the Initial pass, until it lifts.
-                node.y.b()
+                node.y.invoke()
                 drag.consume()
                 while (true) {
                     val event = scope.awaitPointerEvent(PointerEventPass.Initial)

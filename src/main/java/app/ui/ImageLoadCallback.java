@@ -3,9 +3,10 @@ package app.ui;
 import app.display.SignageEngine;
 import app.display.Slot;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Image load callbacks forwarded to the engine for one slot. */
-public final class ImageLoadCallback implements f9.a_2 {
+public final class ImageLoadCallback implements Function0 {
     /**
      * Cases 0 and 3 skip the item, cases 1 and 4 and above report a stall, and case 2 reports an
      * image error.
@@ -21,7 +22,7 @@ public final class ImageLoadCallback implements f9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (caseIndex) {
             case 0: {
                 // A seq that no longer matches itemSeq belongs to an earlier item and is ignored.

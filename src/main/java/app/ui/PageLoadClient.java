@@ -2,6 +2,7 @@ package app.ui;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.functions.Function0;
 
 public final class PageLoadClient extends WebViewClient {
 
@@ -16,6 +17,6 @@ public final class PageLoadClient extends WebViewClient {
      */
     @Override
     public final void onPageFinished(WebView view, String url) {
-        ((f9.a_2) this.onLoaded.getValue()).b();
+        ((Function0) this.onLoaded.getValue()).invoke();
     }
 }

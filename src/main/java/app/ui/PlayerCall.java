@@ -1,6 +1,6 @@
 package app.ui;
 
-import f9.a_2;
+import kotlin.jvm.functions.Function0;
 import f9.l_2;
 import f9.p_2;
 import g1.q_2;
@@ -19,16 +19,16 @@ public final class PlayerCall implements p_2 {
     public final float speed;
     public final boolean muted;
     public final boolean looping;
-    public final a_2 onReady;
-    public final a_2 onEnded;
+    public final Function0 onReady;
+    public final Function0 onEnded;
     public final l_2 onPosition;
     public final q_2 modifier;
-    public final a_2 onBack;
+    public final Function0 onBack;
     public final l_2 onError;
     public final int changed;
     public final int defaults;
 
-    public PlayerCall(String url, boolean playing, String title, String subtitle, float speed, boolean muted, boolean looping, a_2 onReady, a_2 onEnded, l_2 onPosition, q_2 modifier, a_2 onBack, l_2 onError, int changed, int defaults) {
+    public PlayerCall(String url, boolean playing, String title, String subtitle, float speed, boolean muted, boolean looping, Function0 onReady, Function0 onEnded, l_2 onPosition, q_2 modifier, Function0 onBack, l_2 onError, int changed, int defaults) {
         this.url = url;
         this.playing = playing;
         this.title = title;

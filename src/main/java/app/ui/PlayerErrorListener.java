@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import f9.a_2;
+import kotlin.jvm.functions.Function0;
 import f9.l_2;
 import g9.q_2;
 import i4.h0_2;
@@ -242,7 +242,7 @@ public final class PlayerErrorListener implements l0_2 {
                 // does not repeat them. Nothing here resets it, so this runs once per state
                 // object.
                 started.i = true;
-                ((a_2)this.positionFlow.getValue()).b();
+                ((Function0)this.positionFlow.getValue()).invoke();
                 // The player must also be a b0_2, or this cast throws.
                 b0_2 impl = (b0_2)this.player;
                 // Only a positive m() is forwarded; zero or negative values skip the buffering
@@ -255,7 +255,7 @@ public final class PlayerErrorListener implements l0_2 {
 
         // Not guarded, so the ended callback fires every time state 4 arrives.
         if (playbackState == 4) {
-            ((a_2)this.endedFlow.getValue()).b();
+            ((Function0)this.endedFlow.getValue()).invoke();
         }
 
     }

@@ -4,7 +4,7 @@ import android.os.StatFs;
 
 import java.io.File;
 
-import f9.a_2;
+import kotlin.jvm.functions.Function0;
 import p0.j1_2;
 import kotlin.Unit;
 import s0.m2_2;
@@ -14,7 +14,7 @@ import s0.y_2;
  * Serves many no-argument factories; variant, fixed at construction, picks which branch b() runs,
  * so each instance always yields the same kind of value.
  */
-public final class ProviderFactory implements a_2 {
+public final class ProviderFactory implements Function0 {
     public final int variant;
 
     public ProviderFactory(int variant) {
@@ -22,7 +22,7 @@ public final class ProviderFactory implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Several branches only read a static field and then return a constant: null for 0, 4 and
         // 25, true for 9, 10 and 26, false for 12.
         switch(this.variant) {

@@ -2,8 +2,9 @@ package app.ui;
 
 import app.display.SignageEngine;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetAction implements f9.a_2 {
+public final class ResetAction implements Function0 {
     public final int caseId;
     public final SignageEngine owner;
 
@@ -12,8 +13,8 @@ public final class ResetAction implements f9.a_2 {
         this.owner = signageEngine;
     }
 
-    @Override // f9.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:

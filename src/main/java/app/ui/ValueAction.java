@@ -2,8 +2,9 @@ package app.ui;
 
 import app.display.Slot;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueAction implements f9.a_2 {
+public final class ValueAction implements Function0 {
     public final int caseId;
     public final f9.l_2 action;
     public final Slot state;
@@ -18,8 +19,8 @@ public final class ValueAction implements f9.a_2 {
      * Both cases pass state.seq as read at invocation, not at construction, so later changes to
      * seq are seen.
      */
-    @Override // f9.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:

@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.Random;
 
 import s0.j1_2;
+import kotlin.jvm.functions.Function0;
 
 /** Composables showing an image, a video player and a URL-backed view. */
 public abstract class VideoPlayerKt {
@@ -37,7 +38,7 @@ public abstract class VideoPlayerKt {
      * fixed at 24576.
      */
     public static final void ImageContent(final String url, final String contentScale,
-            final f9.a_2 onSuccess, final f9.a_2 onError, g1.q_2 modifier, final s0.k_2 composer, final int changed) {
+            final Function0 onSuccess, final Function0 onError, g1.q_2 modifier, final s0.k_2 composer, final int changed) {
         s0.o_2 composerImpl = (s0.o_2) composer;
         composerImpl.X(1811516557);
         int flags = changed | (composerImpl.f(url) ? 4 : 2) | (composerImpl.f(contentScale) ? 32 : 16)
@@ -124,10 +125,10 @@ public abstract class VideoPlayerKt {
      */
     public static final void VideoContent(final String url, final boolean isHls,
             final String streamId, final String streamLabel, final float volume, final boolean playing, final boolean muted,
-            final f9.a_2 onReady, final f9.a_2 onEnded, final f9.l_2 onProgress, g1.q_2 modifier,
-            f9.a_2 onStall, f9.l_2 onError, s0.k_2 composer, final int changed,
+            final Function0 onReady, final Function0 onEnded, final f9.l_2 onProgress, g1.q_2 modifier,
+            Function0 onStall, f9.l_2 onError, s0.k_2 composer, final int changed,
             final int defaults) {
-        f9.a_2 stallCallback;
+        Function0 stallCallback;
         f9.l_2 errorCallback;
         s0.o_2 composerImpl = (s0.o_2) composer;
         composerImpl.X(255042336);
@@ -169,7 +170,7 @@ public abstract class VideoPlayerKt {
                     defaultStall = new ProviderFactory(1);
                     composerImpl.f0(defaultStall);
                 }
-                stallCallback = (f9.a_2) defaultStall;
+                stallCallback = (Function0) defaultStall;
             } else {
                 stallCallback = onStall;
             }
@@ -386,7 +387,7 @@ public abstract class VideoPlayerKt {
      * Flag fields are url 4 or 2 and onLoaded 32 or 16. onLoaded's field is computed only when the
      * caller's bits 48 are zero, and the modifier field is fixed at 384.
      */
-    public static final void LoadingIndicator(final String url, final f9.a_2 onLoaded,
+    public static final void LoadingIndicator(final String url, final Function0 onLoaded,
             g1.q_2 modifier, s0.k_2 composer, final int changed) {
         s0.o_2 composerImpl = (s0.o_2) composer;
         composerImpl.X(867300319);

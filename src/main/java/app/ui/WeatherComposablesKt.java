@@ -40,6 +40,7 @@ import signage.data.MediaType;
 import signage.data.NewsItem;
 import signage.data.PlayItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose content of the signage screen: slide panes, headline ticker,
@@ -325,7 +326,7 @@ public abstract class WeatherComposablesKt {
                             cachedLoaded = new b0.h(29);
                             composer.f0(cachedLoaded);
                         }
-                        VideoPlayerKt.LoadingIndicator(url, (f9.a_2) cachedLoaded, null, composer, 48);
+                        VideoPlayerKt.LoadingIndicator(url, (Function0) cachedLoaded, null, composer, 48);
                         Integer webSeqKey = seq;
                         // primaryChanged is true only when onPrimary's field holds 2048. Together
                         // with a slot change, it rebuilds the effect that receives onPrimary and
@@ -360,14 +361,14 @@ public abstract class WeatherComposablesKt {
                             cachedLoaded = new a1.b_2(engine, onPrimary, slot, 1);
                             composer.f0(cachedLoaded);
                         }
-                        f9.a_2 onLoaded = (f9.a_2) cachedLoaded;
+                        Function0 onLoaded = (Function0) cachedLoaded;
                         boolean invalidCompleted = composer.h(engine) | composer.f(slot);
                         Object cachedCompleted = composer.L();
                         if (invalidCompleted || cachedCompleted == empty) {
                             cachedCompleted = new ImageLoadCallback(engine, slot, 0);
                             composer.f0(cachedCompleted);
                         }
-                        f9.a_2 onCompleted = (f9.a_2) cachedCompleted;
+                        Function0 onCompleted = (Function0) cachedCompleted;
                         boolean invalidFailed = composer.h(engine) | composer.f(slot);
                         Object cachedFailed = composer.L();
                         if (invalidFailed || cachedFailed == empty) {
@@ -384,7 +385,7 @@ public abstract class WeatherComposablesKt {
                         // This call passes null in the last callback position, where ordinal 1
                         // passes a progress callback built from engine and slot.
                         VideoPlayerKt.VideoContent(url, hls, tag, videoFit, volume, playing, active, onLoaded,
-                                onCompleted, onFailed, null, (f9.a_2) cachedStalled, null, composer, 0, 11264);
+                                onCompleted, onFailed, null, (Function0) cachedStalled, null, composer, 0, 11264);
                         composer.p(false);
                     }
                 } else {
@@ -405,14 +406,14 @@ public abstract class WeatherComposablesKt {
                         cachedLoaded = new ValueAction(onPrimary, slot, 1);
                         composer.f0(cachedLoaded);
                     }
-                    f9.a_2 onLoaded = (f9.a_2) cachedLoaded;
+                    Function0 onLoaded = (Function0) cachedLoaded;
                     boolean invalidCompleted = composer.h(engine) | composer.f(slot);
                     Object cachedCompleted = composer.L();
                     if (invalidCompleted || cachedCompleted == empty) {
                         cachedCompleted = new ImageLoadCallback(engine, slot, 3);
                         composer.f0(cachedCompleted);
                     }
-                    f9.a_2 onCompleted = (f9.a_2) cachedCompleted;
+                    Function0 onCompleted = (Function0) cachedCompleted;
                     boolean invalidFailed = composer.h(engine) | composer.f(slot);
                     Object cachedFailed = composer.L();
                     if (invalidFailed || cachedFailed == empty) {
@@ -426,7 +427,7 @@ public abstract class WeatherComposablesKt {
                         cachedStalled = new ImageLoadCallback(engine, slot, 4);
                         composer.f0(cachedStalled);
                     }
-                    f9.a_2 onStalled = (f9.a_2) cachedStalled;
+                    Function0 onStalled = (Function0) cachedStalled;
                     boolean invalidProgress = composer.h(engine) | composer.f(slot);
                     Object cachedProgress = composer.L();
                     if (invalidProgress || cachedProgress == empty) {
@@ -450,14 +451,14 @@ public abstract class WeatherComposablesKt {
                     cachedLoaded = new ValueAction(onPrimary, slot, 0);
                     composer.f0(cachedLoaded);
                 }
-                f9.a_2 onLoaded = (f9.a_2) cachedLoaded;
+                Function0 onLoaded = (Function0) cachedLoaded;
                 boolean invalidCompleted = composer.h(engine) | composer.f(slot);
                 Object cachedCompleted = composer.L();
                 if (invalidCompleted || cachedCompleted == empty) {
                     cachedCompleted = new ImageLoadCallback(engine, slot, 2);
                     composer.f0(cachedCompleted);
                 }
-                VideoPlayerKt.ImageContent(url, tag, onLoaded, (f9.a_2) cachedCompleted, null, composer, 0);
+                VideoPlayerKt.ImageContent(url, tag, onLoaded, (Function0) cachedCompleted, null, composer, 0);
                 composer.p(false);
             }
             composer.p(true);
@@ -680,14 +681,14 @@ public abstract class WeatherComposablesKt {
                     cachedLoaded = new ResetAction(engine, 0);
                     composer.f0(cachedLoaded);
                 }
-                f9.a_2 onLoaded = (f9.a_2) cachedLoaded;
+                Function0 onLoaded = (Function0) cachedLoaded;
                 // The completed callback takes no inputs and is created once.
                 Object cachedCompleted = composer.L();
                 if (cachedCompleted == empty) {
                     cachedCompleted = new b0.h(29);
                     composer.f0(cachedCompleted);
                 }
-                f9.a_2 onCompleted = (f9.a_2) cachedCompleted;
+                Function0 onCompleted = (Function0) cachedCompleted;
                 // The failure callback is rebuilt when engine or liveSeq changes, so it always
                 // carries the sequence of the live source being shown.
                 boolean invalidFailed = composer.h(engine) | composer.d(liveSeq);
@@ -707,7 +708,7 @@ public abstract class WeatherComposablesKt {
                     cachedLoaded = new ResetAction(engine, 1);
                     composer.f0(cachedLoaded);
                 }
-                VideoPlayerKt.LoadingIndicator(liveUrl, (f9.a_2) cachedLoaded, null, composer, 0);
+                VideoPlayerKt.LoadingIndicator(liveUrl, (Function0) cachedLoaded, null, composer, 0);
                 composer.p(false);
             }
             composer.p(true);

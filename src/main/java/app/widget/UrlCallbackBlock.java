@@ -2,16 +2,17 @@ package app.widget;
 
 import app.ui.VideoPlayerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Restart blocks; kind 5 repeats VideoPlayerKt.LoadingIndicator with the same arguments. */
 public final class UrlCallbackBlock implements f9.p_2 {
     public final String url;
-    public final f9.a_2 onLoaded;
+    public final Function0 onLoaded;
     public final g1.q_2 modifier;
     public final int changed;
     public final int kind;
 
-    public UrlCallbackBlock(String url, f9.a_2 onLoaded, g1.q_2 modifier, int changed, int kind) {
+    public UrlCallbackBlock(String url, Function0 onLoaded, g1.q_2 modifier, int changed, int kind) {
         this.url = url;
         this.onLoaded = onLoaded;
         this.modifier = modifier;

@@ -24,8 +24,8 @@ class PlayerPartsTest {
         player.applyPlayWhenReady(1, true)
         player.prepare()
         player.m.a(PlayerErrorListener(g9.q_2(), player,
-            s0.p_2.v(f9.a_2 { log += "ready" }), s0.p_2.v(Cb { log += "duration $it" }),
-            s0.p_2.v(f9.a_2 { log += "ended" }), s0.p_2.v(Cb { log += "error $it" })))
+            s0.p_2.v({ log += "ready" }), s0.p_2.v(Cb { log += "duration $it" }),
+            s0.p_2.v({ log += "ended" }), s0.p_2.v(Cb { log += "error $it" })))
         return player
     }
 

@@ -8,6 +8,7 @@ import java.util.Map;
 import s8.s_2;
 
 import signage.data.JsonUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * File-backed guard that keeps a {@link MediaGuardState}, including per-source quarantine deadlines.
@@ -16,7 +17,7 @@ public final class MediaGuard {
     public static final MediaGuardCompanion Companion = new MediaGuardCompanion();
     public volatile MediaGuardState state;
     public final File file;
-    public final f9.a_2 clock;
+    public final Function0 clock;
 
     /**
      * The file is read only here. Later changes live in state until save() runs.
@@ -47,7 +48,7 @@ public final class MediaGuard {
         Long until = (Long) this.state.quarantineUntil.get(id);
         if (until != null) {
             long untilEpochSec = until;
-            long now = ((Number) this.clock.b()).longValue();
+            long now = ((Number) this.clock.invoke()).longValue();
             // The comparison is strict, so when now equals the deadline the source is already
             // released. For example, a deadline of 100 with the clock at 100 evicts and returns
             // false. The deadline uses the clock's units.
