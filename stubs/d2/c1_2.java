@@ -1,5 +1,7 @@
 package d2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Compose's Placeable.PlacementScope under its short name: l = placeRelative,
  * n = placeRelativeWithLayer, p = placeWithLayer; i = the motion-frame-of-reference flag. Nothing
@@ -22,7 +24,7 @@ public class c1_2 {
     public static void n(c1_2 scope, d1_2 placeable, int x, int y) {
     }
 
-    public static void p(c1_2 scope, d1_2 placeable, int x, int y, f9.l_2 layerBlock) {
+    public static void p(c1_2 scope, d1_2 placeable, int x, int y, Function1 layerBlock) {
         n1.l0_2 layer = new n1.l0_2((long) Float.floatToRawIntBits(placeable.i) << 32
                 | Float.floatToRawIntBits(placeable.j) & 0xffffffffL, scope.density);
         layerBlock.invoke(layer);

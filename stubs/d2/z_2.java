@@ -1,5 +1,7 @@
 package d2;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's layout statics under their short name; h = findRootCoordinates, k = Modifier.layout, n = onSizeChanged,
  * m = onGloballyPositioned. */
 public final class z_2 {
@@ -28,12 +30,12 @@ public final class z_2 {
     }
 
     /** Modifier.onSizeChanged(onSizeChanged): nothing is measured, so no size is ever reported. */
-    public static g1.q_2 n(g1.q_2 modifier, f9.l_2 onSizeChanged) {
+    public static g1.q_2 n(g1.q_2 modifier, Function1 onSizeChanged) {
         return modifier;
     }
 
     /** Modifier.onGloballyPositioned(onPositioned): nothing is laid out, so it is never called. */
-    public static g1.q_2 m(g1.q_2 modifier, f9.l_2 onPositioned) {
+    public static g1.q_2 m(g1.q_2 modifier, Function1 onPositioned) {
         return modifier;
     }
 

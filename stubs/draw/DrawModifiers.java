@@ -1,5 +1,7 @@
 package draw;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the draw-modifier statics under an invented name (as k1.g_2): alpha, clip, drawWithContent. */
 public final class DrawModifiers {
     public static ui.Modifier alpha(ui.Modifier modifier, float alpha) {
@@ -10,7 +12,7 @@ public final class DrawModifiers {
         return ui.Modifier.of(k1.g_2.b(modifier, shape));
     }
 
-    public static ui.Modifier drawWithContent(ui.Modifier modifier, f9.l_2 block) {
+    public static ui.Modifier drawWithContent(ui.Modifier modifier, Function1 block) {
         return ui.Modifier.of(k1.g_2.f(modifier, block));
     }
 }

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.node.LayoutNode;
 import runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for AndroidView (compose.ui.viewinterop) under its short name: b(factory, modifier, update)
@@ -14,11 +15,11 @@ import runtime.ComposerImpl;
  * a PlayerView's media item (video=).
  */
 public final class k_2 {
-    public static void b(f9.l_2 factory, g1.q_2 modifier, f9.l_2 update, s0.k_2 composer, int changed) {
+    public static void b(Function1 factory, g1.q_2 modifier, Function1 update, s0.k_2 composer, int changed) {
         a(factory, modifier, null, update, composer, changed, 0);
     }
 
-    public static void a(f9.l_2 factory, g1.q_2 modifier, f9.l_2 onRelease, f9.l_2 update, s0.k_2 composer,
+    public static void a(Function1 factory, g1.q_2 modifier, Function1 onRelease, Function1 update, s0.k_2 composer,
             int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         LayoutNode node = c.startNode(-1783766393, "AndroidView");
@@ -46,9 +47,9 @@ public final class k_2 {
     /** The kept view; its release runs when the node leaves. */
     static final class Holder implements RememberObserver {
         final View view;
-        private final f9.l_2 onRelease;
+        private final Function1 onRelease;
 
-        Holder(View view, f9.l_2 onRelease) {
+        Holder(View view, Function1 onRelease) {
             this.view = view;
             this.onRelease = onRelease;
         }

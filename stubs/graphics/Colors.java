@@ -1,5 +1,7 @@
 package graphics;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for androidx.compose.ui.graphics.ColorKt under an invented name: fromArgb = Color(argb);
  * also color(r, g, b, a, space), rgba (0..255), RECTANGLE = RectangleShape and graphicsLayer, as n1.a0_2 has them.
@@ -15,7 +17,7 @@ public final class Colors {
         return n1.a0_2.d(red, green, blue, alpha);
     }
 
-    public static ui.Modifier graphicsLayer(ui.Modifier modifier, f9.l_2 block) {
+    public static ui.Modifier graphicsLayer(ui.Modifier modifier, Function1 block) {
         return ui.Modifier.of(n1.a0_2.p(modifier, block));
     }
 

@@ -1,5 +1,7 @@
 package k1;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the draw-modifier statics under their short name: b(modifier, shape) = clip (nothing is drawn, so it adds nothing). */
 public final class g_2 {
     /** shadow(elevation, shape, ambientColor, spotColor) (nothing is drawn, so it adds nothing) */
@@ -13,7 +15,7 @@ public final class g_2 {
     }
 
     /** drawBehind(block): the block runs on a recording scope when the node takes the modifier. */
-    public static g1.q_2 d(g1.q_2 modifier, f9.l_2 block) {
+    public static g1.q_2 d(g1.q_2 modifier, Function1 block) {
         return modifier.then(new g1.q_2() {
             @Override
             public void applyTo(androidx.compose.ui.node.LayoutNode node) {
@@ -23,7 +25,7 @@ public final class g_2 {
     }
 
     /** drawWithContent(block): as drawBehind, on a content draw scope. */
-    public static g1.q_2 f(g1.q_2 modifier, f9.l_2 block) {
+    public static g1.q_2 f(g1.q_2 modifier, Function1 block) {
         return modifier.then(new g1.q_2() {
             @Override
             public void applyTo(androidx.compose.ui.node.LayoutNode node) {

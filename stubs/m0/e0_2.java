@@ -1,9 +1,10 @@
 package m0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a foundation lambda group under its short name; kind 13 = a snapshot observer's executor (runs the command). */
-public final class e0_2 implements f9.l_2 {
+public final class e0_2 implements Function1 {
     public e0_2(int kind) {
     }
 

@@ -3,6 +3,7 @@ package m7;
 import androidx.compose.ui.node.LayoutNode;
 import runtime.ComposerImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for coil3.compose's image-to-painter helpers under its short name: c = asPainter,
@@ -17,7 +18,7 @@ public final class k_2 {
     }
 
     /** AsyncImage(request, modifier, onSuccess, onError, contentScale, …); the other arguments are left at their defaults. */
-    public static void b(z7.g_2 request, g1.q_2 modifier, f9.l_2 onSuccess, f9.l_2 onError, d2.i contentScale,
+    public static void b(z7.g_2 request, g1.q_2 modifier, Function1 onSuccess, Function1 onError, d2.i contentScale,
             Object colorFilter, s0.k_2 composer, int changed, int changed1, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         LayoutNode node = c.startNode(-1423485283, "AsyncImage");
@@ -31,10 +32,10 @@ public final class k_2 {
     /** The load effect: runs the request to its end on the effect's turn and reports the outcome. */
     static final class Load implements f9.p_2 {
         private final z7.g_2 request;
-        private final f9.l_2 onSuccess;
-        private final f9.l_2 onError;
+        private final Function1 onSuccess;
+        private final Function1 onError;
 
-        Load(z7.g_2 request, f9.l_2 onSuccess, f9.l_2 onError) {
+        Load(z7.g_2 request, Function1 onSuccess, Function1 onError) {
             this.request = request;
             this.onSuccess = onSuccess;
             this.onError = onError;

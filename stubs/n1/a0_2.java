@@ -1,5 +1,7 @@
 package n1;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a merged bag of graphics statics under its short name: b = RectangleShape, e(argb) = Color(argb). */
 public final class a0_2 {
     /** lerp(start, stop, fraction) of two packed sRGB colours, channel by channel. */
@@ -47,7 +49,7 @@ public final class a0_2 {
      * Modifier.graphicsLayer(block): the block runs on a fresh scope when the node takes the modifier;
      * an alpha other than 1 and a rotation other than 0 are recorded on the node.
      */
-    public static g1.q_2 p(g1.q_2 modifier, f9.l_2 block) {
+    public static g1.q_2 p(g1.q_2 modifier, Function1 block) {
         return modifier.then(new g1.q_2() {
             @Override
             public void applyTo(androidx.compose.ui.node.LayoutNode node) {

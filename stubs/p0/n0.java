@@ -3,6 +3,7 @@ package p0;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.node.LayoutNode;
 import runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for material3 OutlinedTextFieldKt under its short name: a = OutlinedTextField. Emits a
@@ -12,7 +13,7 @@ import runtime.ComposerImpl;
  * LocalContentColor set to the field's colour for it.
  */
 public final class n0 {
-    public static void a(String value, f9.l_2 onValueChange, g1.q_2 modifier, boolean enabled, Object textStyle,
+    public static void a(String value, Function1 onValueChange, g1.q_2 modifier, boolean enabled, Object textStyle,
             a1.j_2 label, a1.j_2 placeholder, a1.j_2 supportingText, v2.c0_2 visualTransformation,
             b0.i1_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             androidx.compose.ui.graphics.Shape shape, d1_2 colors, s0.k_2 composer, int changed, int changed1) {

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.DurationBasedAnimationSpec;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.RepeatMode;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for a merged bag of animation statics under its short name: a(value) = Animatable(value),
@@ -27,7 +28,7 @@ public final class d_2 {
     }
 
     /** keyframes { init }: the config's keyframes, straight lines between them. */
-    public static DurationBasedAnimationSpec<Float> i(f9.l_2 init) {
+    public static DurationBasedAnimationSpec<Float> i(Function1 init) {
         f0_2 config = new f0_2();
         init.invoke(config);
         return new Keyframes(config);

@@ -3,6 +3,7 @@ package s0;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for merged Compose runtime statics under their short name: F = updateChangedFlags,
@@ -53,7 +54,7 @@ public final class p_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void c(Object key, f9.l_2 effect, k_2 composer) {
+    public static void c(Object key, Function1 effect, k_2 composer) {
         EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect);
     }
 

@@ -1,5 +1,7 @@
 package v2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Compose's TextInputSession under its short name: a = its TextInputService (b = the
  * current session), b = the platform input service it updates.
@@ -15,6 +17,6 @@ public final class z_2 {
 
     /** Stand-in for PlatformTextInputService; g = updateTextLayoutResult. */
     public interface Platform {
-        void g(v_2 value, o_2 offsetMapping, q2.k0_2 layout, f9.l_2 matrix, m1.c_2 innerBounds, m1.c_2 decorationBounds);
+        void g(v_2 value, o_2 offsetMapping, q2.k0_2 layout, Function1 matrix, m1.c_2 innerBounds, m1.c_2 decorationBounds);
     }
 }

@@ -1,5 +1,7 @@
 package y1;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's key event statics under their short name: c = type (1 KeyUp, 2 KeyDown, 0 other), d = Modifier.onKeyEvent. */
 public final class c_2 {
     public static int c(android.view.KeyEvent event) {
@@ -14,7 +16,7 @@ public final class c_2 {
     }
 
     /** The stand-in modifiers record no key handlers: the empty modifier. */
-    public static g1.q_2 d(f9.l_2 onKeyEvent) {
+    public static g1.q_2 d(Function1 onKeyEvent) {
         return g1.n_2.b;
     }
 }

@@ -4,6 +4,7 @@ import app.display.SignageEngine;
 import app.display.Slot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The loaded callback of a live-stream slide pane (WeatherComposablesKt.renderSlideSelection, kind 1):
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class b_2 implements Function0 {
     public final SignageEngine engine;
-    public final f9.l_2 onPrimary;
+    public final Function1 onPrimary;
     public final Slot slot;
     public final int kind;
 
-    public b_2(SignageEngine engine, f9.l_2 onPrimary, Slot slot, int kind) {
+    public b_2(SignageEngine engine, Function1 onPrimary, Slot slot, int kind) {
         this.engine = engine;
         this.onPrimary = onPrimary;
         this.slot = slot;

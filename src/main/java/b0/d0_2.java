@@ -1,6 +1,7 @@
 package b0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Merged one-argument lambdas that carry two values; kind picks the body. The library kinds (cancellation
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * (WeatherComposablesKt.renderWeatherIcon): the clear-day sun turns with the spin value (degrees); other icons
  * stay still.
  */
-public class d0_2 implements f9.l_2 {
+public class d0_2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

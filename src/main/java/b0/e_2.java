@@ -3,9 +3,10 @@ package b0;
 import app.display.ScreenMode;
 import app.display.UiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Merged one-argument lambdas that carry a value; i picks the body. */
-public final class e_2 implements f9.l_2 {
+public final class e_2 implements Function1 {
     public final int i;
     public final Object value;
 
@@ -14,7 +15,7 @@ public final class e_2 implements f9.l_2 {
         this.value = value;
     }
 
-    @Override // f9.l_2
+    @Override // Function1
     public final Object invoke(Object arg) {
         switch (this.i) {
             case 12: {

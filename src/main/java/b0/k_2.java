@@ -1,16 +1,17 @@
 package b0;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
 
 /** Merged one-argument lambdas; i picks the body. */
-public final class k_2 implements f9.l_2 {
+public final class k_2 implements Function1 {
     public final int i;
 
     public k_2(int i) {
         this.i = i;
     }
 
-    @Override // f9.l_2
+    @Override // Function1
     public final Object invoke(Object arg) {
         switch (this.i) {
             case 22:

@@ -1,9 +1,10 @@
 package b0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Merged one-argument layer and draw blocks that carry three values; i picks the body. */
-public final class m_2 implements f9.l_2 {
+public final class m_2 implements Function1 {
     public final int i;
     public final Object j;
     public final Object k;
@@ -16,7 +17,7 @@ public final class m_2 implements f9.l_2 {
         this.l = third;
     }
 
-    @Override // f9.l_2
+    @Override // Function1
     public final Object invoke(Object arg) {
         switch (this.i) {
             case 7: {

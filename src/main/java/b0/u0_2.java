@@ -6,8 +6,9 @@ import android.view.KeyEvent;
 import java.io.IOException;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class u0_2 implements ga.e_2, f9.l_2 {
+public final class u0_2 implements ga.e_2, Function1 {
     public final int i;
     public final Object j;
     public final Object k;
@@ -28,7 +29,7 @@ public final class u0_2 implements ga.e_2, f9.l_2 {
      * Behavior depends on i: modes 0 and 1 handle key events, mode 2 builds an e1.c_2, and mode 3
      * and any other value take a Throwable and return Unit.INSTANCE.
      */
-    @Override // f9.l_2
+    @Override // Function1
     public final Object invoke(Object arg) {
         switch (this.i) {
             case 0:
@@ -93,8 +94,8 @@ public final class u0_2 implements ga.e_2, f9.l_2 {
                         id = e1.p_2.e;
                         e1.p_2.e = 1 + id;
                     }
-                    f9.l_2 first = (f9.l_2) this.j;
-                    f9.l_2 second = (f9.l_2) this.k;
+                    Function1 first = (Function1) this.j;
+                    Function1 second = (Function1) this.k;
                     return new e1.c_2(id, value, first, second);
                 }
             case 3:

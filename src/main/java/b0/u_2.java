@@ -1,8 +1,9 @@
 package b0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class u_2 implements f9.l_2 {
+public final class u_2 implements Function1 {
     public final j1_2 i;
     public final l1.u_2 j;
     public final boolean k;
@@ -17,7 +18,7 @@ public final class u_2 implements f9.l_2 {
         this.m = m;
     }
 
-    @Override // f9.l_2
+    @Override // Function1
     public final Object invoke(Object arg) {
         m1.b_2 position = (m1.b_2) arg;
         j1_2 state = this.i;

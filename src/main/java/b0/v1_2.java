@@ -2,6 +2,7 @@ package b0;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class v1_2 {
     public final j1_2 a;
@@ -14,10 +15,10 @@ public final class v1_2 {
     public final o2_2 h;
     public final v0_2 i;
     public final d1_2 j;
-    public final f9.l_2 k;
+    public final Function1 k;
     public final int l;
 
-    public v1_2(j1_2 a, m0.u0_2 b, v2.v_2 c, boolean d, boolean e, m0.z0_2 f, v2.o_2 g, o2_2 h, v0_2 i, f9.l_2 k, int l) {
+    public v1_2(j1_2 a, m0.u0_2 b, v2.v_2 c, boolean d, boolean e, m0.z0_2 f, v2.o_2 g, o2_2 h, v0_2 i, Function1 k, int l) {
         d1_2 keyMapping = g1_2.a;
         this.a = a;
         this.b = b;

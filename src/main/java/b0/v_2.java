@@ -2,8 +2,9 @@ package b0;
 
 import app.frame.u2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class v_2 implements f9.l_2 {
+public final class v_2 implements Function1 {
     public final j1_2 i;
     public final boolean j;
     public final u2_2 k;
@@ -20,7 +21,7 @@ public final class v_2 implements f9.l_2 {
         this.n = n;
     }
 
-    @Override // f9.l_2
+    @Override // Function1
     public final Object invoke(Object arg) {
         j1_2 textFieldState = this.i;
         s0.b1_2 visibility = textFieldState.o;

@@ -1,5 +1,7 @@
 package b0;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Receives input from the user.
  */
@@ -11,10 +13,10 @@ public final class w1_2 implements f9.q_2 {
     public final boolean m;
     public final v2.o_2 n;
     public final o2_2 o;
-    public final f9.l_2 p;
+    public final Function1 p;
     public final int q;
 
-    public w1_2(j1_2 i, m0.u0_2 j, v2.v_2 k, boolean l, boolean m, v2.o_2 n, o2_2 o, f9.l_2 p, int q) {
+    public w1_2(j1_2 i, m0.u0_2 j, v2.v_2 k, boolean l, boolean m, v2.o_2 n, o2_2 o, Function1 p, int q) {
         this.i = i;
         this.j = j;
         this.k = k;
@@ -62,7 +64,7 @@ public final class w1_2 implements f9.q_2 {
             composer2.f0(processFunction);
             remembered3 = processFunction;
         }
-        g1.q_2 result = y1.c_2.d((f9.l_2) (g9.i) remembered3);
+        g1.q_2 result = y1.c_2.d((Function1) (g9.i) remembered3);
         composer2.p(false);
         return result;
     }

@@ -9,6 +9,7 @@ import app.ui.ScopeAction;
 import app.ui.SlideTypography;
 import app.ui.ThemePalette;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class w_2 implements f9.p_2 {
     public final int i;
@@ -64,7 +65,7 @@ public final class w_2 implements f9.p_2 {
                             remembered = new z1_2(state, 1);
                             composer2.f0(remembered);
                         }
-                        g1.q_2 layoutModifier = d2.z_2.m(modifier, (f9.l_2) remembered);
+                        g1.q_2 layoutModifier = d2.z_2.m(modifier, (Function1) remembered);
                         d2.r0_2 measurePolicy = x.m_2.d(g1.c_2.i, true);
                         int hashCode = Long.hashCode(composer2.T);
                         a1.n_2 locals = composer2.l();
@@ -163,7 +164,7 @@ public final class w_2 implements f9.p_2 {
                             remembered = new e_2(17, animatable);
                             composer4.f0(remembered);
                         }
-                        g1.q_2 layered = n1.a0_2.p(fill, (f9.l_2) remembered);
+                        g1.q_2 layered = n1.a0_2.p(fill, (Function1) remembered);
                         n1.r_2[] colors = new n1.r_2[3];
                         long paleSky = ThemePalette.paleSky;
                         colors[0] = new n1.r_2(paleSky);
@@ -207,7 +208,7 @@ public final class w_2 implements f9.p_2 {
                             remembered = new ScopeAction(progress, 13);
                             composer5.f0(remembered);
                         }
-                        p0.i1_2.b(text, k1.g_2.d(padded, (f9.l_2) remembered), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer5, 0,
+                        p0.i1_2.b(text, k1.g_2.d(padded, (Function1) remembered), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer5, 0,
                                 24576, 114684);
                     } else {
                         composer5.R();

@@ -11,7 +11,7 @@ import app.display.copy
  * cleared, so nothing is shown); the next content sync that still names the live URL enters it
  * again with a new liveSeq and a fresh player. An error from a stream already replaced is ignored.
  */
-class s_2(private val engine: SignageEngine, private val liveSeq: Int) : f9.l_2 {
+class s_2(private val engine: SignageEngine, private val liveSeq: Int) : (Any?) -> Any? {
     override fun invoke(error: Any?): Any {
         val state = engine.stateFlow.value
         if (state.mode == ScreenMode.Live && state.liveSeq == liveSeq && state.liveUrl != null) {

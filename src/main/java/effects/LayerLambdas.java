@@ -3,13 +3,14 @@ package effects;
 import app.display.UiState;
 import app.ui.Dims;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Graphics-layer blocks driven by an animated alpha; kind 5 is the QR card (fades with the alpha
  * and grows into place as it rises), kind 6 the tag label (its opacity, flashing with the alpha
  * while the tag flashes).
  */
-public final class LayerLambdas implements f9.l_2 {
+public final class LayerLambdas implements Function1 {
     public final int kind;
     public final Object owner;
     public final s0.l2_2 alpha;
@@ -20,7 +21,7 @@ public final class LayerLambdas implements f9.l_2 {
         this.alpha = alpha;
     }
 
-    @Override // f9.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         n1.l0_2 layer = (n1.l0_2) obj;
         float a = ((Number) this.alpha.getValue()).floatValue();

@@ -2,6 +2,7 @@ package f7;
 
 import app.display.Slot;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A web-page slide pane's effect (WeatherComposablesKt.renderSlideSelection, kind 4), keyed on the
@@ -9,11 +10,11 @@ import kotlin.Unit;
  * it hands the slot's seq to onPrimary, which brings the pane to the front.
  */
 public final class i extends x8.i implements f9.p_2 {
-    public final f9.l_2 onPrimary;
+    public final Function1 onPrimary;
     public final Slot slot;
     public final int kind;
 
-    public i(f9.l_2 onPrimary, Slot slot, v8.c_2 completion, int kind) {
+    public i(Function1 onPrimary, Slot slot, v8.c_2 completion, int kind) {
         super(2, completion);
         this.onPrimary = onPrimary;
         this.slot = slot;

@@ -3,6 +3,7 @@ package f7;
 import app.display.Slot;
 import app.ui.CacheEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A slide pane's effect (WeatherComposablesKt.renderSlideSelection, kind 4), keyed on the pane's
@@ -12,13 +13,13 @@ import kotlin.Unit;
  */
 public final class k_2 extends x8.i implements f9.p_2 {
     public final CacheEntry entry;
-    public final f9.l_2 onSecondary;
+    public final Function1 onSecondary;
     public final Slot slot;
     public final s0.s0_2 shownState;
     public final int kind;
     public int label;
 
-    public k_2(CacheEntry entry, f9.l_2 onSecondary, Slot slot, s0.s0_2 shownState, v8.c_2 completion, int kind) {
+    public k_2(CacheEntry entry, Function1 onSecondary, Slot slot, s0.s0_2 shownState, v8.c_2 completion, int kind) {
         super(2, completion);
         this.entry = entry;
         this.onSecondary = onSecondary;

@@ -4,6 +4,7 @@ import app.ui.Dims;
 import app.ui.ScopeAction;
 import cm.ugo.signagetv.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content lambdas sized by Dims and moved by an animated value; kind 3 is the boot
@@ -32,7 +33,7 @@ public final class DimsAnimationLambda implements f9.p_2 {
                 layer = new ScopeAction(this.value, 12);
                 composer.f0(layer);
             }
-            g1.q_2 modifier = n1.a0_2.p(x.u0_2.g(g1.n_2.b, size), (f9.l_2) layer);
+            g1.q_2 modifier = n1.a0_2.p(x.u0_2.g(g1.n_2.b, size), (Function1) layer);
             s.n_2.b(oa.d_2.U(R.drawable.ugo_logo, composer), null, modifier, g1.c_2.m, d2.h.b, 1.0F, composer, 48, 0);
         } else {
             composer.R();

@@ -1,6 +1,8 @@
 package app.display;
 
-public final class FlagUpdater implements f9.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class FlagUpdater implements Function1 {
     public final boolean flag;
 
     public FlagUpdater(boolean flag) {

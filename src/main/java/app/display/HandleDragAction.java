@@ -1,12 +1,13 @@
 package app.display;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The payload type depends on kind: a String for kind 0, an m0.l_2 for any other kind. A mismatch
  * throws ClassCastException.
  */
-public final class HandleDragAction implements f9.l_2 {
+public final class HandleDragAction implements Function1 {
     public final Object payload;
     public final boolean selectionStart;
     public final boolean leftSide;

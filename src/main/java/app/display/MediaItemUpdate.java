@@ -1,12 +1,13 @@
 package app.display;
 
 import signage.data.PlayItem;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the slot with one built from item. isVideo only chooses Video or Image, and a null item
  * throws NullPointerException.
  */
-public final class MediaItemUpdate implements f9.l_2 {
+public final class MediaItemUpdate implements Function1 {
     public final int index;
     public final boolean isVideo;
     public final PlayItem item;

@@ -1,8 +1,9 @@
 package app.display;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PlayerTweak implements f9.l_2 {
+public final class PlayerTweak implements Function1 {
     public final int value;
 
     public PlayerTweak(int value, int kind) {

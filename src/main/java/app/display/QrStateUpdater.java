@@ -3,12 +3,13 @@ package app.display;
 import java.util.ArrayList;
 
 import signage.data.NewsItem;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One updater with two behaviours picked by variant; both build their result with
  * UiState.copy$default from the given state.
  */
-public final class QrStateUpdater implements f9.l_2 {
+public final class QrStateUpdater implements Function1 {
     public final int variant;
     public final NewsItem info;
 

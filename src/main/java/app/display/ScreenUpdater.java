@@ -2,12 +2,13 @@ package app.display;
 
 import androidx.media3.ui.PlayerView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * What url and deviceId hold depends on kind: a QR target and device ID for kind 0, WeatherState's
  * two arguments for kind 1, or two resize-mode names otherwise.
  */
-public final class ScreenUpdater implements f9.l_2 {
+public final class ScreenUpdater implements Function1 {
     public final String url;
     public final String deviceId;
 

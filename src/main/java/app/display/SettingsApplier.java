@@ -2,12 +2,13 @@ package app.display;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 maps a UiState; any other kind expects a Boolean screen-on flag, and any other argument
  * type throws ClassCastException.
  */
-public final class SettingsApplier implements f9.l_2 {
+public final class SettingsApplier implements Function1 {
     public final SignageEngine owner;
 
     public SettingsApplier(SignageEngine owner, int kind) {

@@ -1,8 +1,9 @@
 package app.display;
 
 import signage.data.PlayItem;
+import kotlin.jvm.functions.Function1;
 
-public final class SlotUpdater implements f9.l_2 {
+public final class SlotUpdater implements Function1 {
     public final String url;
     public final PlayItem item;
     public final int seq;

@@ -1,12 +1,13 @@
 package app.display;
 
 import signage.data.ScreenSettings;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 copies only showClock from the settings; any other kind stores the whole ScreenSettings
  * together with its contentScale.
  */
-public final class StatePatch implements f9.l_2 {
+public final class StatePatch implements Function1 {
     public final ScreenSettings source;
 
     public StatePatch(ScreenSettings source, int kind) {

@@ -5,12 +5,13 @@ import android.webkit.WebView;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless transforms chosen by kind. Each case casts arg to its own type, so a mismatch throws
  * ClassCastException, and any kind above 28 falls to the default.
  */
-public final class StateTransform implements f9.l_2 {
+public final class StateTransform implements Function1 {
     public StateTransform(int kind) {
         this.kind = kind;
     }

@@ -8,7 +8,7 @@ import signage.data.PlayItem;
  * One class serves four callbacks on a slot. Variant 0 re-stamps the slot in UiState, 1 and 2
  * report a message, and any other sets the duration.
  */
-public final class StateUpdater implements f9.l_2 {
+public final class StateUpdater implements Function1 {
   public final int variant;
   
   public final SignageEngine this$0;

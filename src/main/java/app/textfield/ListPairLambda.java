@@ -2,13 +2,14 @@ package app.textfield;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw blocks over two lists; kind 7 draws the splash's floating blobs: for each entry (x, y as
  * fractions of the size, tint) a radial glow fading to transparent, drifting on a small circle as
  * its animation (the same index in the second list) runs from 0 to 1.
  */
-public final class ListPairLambda implements f9.l_2 {
+public final class ListPairLambda implements Function1 {
     public final int kind;
     public final List first;
     public final List second;
@@ -19,7 +20,7 @@ public final class ListPairLambda implements f9.l_2 {
         this.second = second;
     }
 
-    @Override // f9.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         p1.d_2 scope = (p1.d_2) obj;
         float width = Float.intBitsToFloat((int) (scope.d() >> 32));

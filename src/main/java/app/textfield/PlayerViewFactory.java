@@ -3,9 +3,10 @@ package app.textfield;
 import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+import kotlin.jvm.functions.Function1;
 
 /** Merged view factories over a player; kind picks the body. */
-public final class PlayerViewFactory implements f9.l_2 {
+public final class PlayerViewFactory implements Function1 {
     public final int kind;
     public final ExoPlayer player;
 

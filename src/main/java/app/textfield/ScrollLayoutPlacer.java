@@ -9,12 +9,13 @@ import b0.n2_2;
 import java.util.List;
 import signage.data.TickerOpts;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind selects one of five placement or update actions; the four fields are reused, so minWidth
  * holds a viewport height, ticker value, tweak, scroll limit or token depending on kind.
  */
-public final class ScrollLayoutPlacer implements f9.l_2 {
+public final class ScrollLayoutPlacer implements Function1 {
     public final Object modifier;
     public final int minWidth;
     public final int kind;

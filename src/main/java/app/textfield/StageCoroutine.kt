@@ -45,7 +45,7 @@ class StageCoroutine : x8.i, f9.p_2 {
     constructor(
         pointerInput: a2.f0_2?,
         suspendCallback: f9.q_2?,
-        callback: f9.l_2?,
+        callback: ((Any?) -> Any?)?,
         gestureState: u.h1_2?,
         completion: v8.c_2?,
     ) : super(2, completion) {
@@ -61,7 +61,7 @@ class StageCoroutine : x8.i, f9.p_2 {
      */
     constructor(
         host: g2.p0_2?,
-        onCreated: f9.l_2?,
+        onCreated: ((Any?) -> Any?)?,
         session: k0.b_2?,
         listener: k0.m_2?,
         completion: v8.c_2?,
@@ -140,7 +140,7 @@ class StageCoroutine : x8.i, f9.p_2 {
             2 -> {
                 val coroutine = StageCoroutine(
                     arg1 as g2.p0_2?,
-                    arg2 as f9.l_2?,
+                    arg2 as ((Any?) -> Any?)?,
                     arg3 as k0.b_2?,
                     arg4 as k0.m_2?,
                     completion,
@@ -165,7 +165,7 @@ class StageCoroutine : x8.i, f9.p_2 {
                 val coroutine = StageCoroutine(
                     arg1 as a2.f0_2?,
                     arg2 as f9.q_2?,
-                    arg3 as f9.l_2?,
+                    arg3 as ((Any?) -> Any?)?,
                     arg4 as u.h1_2?,
                     completion,
                 )
@@ -297,7 +297,7 @@ class StageCoroutine : x8.i, f9.p_2 {
                             p9.v_2.r(scope, null, b0.r0_2(session, connection, null, 6), 3)
                         }
                         // onCreated sees the request before it is published to session.c.
-                        val onCreated = arg2 as f9.l_2?
+                        val onCreated = arg2 as ((Any?) -> Any?)?
                         onCreated?.invoke(request)
                         session.c = request
                         try {
@@ -494,7 +494,7 @@ class StageCoroutine : x8.i, f9.p_2 {
                         val detector = u.g2_2(
                             scope,
                             arg2 as f9.q_2?,
-                            arg3 as f9.l_2?,
+                            arg3 as ((Any?) -> Any?)?,
                             arg4 as u.h1_2?,
                             null,
                         )

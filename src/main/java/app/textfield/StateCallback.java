@@ -1,12 +1,13 @@
 package app.textfield;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The news image's error callback on the home screen (SplashScreen, kind 5): the image did not load,
  * so the flag is set and the logo is shown in its place until the image url changes.
  */
-public final class StateCallback implements functions.Lambda1 {
+public final class StateCallback implements Function1 {
     public final s0.s0_2 state;
     public final int kind;
 

@@ -2,9 +2,10 @@ package app.textfield;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Merged one-argument lambdas over a state; kind picks the body. */
-public final class StateLambda implements f9.l_2 {
+public final class StateLambda implements Function1 {
     public final s0.s0_2 state;
     public final int kind;
 

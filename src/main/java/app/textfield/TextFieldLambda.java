@@ -14,11 +14,12 @@ import app.textfield.m_2;
 import b0.n2_2;
 import app.textfield.t1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind selects one of five actions; the five fields hold different values for each kind.
  */
-public final class TextFieldLambda implements f9.l_2 {
+public final class TextFieldLambda implements Function1 {
     public final Object context;
     public final int kind;
     public final Object label;
@@ -158,7 +159,7 @@ public final class TextFieldLambda implements f9.l_2 {
                 k0.b_2 layoutState = (k0.b_2) this.context;
                 v2.j_2 options = (v2.j_2) this.style;
                 m_2 handler = (m_2) this.label;
-                f9.l_2 callback = (f9.l_2) this.state;
+                Function1 callback = (Function1) this.state;
                 k0.r_2 node = (k0.r_2) applyControls;
                 k0.m_2 stateNode = layoutState.a;
                 node.h = value;
@@ -218,7 +219,7 @@ public final class TextFieldLambda implements f9.l_2 {
 
     }
 
-    public TextFieldLambda(v2.v_2 value, k0.b_2 layoutState, v2.j_2 options, m_2 handler, f9.l_2 callback) {
+    public TextFieldLambda(v2.v_2 value, k0.b_2 layoutState, v2.j_2 options, m_2 handler, Function1 callback) {
         this.kind = 2;
         this.text = value;
         this.context = layoutState;

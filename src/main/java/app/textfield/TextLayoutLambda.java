@@ -4,12 +4,13 @@ import b0.j1_2;
 import app.textfield.m0_2;
 import b0.n2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 wraps the manager in an m0_2, kind 1 calls r() on it, and any other kind computes a
  * rectangle for the given layout node.
  */
-public final class TextLayoutLambda implements f9.l_2 {
+public final class TextLayoutLambda implements Function1 {
     public final int kind;
     public final m0.u0_2 state;
 

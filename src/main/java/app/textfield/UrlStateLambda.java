@@ -2,9 +2,10 @@ package app.textfield;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Merged one-argument lambdas over a url and two states; kind picks the body. */
-public final class UrlStateLambda implements f9.l_2 {
+public final class UrlStateLambda implements Function1 {
     public final String url;
     public final s0.s0_2 source;
     public final s0.s0_2 state;

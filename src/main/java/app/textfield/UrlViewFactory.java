@@ -3,9 +3,10 @@ package app.textfield;
 import android.content.Context;
 import android.webkit.WebView;
 import app.ui.PageLoadClient;
+import kotlin.jvm.functions.Function1;
 
 /** Merged view factories over a url and a state; kind picks the body. */
-public final class UrlViewFactory implements f9.l_2 {
+public final class UrlViewFactory implements Function1 {
     public final int kind;
     public final String url;
     public final s0.s0_2 state;

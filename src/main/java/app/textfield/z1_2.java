@@ -3,13 +3,14 @@ package app.textfield;
 import app.display.Slot;
 import app.ui.CacheEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A slide pane's clear callback (WeatherComposablesKt.renderSidePanes; kind 6 = left pane, 4 = right
  * pane): given the seq of the slot a pane let go of, it empties the pane once its fade-out is over,
  * unless the pane has since been given another slot or become the attached one again.
  */
-public final class z1_2 implements f9.l_2 {
+public final class z1_2 implements Function1 {
     public final s0.s0_2 state;
     public final int kind;
 

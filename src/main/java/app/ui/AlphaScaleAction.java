@@ -8,8 +8,9 @@ package app.ui;
 
 import s0.l2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AlphaScaleAction implements f9.l_2 {
+public final class AlphaScaleAction implements Function1 {
     public final int kind;
     public final boolean reverse;
     public final l2_2 alphaState;

@@ -5,8 +5,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AnimationFrameAction implements f9.l_2 {
+public final class AnimationFrameAction implements Function1 {
     public final int kind;
     public final Object target;
     public final float scale;

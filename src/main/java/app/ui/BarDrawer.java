@@ -2,8 +2,9 @@ package app.ui;
 
 import s0.l2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BarDrawer implements f9.l_2 {
+public final class BarDrawer implements Function1 {
 
    public final long firstColor;
    public final long secondColor;

@@ -12,6 +12,7 @@ import java.util.List;
 
 import s0.j1_2;
 import s0.l2_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChartScreens {
 
@@ -66,7 +67,7 @@ public abstract class ChartScreens {
                 drawBlock = new ListPairLambda(7, entries, animations);
                 composerImpl.f0(drawBlock);
             }
-            x.m_2.a(k1.g_2.d(fillModifier, (f9.l_2) drawBlock), composerImpl, 0);
+            x.m_2.a(k1.g_2.d(fillModifier, (Function1) drawBlock), composerImpl, 0);
         } else {
             composerImpl.R();
         }
@@ -110,7 +111,7 @@ public abstract class ChartScreens {
 
             // This goes from 1 to 0 through the keyframes kept in the slot above, not through a
             // fixed duration.
-            q.a0_2 toggleValue = q.d_2.d(transition, 1.0F, 0.0F, q.d_2.h(q.d_2.i((f9.l_2) keyframes), 6), "bl", composerImpl, 29112, 0);
+            q.a0_2 toggleValue = q.d_2.d(transition, 1.0F, 0.0F, q.d_2.h(q.d_2.i((Function1) keyframes), 6), "bl", composerImpl, 29112, 0);
             q.a0_2 pulseProgress = q.d_2.d(transition, 0.0F, 1.0F, q.d_2.h(q.d_2.l(2000, 0, q.u_2.b, 2), 6), "sh", composerImpl, 29112, 0);
             // a new animatable is created whenever the epoch changes
             boolean epochChanged = composerImpl.d(epoch);
@@ -144,7 +145,7 @@ public abstract class ChartScreens {
 
             // The chain is background, then the fadeAlpha block, then the slowProgress block. Each
             // block is rebuilt only when its own state object changes.
-            g1.q_2 faded = n1.a0_2.p(background, (f9.l_2) alphaBlock);
+            g1.q_2 faded = n1.a0_2.p(background, (Function1) alphaBlock);
             boolean progressChanged = composerImpl.f(slowProgress);
             Object progressBlock = composerImpl.L();
             if (progressChanged || progressBlock == empty) {
@@ -152,7 +153,7 @@ public abstract class ChartScreens {
                 composerImpl.f0(progressBlock);
             }
 
-            g1.q_2 modifier = k1.g_2.d(faded, (f9.l_2) progressBlock);
+            g1.q_2 modifier = k1.g_2.d(faded, (Function1) progressBlock);
             d2.r0_2 boxPolicy = x.m_2.d(g1.c_2.m, false);
             int keyHash = Long.hashCode(composerImpl.T);
             a1.n_2 locals = composerImpl.l();
@@ -270,7 +271,7 @@ public abstract class ChartScreens {
                 composerImpl.f0(layerBlock);
             }
 
-            f9.l_2 layer = (f9.l_2) layerBlock;
+            Function1 layer = (Function1) layerBlock;
             g1.q_2 modifier = n1.a0_2.p(g1.n_2.b, layer);
             d2.r0_2 boxPolicy = x.m_2.d(g1.c_2.i, false);
             int keyHash = Long.hashCode(composerImpl.T);

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class GlowDrawer implements f9.l_2 {
+public final class GlowDrawer implements Function1 {
     public final float strength;
     public final long color;
 
@@ -11,7 +12,7 @@ public final class GlowDrawer implements f9.l_2 {
         this.color = color;
     }
 
-    @Override // f9.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         p1.d_2 drawBehind = (p1.d_2) obj;
         float strength = this.strength;

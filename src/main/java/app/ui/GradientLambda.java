@@ -1,14 +1,14 @@
 package app.ui;
 
 import f2.i0_2;
-import f9.l_2;
+import kotlin.jvm.functions.Function1;
 import m3.c_2;
 import n1.r_2;
 import p1.d_2;
 import r8.g_2;
 import kotlin.Unit;
 
-public final class GradientLambda implements l_2 {
+public final class GradientLambda implements Function1 {
     public final float fraction;
     public GradientLambda(float f) {
         this.fraction = f;

@@ -2,8 +2,9 @@ package app.ui;
 
 import app.display.SignageEngine;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ModeContent implements f9.l_2 {
+public final class ModeContent implements Function1 {
 
    public final int mode;
    public final SignageEngine data;

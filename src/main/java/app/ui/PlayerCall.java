@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
-import f9.l_2;
+import kotlin.jvm.functions.Function1;
 import f9.p_2;
 import g1.q_2;
 import kotlin.Unit;
@@ -21,14 +21,14 @@ public final class PlayerCall implements p_2 {
     public final boolean looping;
     public final Function0 onReady;
     public final Function0 onEnded;
-    public final l_2 onPosition;
+    public final Function1 onPosition;
     public final q_2 modifier;
     public final Function0 onBack;
-    public final l_2 onError;
+    public final Function1 onError;
     public final int changed;
     public final int defaults;
 
-    public PlayerCall(String url, boolean playing, String title, String subtitle, float speed, boolean muted, boolean looping, Function0 onReady, Function0 onEnded, l_2 onPosition, q_2 modifier, Function0 onBack, l_2 onError, int changed, int defaults) {
+    public PlayerCall(String url, boolean playing, String title, String subtitle, float speed, boolean muted, boolean looping, Function0 onReady, Function0 onEnded, Function1 onPosition, q_2 modifier, Function0 onBack, Function1 onError, int changed, int defaults) {
         this.url = url;
         this.playing = playing;
         this.title = title;

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.functions.Function0;
-import f9.l_2;
+import kotlin.jvm.functions.Function1;
 import g9.q_2;
 import i4.h0_2;
 import i4.l0_2;
@@ -224,7 +224,7 @@ public final class PlayerErrorListener implements l0_2 {
                 }
         }
 
-        l_2 callback = (l_2)this.errorMessageFlow.getValue();
+        Function1 callback = (Function1)this.errorMessageFlow.getValue();
         String message = error.getMessage();
         // For example, code 2001 with message "refused" gives
         // "ERROR_CODE_IO_NETWORK_CONNECTION_FAILED: refused"; a null message gives the name alone.
@@ -248,7 +248,7 @@ public final class PlayerErrorListener implements l0_2 {
                 // Only a positive m() is forwarded; zero or negative values skip the buffering
                 // callback.
                 if (impl.m() > 0L) {
-                    ((l_2)this.bufferingFlow.getValue()).invoke(impl.m());
+                    ((Function1)this.bufferingFlow.getValue()).invoke(impl.m());
                 }
             }
         }

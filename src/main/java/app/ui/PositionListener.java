@@ -1,13 +1,13 @@
 package app.ui;
 
-import f9.l_2;
+import kotlin.jvm.functions.Function1;
 import g9.t_2;
 import q.q_2;
 import kotlin.Unit;
 import s0.s0_2;
 import s0.x0_2;
 
-public final class PositionListener implements l_2 {
+public final class PositionListener implements Function1 {
     public final t_2 timeState;
     public final float playbackSpeed;
     public final s0_2 seekingFlow;

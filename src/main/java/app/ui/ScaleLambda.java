@@ -1,6 +1,6 @@
 package app.ui;
 
-import f9.l_2;
+import kotlin.jvm.functions.Function1;
 import p1.d_2;
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Draws a strip of thickness w across the full width, at the top or, when flip is set, at the
  * bottom.
  */
-public final class ScaleLambda implements l_2 {
+public final class ScaleLambda implements Function1 {
     public final long position;
     public final boolean flip;
     public ScaleLambda(long j, boolean z) {

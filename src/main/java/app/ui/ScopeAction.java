@@ -5,12 +5,13 @@ import java.util.List;
 import app.display.WeatherUtils;
 import s0.l2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several update bodies, picked by caseId. Every case reads source's current value as
  * a float at call time. Ids above 15 fall to default, which passes the raw value to b.
  */
-public final class ScopeAction implements f9.l_2 {
+public final class ScopeAction implements Function1 {
     public final int caseId;
     public final l2_2 source;
 
@@ -19,7 +20,7 @@ public final class ScopeAction implements f9.l_2 {
         this.source = source;
     }
 
-    @Override // f9.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {

@@ -12,6 +12,7 @@ import p0.i1_2;
 
 import s0.j1_2;
 import s0.l2_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable slide pieces. Each function opens a group with X(key). It then stores, in d of the
@@ -65,14 +66,14 @@ public abstract class SlideRenderer {
                 rememberedValue = new ScopeAction(progress, 14);
                 composerImpl.f0(rememberedValue);
             }
-            g1.q_2 modifier = k1.g_2.d(size, (f9.l_2) rememberedValue);
+            g1.q_2 modifier = k1.g_2.d(size, (Function1) rememberedValue);
             boolean progressChanged2 = composerImpl.f(progress);
             Object layerBlock = composerImpl.L();
             if (progressChanged2 || layerBlock == empty) {
                 layerBlock = new ScopeAction(progress, 15);
                 composerImpl.f0(layerBlock);
             }
-            x.m_2.a(s.n_2.e(n1.a0_2.p(modifier, (f9.l_2) layerBlock), ThemePalette.paleSky, n1.a0_2.b), composerImpl, 0);
+            x.m_2.a(s.n_2.e(n1.a0_2.p(modifier, (Function1) layerBlock), ThemePalette.paleSky, n1.a0_2.b), composerImpl, 0);
             composerImpl.p(true);
         } else {
             composerImpl.R();
@@ -140,7 +141,7 @@ public abstract class SlideRenderer {
                 rememberedValue = new app.display.StateTransform(29);
                 composerImpl.f0(rememberedValue);
             }
-            g1.q_2 modifier2 = n1.a0_2.p(mod, (f9.l_2) rememberedValue);
+            g1.q_2 modifier2 = n1.a0_2.p(mod, (Function1) rememberedValue);
             // (dirty & 0xe) == 4 is the glowColor-changed flag. Plain | is used instead of ||, so
             // every composer check runs on each pass.
             boolean invalid = (dirty & 0xe) == 4 | composerImpl.f(phaseY) | composerImpl.e(line);
@@ -150,7 +151,7 @@ public abstract class SlideRenderer {
                 composerImpl.f0(barDrawer);
                 drawBlock = barDrawer;
             }
-            x.m_2.a(k1.g_2.d(modifier2, (f9.l_2) drawBlock), composerImpl, 0);
+            x.m_2.a(k1.g_2.d(modifier2, (Function1) drawBlock), composerImpl, 0);
             composerImpl.p(true);
         } else {
             composerImpl.R();
@@ -304,21 +305,21 @@ public abstract class SlideRenderer {
                 shadowRecord = new AlphaScaleAction(top, bgAlpha, 1);
                 composerImpl.f0(shadowRecord);
             }
-            g1.q_2 sized = n1.a0_2.p(mod1, (f9.l_2) shadowRecord);
+            g1.q_2 sized = n1.a0_2.p(mod1, (Function1) shadowRecord);
             // The block with the fixed shadowBlur of 60 is remembered once, with no keys.
             Object borderClick = composerImpl.L();
             if (borderClick == empty) {
                 borderClick = new GradientLambda(shadowBlur);
                 composerImpl.f0(borderClick);
             }
-            g1.q_2 mod2 = s.n_2.d(k1.g_2.f(sized, (f9.l_2) borderClick), bg);
+            g1.q_2 mod2 = s.n_2.d(k1.g_2.f(sized, (Function1) borderClick), bg);
             boolean borderChanged = composerImpl.e(borderColor) | composerImpl.g(top);
             Object border = composerImpl.L();
             if (borderChanged || border == empty) {
                 border = new ScaleLambda(borderColor, top);
                 composerImpl.f0(border);
             }
-            g1.q_2 fittedHeight = k1.g_2.d(mod2, (f9.l_2) border);
+            g1.q_2 fittedHeight = k1.g_2.d(mod2, (Function1) border);
             d2.r0_2 measurePolicy = x.m_2.d(g1.c_2.l, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             a1.n_2 currentLocals = composerImpl.l();
@@ -467,7 +468,7 @@ public abstract class SlideRenderer {
                 scrollBlock = new b0.m_2(dir, widthHolder, width, 9);
                 composerImpl.f0(scrollBlock);
             }
-            g1.q_2 modifier = n1.a0_2.p(mod, (f9.l_2) scrollBlock);
+            g1.q_2 modifier = n1.a0_2.p(mod, (Function1) scrollBlock);
             g1.g_2 alignment = g1.c_2.s;
             x.q_2 arrangement = x.g_2.a;
             x.q0_2 measure = x.p0_2.a(arrangement, alignment, composerImpl, 48);
@@ -498,7 +499,7 @@ public abstract class SlideRenderer {
                 sizeCallback = new b0.e_2(18, widthHolder);
                 composerImpl.f0(sizeCallback);
             }
-            f9.l_2 onSize = (f9.l_2) sizeCallback;
+            Function1 onSize = (Function1) sizeCallback;
             g1.n_2 companion = g1.n_2.b;
             g1.q_2 measured = d2.z_2.n(companion, onSize);
             x.q0_2 firstMeasure = x.p0_2.a(arrangement, alignment, composerImpl, 48);

@@ -11,6 +11,7 @@ import signage.data.NewsItem;
 
 import cm.ugo.signagetv.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content for the splash layout, called with a constraints scope, a composer and
@@ -99,13 +100,13 @@ public final class SplashScreen implements functions.Lambda3 {
           layerBlock = new StateTransform(17);
           composerImpl.updateRememberedValue(layerBlock);
         }
-        ui.Modifier layered = graphics.Colors.graphicsLayer(heightModifier, (f9.l_2) layerBlock);
+        ui.Modifier layered = graphics.Colors.graphicsLayer(heightModifier, (Function1) layerBlock);
         Object drawBlock = composerImpl.rememberedValue();
         if (drawBlock == empty) {
           drawBlock = new StateTransform(18);
           composerImpl.updateRememberedValue(drawBlock);
         }
-        boxModifier = draw.DrawModifiers.drawWithContent(layered, (f9.l_2) drawBlock);
+        boxModifier = draw.DrawModifiers.drawWithContent(layered, (Function1) drawBlock);
         composerImpl.end(false);
       } else {
         // An empty group keeps group nesting identical to the dark branch.
@@ -195,7 +196,7 @@ public final class SplashScreen implements functions.Lambda3 {
           composerImpl.updateRememberedValue(changedState);
         }
 
-        image.AsyncImages.asyncImage(built, alphaValue, null, (functions.Lambda1) changedState, measure.Scales.crop, null,
+        image.AsyncImages.asyncImage(built, alphaValue, null, (Function1) changedState, measure.Scales.crop, null,
             composerImpl, 432, 6, 31480);
         composerImpl.end(false);
       } else {

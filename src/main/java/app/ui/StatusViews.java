@@ -14,6 +14,7 @@ import p0.i1_2;
 import s0.j1_2;
 import s0.l2_2;
 import signage.data.Emergency;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Overlay composables: clock banner, emergency notice, pause overlay, QR code card,
@@ -70,7 +71,7 @@ public abstract class StatusViews {
                 alphaLayer = new ScopeAction(clockAlpha, 9);
                 composer.f0(alphaLayer);
             }
-            g1.q_2 layered = n1.a0_2.p(modifier, (f9.l_2) alphaLayer);
+            g1.q_2 layered = n1.a0_2.p(modifier, (Function1) alphaLayer);
             g1.f_2 alignment = g1.c_2.v;
             x.u_2 rowPolicy = x.s_2.a(x.g_2.b, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -138,7 +139,7 @@ public abstract class StatusViews {
                 flashKeyframes = new StateTransform(25);
                 composer.f0(flashKeyframes);
             }
-            q.a0_2 textAlpha = q.d_2.d(transition, 1.0F, 0.25F, q.d_2.h(q.d_2.i((f9.l_2) flashKeyframes), 6), "f", composer, 29112, 0);
+            q.a0_2 textAlpha = q.d_2.d(transition, 1.0F, 0.25F, q.d_2.h(q.d_2.i((Function1) flashKeyframes), 6), "f", composer, 29112, 0);
             g1.q_2 background = s.n_2.e(x.u0_2.c, bgColor, n1.a0_2.b);
             boolean pulseChanged = composer.f(pulseAlpha);
             Object pulseLayer = composer.L();
@@ -146,7 +147,7 @@ public abstract class StatusViews {
                 pulseLayer = new ScopeAction(pulseAlpha, 5);
                 composer.f0(pulseLayer);
             }
-            g1.q_2 outerModifier = x.a_2.m(k1.g_2.d(background, (f9.l_2) pulseLayer), 0, 0.0F, 2);
+            g1.q_2 outerModifier = x.a_2.m(k1.g_2.d(background, (Function1) pulseLayer), 0, 0.0F, 2);
             x.b_2 start = x.g_2.c;
             g1.f_2 alignment = g1.c_2.u;
             x.u_2 outerPolicy = x.s_2.a(start, alignment, composer, 54);
@@ -193,7 +194,7 @@ public abstract class StatusViews {
                 flashLayer = new ScopeAction(textAlpha, 6);
                 composer.f0(flashLayer);
             }
-            i1_2.b("\u26a0", x.a_2.o(n1.a0_2.p(base, (f9.l_2) flashLayer), 0.0F, 0.0F, 0.0F, 20, 7), 0L, 0L, null, 0L, null, 0L,
+            i1_2.b("\u26a0", x.a_2.o(n1.a0_2.p(base, (Function1) flashLayer), 0.0F, 0.0F, 0.0F, 20, 7), 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, iconStyle, composer, 6, 0, 131068);
             float titleSP;
             // Portrait and landscape use different size triples for the title. The message size
@@ -374,7 +375,7 @@ public abstract class StatusViews {
                 qrLayer = new LayerLambdas(5, dims, qrAlpha);
                 composer.f0(qrLayer);
             }
-            g1.q_2 columnModifier = n1.a0_2.p(padded, (f9.l_2) qrLayer);
+            g1.q_2 columnModifier = n1.a0_2.p(padded, (Function1) qrLayer);
             g1.g_2 alignment = g1.c_2.s;
             x.q0_2 columnPolicy = x.p0_2.a(x.g_2.a, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -416,7 +417,7 @@ public abstract class StatusViews {
                 hintLayer = new ScopeAction(hintAlpha, 7);
                 composer.f0(hintLayer);
             }
-            f9.l_2 hintBlock = (f9.l_2) hintLayer;
+            Function1 hintBlock = (Function1) hintLayer;
             g1.n_2 base = g1.n_2.b;
             g1.q_2 hintModifier = n1.a0_2.p(base, hintBlock);
             float gap = 6.0F * scale;
@@ -469,7 +470,7 @@ public abstract class StatusViews {
             }
             // dirty << 6 & 0x1c00 moves nextEventColor's pair from 32/16 up to 2048/1024, the slot
             // of the fourth argument, where the same color is passed as the tint.
-            p0.u_2.b(chevron, null, n1.a0_2.p(arrowSize, (f9.l_2) bobLayer), nextEventColor, composer, dirty << 6 & 0x1c00 | 0x30, 0);
+            p0.u_2.b(chevron, null, n1.a0_2.p(arrowSize, (Function1) bobLayer), nextEventColor, composer, dirty << 6 & 0x1c00 | 0x30, 0);
             composer.p(true);
             // Gap of 10*scale between the hint row and the card; the card itself is 113.12*scale.
             x.a_2.c(x.u0_2.j(base, 10.0F * scale), composer);
@@ -576,7 +577,7 @@ public abstract class StatusViews {
                 flashLayer = new LayerLambdas(6, state, flashAlpha);
                 composer.f0(flashLayer);
             }
-            i1_2.b(tag, n1.a0_2.p(sized, (f9.l_2) flashLayer), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+            i1_2.b(tag, n1.a0_2.p(sized, (Function1) flashLayer), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
         } else {
             composer.R();
         }
@@ -606,13 +607,13 @@ public abstract class StatusViews {
                 pulseKeyframes = new StateTransform(24);
                 composer.f0(pulseKeyframes);
             }
-            q.a0_2 pulse = q.d_2.d(transition, 0.0F, 1.0F, q.d_2.h(q.d_2.i((f9.l_2) pulseKeyframes), 6), "s", composer, 29112, 0);
+            q.a0_2 pulse = q.d_2.d(transition, 0.0F, 1.0F, q.d_2.h(q.d_2.i((Function1) pulseKeyframes), 6), "s", composer, 29112, 0);
             Object flashKeyframes = composer.L();
             if (flashKeyframes == empty) {
                 flashKeyframes = new StateTransform(26);
                 composer.f0(flashKeyframes);
             }
-            q.a0_2 flash = q.d_2.d(transition, 0.0F, 1.0F, q.d_2.h(q.d_2.i((f9.l_2) flashKeyframes), 6), "f", composer, 29112, 0);
+            q.a0_2 flash = q.d_2.d(transition, 0.0F, 1.0F, q.d_2.h(q.d_2.i((Function1) flashKeyframes), 6), "f", composer, 29112, 0);
             // Pair of dot color and dot alpha for the current status.
             r8.g_2 dotStyle;
             // Ordinals 0 and 1 share one color, and so do 2 and 3. The odd ordinal of each pair
@@ -663,7 +664,7 @@ public abstract class StatusViews {
                 draw = new GlowDrawer(dotAlpha, dotColor);
                 composer.f0(draw);
             }
-            x.m_2.a(k1.g_2.d(sized, (f9.l_2) draw), composer, 0);
+            x.m_2.a(k1.g_2.d(sized, (Function1) draw), composer, 0);
         } else {
             composer.R();
         }

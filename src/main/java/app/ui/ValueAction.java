@@ -3,13 +3,14 @@ package app.ui;
 import app.display.Slot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueAction implements Function0 {
     public final int caseId;
-    public final f9.l_2 action;
+    public final Function1 action;
     public final Slot state;
 
-    public ValueAction(f9.l_2 action, Slot slot, int caseId) {
+    public ValueAction(Function1 action, Slot slot, int caseId) {
         this.caseId = caseId;
         this.action = action;
         this.state = slot;

@@ -3,6 +3,7 @@ package app.ui;
 import app.display.SignageEngine;
 import app.display.UiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Restart block for renderSlideSelection. */
 public final class VideoComposeBlock implements f9.p_2 {
@@ -14,12 +15,12 @@ public final class VideoComposeBlock implements f9.p_2 {
     public final CacheEntry onReady;
     public final UiState state;
     public final SignageEngine playerHost;
-    public final f9.l_2 contentLambda;
-    public final f9.l_2 trailingLambda;
+    public final Function1 contentLambda;
+    public final Function1 trailingLambda;
     public final int flags;
 
     public VideoComposeBlock(CacheEntry onReady, UiState state, SignageEngine playerHost,
-                             f9.l_2 contentLambda, f9.l_2 trailingLambda, int flags, int caseIndex) {
+                             Function1 contentLambda, Function1 trailingLambda, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onReady = onReady;
         this.state = state;

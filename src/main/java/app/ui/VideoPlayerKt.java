@@ -23,6 +23,7 @@ import java.util.Random;
 
 import s0.j1_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Composables showing an image, a video player and a URL-backed view. */
 public abstract class VideoPlayerKt {
@@ -95,7 +96,7 @@ public abstract class VideoPlayerKt {
                 successCallback = new StateLambda(onSuccessState, 7);
                 composerImpl.f0(successCallback);
             }
-            f9.l_2 onSuccessCallback = (f9.l_2) successCallback;
+            Function1 onSuccessCallback = (Function1) successCallback;
             // Unlike the success callback, this one also captures url and source, so a change to
             // either rebuilds it.
             boolean errorChanged = composerImpl.f(source) | ((flags & 14) == 4) | composerImpl
@@ -105,7 +106,7 @@ public abstract class VideoPlayerKt {
                 errorCallback = new UrlStateLambda(url, source, onErrorState, 8);
                 composerImpl.f0(errorCallback);
             }
-            m7.k_2.b(request, imageModifier, onSuccessCallback, (f9.l_2) errorCallback, scale, null, composerImpl, 48, 0, 31352);
+            m7.k_2.b(request, imageModifier, onSuccessCallback, (Function1) errorCallback, scale, null, composerImpl, 48, 0, 31352);
             modifier = g1.n_2.b;
         } else {
             composerImpl.R();
@@ -125,11 +126,11 @@ public abstract class VideoPlayerKt {
      */
     public static final void VideoContent(final String url, final boolean isHls,
             final String streamId, final String streamLabel, final float volume, final boolean playing, final boolean muted,
-            final Function0 onReady, final Function0 onEnded, final f9.l_2 onProgress, g1.q_2 modifier,
-            Function0 onStall, f9.l_2 onError, s0.k_2 composer, final int changed,
+            final Function0 onReady, final Function0 onEnded, final Function1 onProgress, g1.q_2 modifier,
+            Function0 onStall, Function1 onError, s0.k_2 composer, final int changed,
             final int defaults) {
         Function0 stallCallback;
-        f9.l_2 errorCallback;
+        Function1 errorCallback;
         s0.o_2 composerImpl = (s0.o_2) composer;
         composerImpl.X(255042336);
         int flags = (composerImpl.f(url) ? 4 : 2) | changed | (composerImpl.g(isHls) ? 32 : 16);
@@ -180,7 +181,7 @@ public abstract class VideoPlayerKt {
                     defaultError = new StateTransform(22);
                     composerImpl.f0(defaultError);
                 }
-                errorCallback = (f9.l_2) defaultError;
+                errorCallback = (Function1) defaultError;
             } else {
                 errorCallback = onError;
             }
@@ -315,7 +316,7 @@ public abstract class VideoPlayerKt {
                 composerImpl.f0(listener);
             }
             s0.p_2.c(player,
-                    (f9.l_2) listener, composerImpl);
+                    (Function1) listener, composerImpl);
             // Mask 458752 holds the playing field, which is 131072 when g(playing) returned true.
             boolean playingChanged = (flags & 458752) == 131072;
             boolean stallChanged = composerImpl.h(player) | playingChanged | composerImpl.f(onStallState);
@@ -357,7 +358,7 @@ public abstract class VideoPlayerKt {
                 factory = new PlayerViewFactory(16, player);
                 composerImpl.f0(factory);
             }
-            f9.l_2 viewFactory = (f9.l_2) factory;
+            Function1 viewFactory = (Function1) factory;
             // The update is rebuilt when the streamId field (mask 896) is 256 or the streamLabel
             // field (mask 7168) is 2048. A url or player change alone does not rebuild it.
             boolean viewChanged = ((flags & 896) == 256) | ((flags & 7168) == 2048);
@@ -366,7 +367,7 @@ public abstract class VideoPlayerKt {
                 update = new ScreenUpdater(2, streamId, streamLabel);
                 composerImpl.f0(update);
             }
-            f3.k_2.b(viewFactory, viewModifier, (f9.l_2) update, composerImpl, 0);
+            f3.k_2.b(viewFactory, viewModifier, (Function1) update, composerImpl, 0);
             modifier = g1.n_2.b;
         } else {
             // When skipped, the restart block receives onStall and onError exactly as passed, not
@@ -410,14 +411,14 @@ public abstract class VideoPlayerKt {
                 factory = new UrlViewFactory(4, url, onLoadedState);
                 composerImpl.f0(factory);
             }
-            f9.l_2 viewFactory = (f9.l_2) factory;
+            Function1 viewFactory = (Function1) factory;
             Object update = composerImpl.L();
             // The update lambda is created once and never replaced.
             if (update == empty) {
                 update = new StateTransform(23);
                 composerImpl.f0(update);
             }
-            f3.k_2.a(viewFactory, viewModifier, (f9.l_2) update, null, composerImpl,
+            f3.k_2.a(viewFactory, viewModifier, (Function1) update, null, composerImpl,
                     3072, 20);
             modifier = g1.n_2.b;
         } else {

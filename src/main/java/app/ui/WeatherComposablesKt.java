@@ -41,6 +41,7 @@ import signage.data.NewsItem;
 import signage.data.PlayItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose content of the signage screen: slide panes, headline ticker,
@@ -186,7 +187,7 @@ public abstract class WeatherComposablesKt {
      * video or web content by the slot's kind.
      */
     public static final void renderSlideSelection(CacheEntry entry, UiState state, SignageEngine engine,
-            f9.l_2 onPrimary, f9.l_2 onSecondary, s0.k_2 $composer, int $changed) {
+            Function1 onPrimary, Function1 onSecondary, s0.k_2 $composer, int $changed) {
         // dirty packs one field per parameter: entry uses 2 or 4, state 16 or 32, engine 128 or
         // 256, onPrimary 1024 or 2048, and onSecondary 8192 or 16384. A field the caller already
         // set in $changed is kept and not tested again.
@@ -285,7 +286,7 @@ public abstract class WeatherComposablesKt {
                 cachedLayer = new ScopeAction(bufAlpha, 0);
                 composer.f0(cachedLayer);
             }
-            g1.q_2 layered = n1.a0_2.p(fillMaxSize, (f9.l_2) cachedLayer);
+            g1.q_2 layered = n1.a0_2.p(fillMaxSize, (Function1) cachedLayer);
             d2.r0_2 boxPolicy = x.m_2.d(g1.c_2.i, false);
             int compositeKey = Long.hashCode(composer.T);
             a1.n_2 localMap = composer.l();
@@ -375,7 +376,7 @@ public abstract class WeatherComposablesKt {
                             cachedFailed = new app.display.StateUpdater(engine, slot, 1);
                             composer.f0(cachedFailed);
                         }
-                        f9.l_2 onFailed = (f9.l_2) cachedFailed;
+                        Function1 onFailed = (Function1) cachedFailed;
                         boolean invalidStalled = composer.h(engine) | composer.f(slot);
                         Object cachedStalled = composer.L();
                         if (invalidStalled || cachedStalled == empty) {
@@ -420,7 +421,7 @@ public abstract class WeatherComposablesKt {
                         cachedFailed = new app.display.StateUpdater(engine, slot, 2);
                         composer.f0(cachedFailed);
                     }
-                    f9.l_2 onFailed = (f9.l_2) cachedFailed;
+                    Function1 onFailed = (Function1) cachedFailed;
                     boolean invalidStalled = composer.h(engine) | composer.f(slot);
                     Object cachedStalled = composer.L();
                     if (invalidStalled || cachedStalled == empty) {
@@ -435,7 +436,7 @@ public abstract class WeatherComposablesKt {
                         composer.f0(cachedProgress);
                     }
                     VideoPlayerKt.VideoContent(url, hls, tag, videoFit, volume, playing, active, onLoaded, onCompleted,
-                            onFailed, null, onStalled, (f9.l_2) cachedProgress, composer, 0, 3072);
+                            onFailed, null, onStalled, (Function1) cachedProgress, composer, 0, 3072);
                     composer.p(false);
                 }
             } else {
@@ -698,7 +699,7 @@ public abstract class WeatherComposablesKt {
                     composer.f0(cachedFailed);
                 }
                 VideoPlayerKt.VideoContent(liveUrl, liveHls, "fit", videoFit, volume, true, true, onLoaded, onCompleted,
-                        (f9.l_2) cachedFailed, null, null, null, composer, 102433152, 15360);
+                        (Function1) cachedFailed, null, null, null, composer, 102433152, 15360);
                 composer.p(false);
             } else {
                 composer.W(1792278869);
@@ -820,7 +821,7 @@ public abstract class WeatherComposablesKt {
                 cachedTransition = new app.display.StateTransform(19);
                 composer.f0(cachedTransition);
             }
-            p.j_2.b(target, null, (f9.l_2) cachedTransition, null, "headline", null,
+            p.j_2.b(target, null, (Function1) cachedTransition, null, "headline", null,
                     a1.p_2.c(222538352, new NewsPanelContent(textSize, dims), composer), composer, 1597824);
             composer.p(true);
         } else {
@@ -869,7 +870,7 @@ public abstract class WeatherComposablesKt {
                 cachedLayer = new AlphaScaleAction(emphasized, progress, 0);
                 composer.f0(cachedLayer);
             }
-            f9.l_2 layerBlock = (f9.l_2) cachedLayer;
+            Function1 layerBlock = (Function1) cachedLayer;
             g1.q_2 layered = n1.a0_2.p(g1.n_2.b, layerBlock);
             d2.r0_2 boxPolicy = x.m_2.d(g1.c_2.i, false);
             int compositeKey = Long.hashCode(composer.T);
@@ -974,14 +975,14 @@ public abstract class WeatherComposablesKt {
                 composer.f0(callback);
                 cachedLeftPrimary = callback;
             }
-            f9.l_2 onLeftPrimary = (f9.l_2) cachedLeftPrimary;
+            Function1 onLeftPrimary = (Function1) cachedLeftPrimary;
             Object cachedLeftSecondary = composer.L();
             if (cachedLeftSecondary == empty) {
                 // Secondary callbacks capture only their own pane state and are created once.
                 cachedLeftSecondary = new z1_2(leftState, 6);
                 composer.f0(cachedLeftSecondary);
             }
-            f9.l_2 onLeftSecondary = (f9.l_2) cachedLeftSecondary;
+            Function1 onLeftSecondary = (Function1) cachedLeftSecondary;
             // Shifting left by 3 moves state's field from 0xe to 0x70 and engine's from 0x70 to
             // 0x380, the positions renderSlideSelection uses. 0x6040 presets onSecondary's field
             // so it is not tested, and sets bit 0x40, which picks the other comparison for state.
@@ -997,13 +998,13 @@ public abstract class WeatherComposablesKt {
                 composer.f0(callback);
                 cachedRightPrimary = callback;
             }
-            f9.l_2 onRightPrimary = (f9.l_2) cachedRightPrimary;
+            Function1 onRightPrimary = (Function1) cachedRightPrimary;
             Object cachedRightSecondary = composer.L();
             if (cachedRightSecondary == empty) {
                 cachedRightSecondary = new z1_2(rightState, 4);
                 composer.f0(cachedRightSecondary);
             }
-            renderSlideSelection(right, state, engine, onRightPrimary, (f9.l_2) cachedRightSecondary, composer,
+            renderSlideSelection(right, state, engine, onRightPrimary, (Function1) cachedRightSecondary, composer,
                     paneChanged);
             composer.p(true);
         } else {
@@ -1198,7 +1199,7 @@ public abstract class WeatherComposablesKt {
                 cachedDraw = new b0.m_2(dims, slide, sweep, 7);
                 composer.f0(cachedDraw);
             }
-            g1.q_2 pill = k1.g_2.f(pillModifier, (f9.l_2) cachedDraw);
+            g1.q_2 pill = k1.g_2.f(pillModifier, (Function1) cachedDraw);
             g1.h centerStart = g1.c_2.m;
             d2.r0_2 pillPolicy = x.m_2.d(centerStart, false);
             int pillKey = Long.hashCode(composer.T);
@@ -1351,7 +1352,7 @@ public abstract class WeatherComposablesKt {
                 cachedLayerA = new ScopeAction(flashA, 3);
                 composer.f0(cachedLayerA);
             }
-            g1.q_2 layeredA = n1.a0_2.p(boltModifier, (f9.l_2) cachedLayerA);
+            g1.q_2 layeredA = n1.a0_2.p(boltModifier, (Function1) cachedLayerA);
             d2.g_2 fit = d2.h.b;
             s.n_2.b(boltA, null, layeredA, null, fit, 0.0F, composer, 24632, 104);
             s1.b_2 boltB = oa.d_2.U(R.drawable.wx_fx_bolt_b, composer);
@@ -1361,7 +1362,7 @@ public abstract class WeatherComposablesKt {
                 cachedLayerB = new ScopeAction(flashB, 4);
                 composer.f0(cachedLayerB);
             }
-            s.n_2.b(boltB, null, n1.a0_2.p(boltModifier, (f9.l_2) cachedLayerB), null, fit, 0.0F, composer, 24632,
+            s.n_2.b(boltB, null, n1.a0_2.p(boltModifier, (Function1) cachedLayerB), null, fit, 0.0F, composer, 24632,
                     104);
         } else {
             composer.R();
@@ -1391,7 +1392,7 @@ public abstract class WeatherComposablesKt {
                 cachedLayer = new ScopeAction(glow, 2);
                 composer.f0(cachedLayer);
             }
-            s.n_2.b(cloudLit, null, n1.a0_2.p(fillMaxSize, (f9.l_2) cachedLayer), null, d2.h.b, 0.0F, composer,
+            s.n_2.b(cloudLit, null, n1.a0_2.p(fillMaxSize, (Function1) cachedLayer), null, d2.h.b, 0.0F, composer,
                     24632, 104);
         } else {
             composer.R();
@@ -1639,7 +1640,7 @@ public abstract class WeatherComposablesKt {
                 cachedLayer = new b0.d0_2(3, condition, spin);
                 composer.f0(cachedLayer);
             }
-            s.n_2.b(painter, null, n1.a0_2.p(fillMaxSize, (f9.l_2) cachedLayer), null, d2.h.b, 0.0F, composer,
+            s.n_2.b(painter, null, n1.a0_2.p(fillMaxSize, (Function1) cachedLayer), null, d2.h.b, 0.0F, composer,
                     24632, 104);
             if (m9.o_2.o0(condition, "storm", false)) {
                 composer.W(-75387645);
@@ -1753,7 +1754,7 @@ public abstract class WeatherComposablesKt {
                 cachedDraw = new WeatherSceneDrawer(daytime, condition, wet, snowy, particles, pulse, fall, drift);
                 composer.f0(cachedDraw);
             }
-            x.m_2.a(k1.g_2.d(area, (f9.l_2) cachedDraw), composer, 0);
+            x.m_2.a(k1.g_2.d(area, (Function1) cachedDraw), composer, 0);
         } else {
             composer.R();
         }

@@ -12,8 +12,9 @@ import java.util.List;
 
 import s0.l2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WeatherSceneDrawer implements f9.l_2 {
+public final class WeatherSceneDrawer implements Function1 {
     public final boolean isDay;
     public final String condition;
     public final boolean showRain;

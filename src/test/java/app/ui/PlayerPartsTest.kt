@@ -29,7 +29,7 @@ class PlayerPartsTest {
         return player
     }
 
-    private class Cb(val f: (Any?) -> Unit) : f9.l_2 {
+    private class Cb(val f: (Any?) -> Unit) : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? = f(p1)
     }
 
