@@ -5,7 +5,7 @@ package a1;
  * (Function2: composer, changed; Function3: scope, composer, changed; or Function4: scope, value,
  * composer, changed), called through it.
  */
-public final class j_2 implements f9.p_2, f9.q_2, f9.r_2 {
+public final class j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object block;
 
     j_2(Object block) {
@@ -20,13 +20,13 @@ public final class j_2 implements f9.p_2, f9.q_2, f9.r_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object e(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object g(Object scope, Object value, Object composer, Object changed) {
+    public Object invoke(Object scope, Object value, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(scope, value, composer, changed);
     }
 }

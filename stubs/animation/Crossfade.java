@@ -11,7 +11,7 @@ public final class Crossfade {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         c.startNode(-310290901, "Box").setModifier(modifier);
         c.startReplaceGroup(java.util.Objects.hashCode(targetState));
-        content.e(targetState, c, (changed >> 9) & 0x70);
+        content.invoke(targetState, c, (changed >> 9) & 0x70);
         c.endReplaceGroup();
         c.endNode();
     }

@@ -1,6 +1,7 @@
 package d2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Stand-in for Compose's layout statics under their short name; h = findRootCoordinates, k = Modifier.layout, n = onSizeChanged,
  * m = onGloballyPositioned. */
@@ -10,7 +11,7 @@ public final class z_2 {
      * host's screen as its constraints; a child measures at the size asked, and the placement block
      * runs on a scope that records what a layer block sets (rotation, alpha) on the node.
      */
-    public static g1.q_2 k(g1.q_2 modifier, f9.q_2 measure) {
+    public static g1.q_2 k(g1.q_2 modifier, Function3 measure) {
         return modifier.then(new g1.q_2() {
             @Override
             public void applyTo(androidx.compose.ui.node.LayoutNode node) {
@@ -24,7 +25,7 @@ public final class z_2 {
                     };
                 };
                 q0_2 child = constraints -> new d1_2(c3.a_2.h(constraints), c3.a_2.g(constraints));
-                measure.e(scope, child, new c3.a_2(c3.b_2.h(0, width, 0, height)));
+                measure.invoke(scope, child, new c3.a_2(c3.b_2.h(0, width, 0, height)));
             }
         });
     }

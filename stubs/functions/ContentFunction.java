@@ -1,5 +1,5 @@
 package functions;
 
 /** Stand-in for a composable content lambda (@Composable () -> Unit: Function2 of composer, changed) under an invented name. */
-public interface ContentFunction extends f9.p_2 {
+public interface ContentFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

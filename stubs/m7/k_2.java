@@ -4,6 +4,7 @@ import androidx.compose.ui.node.LayoutNode;
 import runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for coil3.compose's image-to-painter helpers under its short name: c = asPainter,
@@ -30,7 +31,7 @@ public final class k_2 {
     }
 
     /** The load effect: runs the request to its end on the effect's turn and reports the outcome. */
-    static final class Load implements f9.p_2 {
+    static final class Load implements Function2 {
         private final z7.g_2 request;
         private final Function1 onSuccess;
         private final Function1 onError;

@@ -13,7 +13,7 @@ public final class j_2 {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         c.startNode(-1180567429, "Box").setModifier(modifier);
         c.startReplaceGroup(java.util.Objects.hashCode(contentKey != null ? contentKey.invoke(targetState) : targetState));
-        content.g(SCOPE, targetState, c, (changed >> 9) & 0x70);
+        content.invoke(SCOPE, targetState, c, (changed >> 9) & 0x70);
         c.endReplaceGroup();
         c.endNode();
     }

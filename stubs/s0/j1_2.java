@@ -3,7 +3,7 @@ package s0;
 /**
  * Stand-in for RecomposeScopeImpl under its short name: d is the restart block the code sets.
  * The stand-in recomposes from the root on every pass, so the block is kept but never run. A block
- * is a Function2 (composer, changed): f9.p_2, or the real Function2 some blocks implement.
+ * is a Function2 (composer, changed).
  */
 public class j1_2 {
     /** currentToken, trackedInstances, trackedDependencies (nothing is tracked here) */

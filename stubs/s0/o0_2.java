@@ -1,6 +1,7 @@
 package s0;
 
 import androidx.compose.runtime.RememberObserver;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for LaunchedEffectImpl under its short name: remembered by compiler output that inlines
@@ -9,10 +10,10 @@ import androidx.compose.runtime.RememberObserver;
  */
 public final class o0_2 implements RememberObserver {
     private final kotlinx.coroutines.CoroutineScope scope;
-    private final f9.p_2 task;
+    private final Function2 task;
     private kotlinx.coroutines.Job job;
 
-    public o0_2(v8.g_2 parentCoroutineContext, f9.p_2 task) {
+    public o0_2(v8.g_2 parentCoroutineContext, Function2 task) {
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(parentCoroutineContext);
         this.task = task;
     }

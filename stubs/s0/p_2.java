@@ -4,6 +4,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for merged Compose runtime statics under their short name: F = updateChangedFlags,
@@ -19,14 +20,14 @@ public final class p_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void D(f9.p_2 setter, Object value, k_2 composer) {
+    public static void D(Function2 setter, Object value, k_2 composer) {
         setter.invoke(((ComposerImpl) composer).currentNode(), value);
     }
 
-    public static void t(k_2 composer, int compositeKeyHash, f9.p_2 setter) {
+    public static void t(k_2 composer, int compositeKeyHash, Function2 setter) {
     }
 
-    public static void y(k_2 composer, f9.p_2 setter) {
+    public static void y(k_2 composer, Function2 setter) {
     }
 
     public static s0_2 v(Object value) {
@@ -41,15 +42,15 @@ public final class p_2 {
         return (l2_2) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow<?>) stateFlow);
     }
 
-    public static void f(f9.p_2 block, Object key, k_2 composer) {
+    public static void f(Function2 block, Object key, k_2 composer) {
         EffectsKt.LaunchedEffect(key, block);
     }
 
-    public static void g(Object key1, Object key2, f9.p_2 block, k_2 composer) {
+    public static void g(Object key1, Object key2, Function2 block, k_2 composer) {
         EffectsKt.LaunchedEffect(key1, key2, block);
     }
 
-    public static void e(Object key1, Object key2, Object key3, f9.p_2 block, k_2 composer) {
+    public static void e(Object key1, Object key2, Object key3, Function2 block, k_2 composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block);
     }
 
@@ -59,7 +60,7 @@ public final class p_2 {
     }
 
     /** CompositionLocalProvider(value) { content } */
-    public static void a(androidx.compose.runtime.ProvidedValue value, f9.p_2 content, k_2 composer, int changed) {
+    public static void a(androidx.compose.runtime.ProvidedValue value, Function2 content, k_2 composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startProviders(value);
         content.invoke(c, (changed >> 3) & 0xe);

@@ -21,7 +21,7 @@ public final class a_2 {
     public static void a(g1.q_2 modifier, g1.h contentAlignment, a1.j_2 content, s0.k_2 composer, int changed) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         c.startNode(-1150286555, "Box").setModifier(modifier);
-        content.e(new r_2(c.widthPx / c.density, c.heightPx / c.density), c, (changed >> 3) & 0x70);
+        content.invoke(new r_2(c.widthPx / c.density, c.heightPx / c.density), c, (changed >> 3) & 0x70);
         c.endNode();
     }
 

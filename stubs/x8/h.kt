@@ -8,7 +8,7 @@ package x8
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-abstract class h(arity: Int, private val completion: v8.c_2?) : v8.c_2, f9.p_2 {
+abstract class h(arity: Int, private val completion: v8.c_2?) : v8.c_2, (Any?, Any?) -> Any? {
     abstract fun create(value: Any?, completion: v8.c_2?): v8.c_2?
 
     abstract fun invokeSuspend(result: Any?): Any?

@@ -3,9 +3,10 @@ package a1;
 import app.display.UiState;
 import app.ui.WeatherComposablesKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of WeatherComposablesKt.renderPhoto (kind 4): composes it again with the same arguments. */
-public final class g_2 implements f9.p_2 {
+public final class g_2 implements Function2 {
     public final UiState state;
     public final String primaryText;
     public final String secondaryText;

@@ -1,12 +1,14 @@
 package b0;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Merged suspend lambdas; kind picks the body. The library kinds (async, flow and channel blocks) are not
  * run by the app and throw on the Compose stand-in. Kind 9 is the news-pill slide
  * (WeatherComposablesKt.renderForecastItem): the pill's Animatable, made at 0 for each newsSeq, tweens to 1
  * over 600 ms.
  */
-public class r0_2 implements f9.p_2 {
+public class r0_2 implements Function2 {
     public final int kind;
     public final Object first;
 

@@ -1,11 +1,12 @@
 package b0;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Receives input from the user.
  */
-public final class w1_2 implements f9.q_2 {
+public final class w1_2 implements Function3 {
     public final j1_2 i;
     public final m0.u0_2 j;
     public final v2.v_2 k;
@@ -28,8 +29,8 @@ public final class w1_2 implements f9.q_2 {
         this.q = q;
     }
 
-    @Override // f9.q_2
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         g1.q_2 modifier = (g1.q_2) obj;
         s0.k_2 composer = (s0.k_2) obj2;
         ((Integer) obj3).getClass();

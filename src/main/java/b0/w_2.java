@@ -10,8 +10,9 @@ import app.ui.SlideTypography;
 import app.ui.ThemePalette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class w_2 implements f9.p_2 {
+public final class w_2 implements Function2 {
     public final int i;
     public final Object j;
     public final Object l;
@@ -34,7 +35,7 @@ public final class w_2 implements f9.p_2 {
         this.k = content;
     }
 
-    @Override // f9.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.i) {
             case 0:

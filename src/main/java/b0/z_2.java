@@ -1,13 +1,14 @@
 package b0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Merged two-argument lambdas; kind picks the body. Kind 9 (flags, 9, modifier) is the restart block of
  * WeatherComposablesKt.renderVerifiedBadge. Kind 18, the Recomposer's snapshot apply observer, is library code
  * on the Compose stand-in and does nothing.
  */
-public final class z_2 implements f9.p_2 {
+public final class z_2 implements Function2 {
     public final int kind;
     public final Object owner;
     public final int changed;

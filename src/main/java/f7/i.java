@@ -3,13 +3,14 @@ package f7;
 import app.display.Slot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A web-page slide pane's effect (WeatherComposablesKt.renderSlideSelection, kind 4), keyed on the
  * slot's seq: a page gives no loaded signal to the pane, so once the pane is composed for the slot
  * it hands the slot's seq to onPrimary, which brings the pane to the front.
  */
-public final class i extends x8.i implements f9.p_2 {
+public final class i extends x8.i implements Function2<Object, Object, Object> {
     public final Function1 onPrimary;
     public final Slot slot;
     public final int kind;

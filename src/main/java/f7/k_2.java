@@ -4,6 +4,7 @@ import app.display.Slot;
 import app.ui.CacheEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A slide pane's effect (WeatherComposablesKt.renderSlideSelection, kind 4), keyed on the pane's
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * waits for the 1200 ms fade-out and then hands the slot's seq to onSecondary, which empties the
  * pane.
  */
-public final class k_2 extends x8.i implements f9.p_2 {
+public final class k_2 extends x8.i implements Function2<Object, Object, Object> {
     public final CacheEntry entry;
     public final Function1 onSecondary;
     public final Slot slot;

@@ -4,9 +4,10 @@ import app.display.SignageEngine;
 import app.display.UiState;
 import app.ui.WeatherComposablesKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of WeatherComposablesKt.renderByMode (kind 1): composes it again with the same arguments. */
-public final class d_2 implements f9.p_2 {
+public final class d_2 implements Function2 {
     public final UiState state;
     public final SignageEngine engine;
     public final String primaryText;

@@ -5,12 +5,13 @@ import app.ui.ScopeAction;
 import cm.ugo.signagetv.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas sized by Dims and moved by an animated value; kind 3 is the boot
  * splash's logo, floating up and down by the value (dp) through its layer.
  */
-public final class DimsAnimationLambda implements f9.p_2 {
+public final class DimsAnimationLambda implements Function2 {
     public final int kind;
     public final Dims dims;
     public final s0.l2_2 value;
@@ -21,7 +22,7 @@ public final class DimsAnimationLambda implements f9.p_2 {
         this.value = value;
     }
 
-    @Override // f9.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         s0.o_2 composer = (s0.o_2) obj;
         int changed = (Integer) obj2;

@@ -3,9 +3,10 @@ package app.compose;
 import app.ui.VideoPlayerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of VideoPlayerKt.ImageContent: repeats the call with the same arguments. */
-public final class ImageContentBlock implements f9.p_2 {
+public final class ImageContentBlock implements Function2 {
     public final String url;
     public final String contentScale;
     public final Function0 onSuccess;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda runs four tasks, chosen by variant. The type of target depends on variant and
  * must match the cast in create and invokeSuspend.
  */
-public final class BackgroundTask extends SuspendLambda implements f9.p_2 {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int variant;
   
   public final Object target;

@@ -3,12 +3,13 @@ package app.display;
 import signage.data.Emergency;
 import signage.data.JsonUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one server-sent event for owner. Kind 0 reports a failed download; any other kind
  * dispatches on the event name.
  */
-public final class SseEventHandler extends x8.i implements f9.p_2 {
+public final class SseEventHandler extends x8.i implements Function2<Object, Object, Object> {
     public final SignageEngine owner;
     public final String event;
     public final String data;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import core.Outcomes;
 import coroutine.Resumable;
 import coroutineimpl.SuspendBody;
-import fn.Fn2;
+import kotlin.jvm.functions.Function2;
 import player.PlayerCore;
 import tasks.TaskScope;
 
@@ -17,7 +17,7 @@ import tasks.TaskScope;
  * Suspend block with three jobs selected by {@code kind}: 0 sets the engine's UI flag,
  * 1 applies a network state change, 2 updates the player's play-when-ready state.
  */
-public final class StateSyncJob extends SuspendBody implements Fn2 {
+public final class StateSyncJob extends SuspendBody implements Function2<Object, Object, Object> {
     /**
      * 0 and 1 expect a SignageEngine target, any other value an ExoPlayer that is also a
      * PlayerCore.

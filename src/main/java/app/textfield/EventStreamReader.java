@@ -9,12 +9,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class runs two tasks chosen by state, which is fixed at construction; create and
  * invokeSuspend must branch on it the same way.
  */
-public final class EventStreamReader extends x8.i implements f9.p_2 {
+public final class EventStreamReader extends x8.i implements Function2<Object, Object, Object> {
     // 0: pointer input lambda, 1: server-sent event stream reader
     public final int state;
 

@@ -3,7 +3,7 @@ package app.textfield
 import java.util.concurrent.CancellationException
 
 // Several restricted coroutine bodies share this class; [variant] selects the one that runs.
-class MainDispatchCoroutine : x8.h, f9.p_2 {
+class MainDispatchCoroutine : x8.h, (Any?, Any?) -> Any? {
     @JvmField
     var label: Int = 0
 
@@ -30,7 +30,7 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
      * Builds variant 1. The seven-argument form of create leaves context null for the other
      * variants.
      */
-    constructor(context: v8.g_2?, block: f9.p_2?, completion: v8.c_2?) : super(2, completion) {
+    constructor(context: v8.g_2?, block: ((Any?, Any?) -> Any?)?, completion: v8.c_2?) : super(2, completion) {
         variant = 1
         this.held = context
         this.block = block
@@ -49,7 +49,7 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
                 return coroutine
             }
             1 -> {
-                val coroutine = MainDispatchCoroutine(held as v8.g_2?, block as f9.p_2?, completion)
+                val coroutine = MainDispatchCoroutine(held as v8.g_2?, block as ((Any?, Any?) -> Any?)?, completion)
                 coroutine.value = value
                 return coroutine
             }
@@ -200,7 +200,7 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
                             val outcome = try {
                                 value = scope
                                 label = 1
-                                (block as f9.p_2).invoke(scope, this)
+                                (block as (Any?, Any?) -> Any?).invoke(scope, this)
                             } catch (ex: CancellationException) {
                                 cancellation = ex
                                 step = 2

@@ -7,12 +7,13 @@ import app.textfield.q0_2;
 import b0.q1_2;
 import b0.r0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two coroutine bodies chosen by kind; the fields are reused, holding pointer scope, selection and
  * manager for kind 0, and three states plus a Slot for kind 1.
  */
-public final class SelectionStateUpdater extends x8.i implements f9.p_2 {
+public final class SelectionStateUpdater extends x8.i implements Function2<Object, Object, Object> {
     public final Object textFieldState;
     public final Object layoutResult;
     public final Object pointerInput;

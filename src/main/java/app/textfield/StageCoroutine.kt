@@ -5,7 +5,7 @@ package app.textfield
 import android.view.View
 
 // Several coroutine bodies share this class; [variant] selects the one that runs.
-class StageCoroutine : x8.i, f9.p_2 {
+class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
     /**
      * Resume point of the running body: 0 starts it, 1 resumes after the first suspension, and any
      * other value is rejected as a resume before invoke.
@@ -44,7 +44,7 @@ class StageCoroutine : x8.i, f9.p_2 {
      */
     constructor(
         pointerInput: a2.f0_2?,
-        suspendCallback: f9.q_2?,
+        suspendCallback: ((Any?, Any?, Any?) -> Any?)?,
         callback: ((Any?) -> Any?)?,
         gestureState: u.h1_2?,
         completion: v8.c_2?,
@@ -164,7 +164,7 @@ class StageCoroutine : x8.i, f9.p_2 {
             else -> {
                 val coroutine = StageCoroutine(
                     arg1 as a2.f0_2?,
-                    arg2 as f9.q_2?,
+                    arg2 as ((Any?, Any?, Any?) -> Any?)?,
                     arg3 as ((Any?) -> Any?)?,
                     arg4 as u.h1_2?,
                     completion,
@@ -493,7 +493,7 @@ class StageCoroutine : x8.i, f9.p_2 {
                         val pointerInput = arg1 as a2.f0_2?
                         val detector = u.g2_2(
                             scope,
-                            arg2 as f9.q_2?,
+                            arg2 as ((Any?, Any?, Any?) -> Any?)?,
                             arg3 as ((Any?) -> Any?)?,
                             arg4 as u.h1_2?,
                             null,

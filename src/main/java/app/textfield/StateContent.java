@@ -3,9 +3,10 @@ package app.textfield;
 import app.display.UiState;
 import app.ui.ChartScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composable content lambdas that read a State; kind 10 is the boot splash (drawDashboard of the current UiState). */
-public final class StateContent implements f9.p_2 {
+public final class StateContent implements Function2 {
     public final int kind;
     public final s0.l2_2 state;
 
@@ -14,7 +15,7 @@ public final class StateContent implements f9.p_2 {
         this.state = state;
     }
 
-    @Override // f9.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         s0.o_2 composer = (s0.o_2) obj;
         int changed = (Integer) obj2;

@@ -2,11 +2,12 @@ package app.textfield;
 
 import b0.g1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes g1_2.b for kind 0 or g1_2.c for any other kind with the stored state and input.
  */
-public final class TextFieldComposableLambda implements f9.p_2 {
+public final class TextFieldComposableLambda implements Function2 {
     public final int changedFlags;
     public final a1.j_2 textLayoutInput;
     public final m0.u0_2 state;

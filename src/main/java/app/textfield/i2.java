@@ -4,13 +4,14 @@ import app.ui.ChartScreens;
 import app.ui.SlideRenderer;
 import app.ui.WeatherComposablesKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks of the composables whose only parameter is their changed flags; kind picks the
  * composable (2 the lit cloud, 3 the splash blobs, 4 the ticker's accent dot). Each rerun passes
  * the stored flags with bit 0 set.
  */
-public final class i2 implements f9.p_2 {
+public final class i2 implements Function2 {
     public final int changed;
     public final int kind;
 
@@ -19,7 +20,7 @@ public final class i2 implements f9.p_2 {
         this.kind = kind;
     }
 
-    @Override // f9.p_2
+    @Override // Function2
     public final Object invoke(Object composer, Object changedArg) {
         int flags = s0.p_2.F(this.changed | 1);
         switch (this.kind) {

@@ -5,9 +5,10 @@ import app.display.DebugSection;
 import app.ui.LogComposablesKt;
 import app.ui.SlideTypography;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Merged composable lambdas (scope, composer, changed) over one value; kind picks the body. */
-public final class m2_2 implements f9.q_2 {
+public final class m2_2 implements Function3 {
     public final int kind;
     public final Object value;
 
@@ -17,7 +18,7 @@ public final class m2_2 implements f9.q_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 4: {
                 // The debug panel in its BoxWithConstraints: a column on the dark log background with

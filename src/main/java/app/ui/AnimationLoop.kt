@@ -11,7 +11,7 @@ class AnimationLoop(
     private val stateFlow: s0_2,
     private val motionSpec: x0_2,
     completion: Continuation<*>?,
-) : f9.p_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? =
         ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 

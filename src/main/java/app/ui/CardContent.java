@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CardContent implements f9.p_2 {
+public final class CardContent implements Function2 {
     public final n1.n0 brush;
     public final Dims config;
     public final boolean flag;
@@ -15,7 +16,7 @@ public final class CardContent implements f9.p_2 {
         this.title = title;
     }
 
-    @Override // f9.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         s0.k_2 composer = (s0.k_2) obj;
         int intValue = ((Integer) obj2).intValue();

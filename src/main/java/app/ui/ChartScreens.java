@@ -13,6 +13,7 @@ import java.util.List;
 import s0.j1_2;
 import s0.l2_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChartScreens {
 
@@ -134,7 +135,7 @@ public abstract class ChartScreens {
                 composerImpl.f0(effect);
             }
 
-            s0.p_2.f((f9.p_2) effect, epochKey, composerImpl);
+            s0.p_2.f((Function2) effect, epochKey, composerImpl);
             g1.q_2 background = s.n_2.e(x.u0_2.c, n1.a0_2.e(4278584842L), n1.a0_2.b);
             boolean alphaChanged = composerImpl.f(fadeAlpha);
             Object alphaBlock = composerImpl.L();
@@ -261,7 +262,7 @@ public abstract class ChartScreens {
                 composerImpl.f0(effect);
             }
 
-            s0.p_2.f((f9.p_2) effect, epochKey, composerImpl);
+            s0.p_2.f((Function2) effect, epochKey, composerImpl);
             // Bits 0x1c00 equal 2048 only when startOffset was found changed above and the caller
             // set no bit in that range.
             boolean layerChanged = (dirty & 0x1c00) == 2048 | composerImpl.h(progress);

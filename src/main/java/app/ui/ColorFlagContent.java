@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ColorFlagContent implements f9.p_2 {
+public final class ColorFlagContent implements Function2 {
 
    public final long color;
    public final boolean enabled;

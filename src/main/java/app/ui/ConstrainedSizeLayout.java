@@ -5,7 +5,9 @@
  */
 package app.ui;
 
-public final class ConstrainedSizeLayout implements f9.q_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class ConstrainedSizeLayout implements Function3 {
     public final int paintFlags;
 
     public ConstrainedSizeLayout(int minWidth) {
@@ -13,7 +15,7 @@ public final class ConstrainedSizeLayout implements f9.q_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object arg2, Object arg3) {
+    public final Object invoke(Object receiver, Object arg2, Object arg3) {
         d2.t0_2 layoutScope = (d2.t0_2) receiver;
         d2.q0_2 measurable = (d2.q0_2) arg2;
         c3.a_2 constraints = (c3.a_2) arg3;

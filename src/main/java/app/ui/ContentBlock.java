@@ -2,8 +2,9 @@ package app.ui;
 
 import app.display.UiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentBlock implements f9.p_2 {
+public final class ContentBlock implements Function2 {
     public final Object first;
     public final boolean flag;
     public final int options;
@@ -20,7 +21,7 @@ public final class ContentBlock implements f9.p_2 {
         this.flag = flag;
     }
 
-    @Override // f9.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The casts depend on options. first and second must hold the types set by the matching

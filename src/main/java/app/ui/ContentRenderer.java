@@ -6,8 +6,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentRenderer implements f9.p_2 {
+public final class ContentRenderer implements Function2 {
     public final int kind;
     public final String text;
     public final int flags;

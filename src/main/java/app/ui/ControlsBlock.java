@@ -2,9 +2,10 @@ package app.ui;
 
 import app.display.UiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block for PausedOverlay, StatusDot and TagLabel. */
-public final class ControlsBlock implements f9.p_2 {
+public final class ControlsBlock implements Function2 {
     /**
      * caseIndex 0 and 1 rerun PausedOverlay and 2 reruns StatusDot. Case 3 and any higher value
      * rerun TagLabel.

@@ -3,7 +3,7 @@ package app.ui;
 import app.display.DebugInfo;
 import app.display.DebugRow;
 import app.display.DebugSection;
-import f9.p_2;
+import kotlin.jvm.functions.Function2;
 import s0.k_2;
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Variant 0 expects a DebugInfo item, 1 a DebugSection, and any other value a DebugRow; a
  * mismatched item fails the cast with ClassCastException.
  */
-public final class DrawAction implements p_2 {
+public final class DrawAction implements Function2 {
     public final Object item;
     public final long color;
     public final long secondColor;

@@ -10,7 +10,7 @@ class FadeInAnimation(
     private val durationMillis: Int,
     private val delayMillis: Int,
     completion: Continuation<*>?,
-) : f9.p_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? =
         ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 

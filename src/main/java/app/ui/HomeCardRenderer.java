@@ -11,8 +11,9 @@ import app.display.SignageEngine;
 import app.display.UiState;
 import s0.l2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class HomeCardRenderer implements f9.q_2 {
+public final class HomeCardRenderer implements Function3 {
     public final SignageEngine stateHolder;
     public final String primaryKey;
     public final String secondaryKey;
@@ -28,7 +29,7 @@ public final class HomeCardRenderer implements f9.q_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object arg2, Object arg3) {
+    public final Object invoke(Object receiver, Object arg2, Object arg3) {
         x.r_2 scope = (x.r_2) receiver;
         s0.k_2 composer = (s0.k_2) arg2;
         int flag = (Integer) arg3;

@@ -2,8 +2,9 @@ package app.ui;
 
 import app.display.UiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemContent implements f9.p_2 {
+public final class ItemContent implements Function2 {
     public final int caseId;
     public final UiState item;
     public final Dims onClick;
@@ -17,7 +18,7 @@ public final class ItemContent implements f9.p_2 {
         this.onClick = dims;
     }
 
-    @Override // f9.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:

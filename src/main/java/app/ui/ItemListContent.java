@@ -2,8 +2,9 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemListContent implements f9.p_2 {
+public final class ItemListContent implements Function2 {
 
    public final List items;
    public final float weight;

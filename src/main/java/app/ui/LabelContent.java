@@ -4,12 +4,13 @@ import java.util.List;
 
 import p0.i1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders label in a gradient from firstColor to a tint with alpha 217. All other text settings
  * come from a base style built from size.
  */
-public final class LabelContent implements f9.p_2 {
+public final class LabelContent implements Function2 {
 
    public final float size;
    public final n1.n0 style;

@@ -3,8 +3,9 @@ package app.ui;
 import app.display.UiState;
 import app.textfield.ListScrollbarKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LayoutAction implements f9.p_2 {
+public final class LayoutAction implements Function2 {
     public final int caseId;
     public final Object target;
     public final long time;
@@ -21,7 +22,7 @@ public final class LayoutAction implements f9.p_2 {
         this.time = time;
     }
 
-    @Override // f9.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // Cases 0-3 cast target to UiState. A UiState built through the second constructor must

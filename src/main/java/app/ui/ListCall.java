@@ -1,6 +1,6 @@
 package app.ui;
 
-import f9.p_2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
 import s0.k_2;
@@ -9,7 +9,7 @@ import s0.k_2;
  * Re-invokes StolenGhostMutableCall with the captured values. Both variant branches make the same call,
  * so variant does not change behaviour.
  */
-public final class ListCall implements p_2 {
+public final class ListCall implements Function2 {
     public final List items;
     public final int index;
     public final String label;

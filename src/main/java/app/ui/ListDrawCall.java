@@ -1,6 +1,6 @@
 package app.ui;
 
-import f9.p_2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
 import s0.k_2;
@@ -8,7 +8,7 @@ import s0.k_2;
 /**
  * Re-invokes drawLogList with the captured values; every variant makes the same call.
  */
-public final class ListDrawCall implements p_2 {
+public final class ListDrawCall implements Function2 {
     public final List items;
     public final long color;
     public final long secondColor;

@@ -11,8 +11,9 @@ import java.util.List;
 import p0.i1_2;
 import signage.data.NewsItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class NewsPanelContent implements f9.r_2 {
+public final class NewsPanelContent implements Function4 {
     public final float scale;
     public final Dims sizes;
 
@@ -22,7 +23,7 @@ public final class NewsPanelContent implements f9.r_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object receiver, Object arg2, Object arg3, Object arg4) {
         p.m_2 panel = (p.m_2) receiver;
         r8.g_2 payload = (r8.g_2) arg2;
         s0.k_2 composer = (s0.k_2) arg3;

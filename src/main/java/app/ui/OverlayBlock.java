@@ -2,9 +2,10 @@ package app.ui;
 
 import app.display.UiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block for NoticeCard and drawDashboard. */
-public final class OverlayBlock implements f9.p_2 {
+public final class OverlayBlock implements Function2 {
     /**
      * caseIndex 0 and 1 both rerun NoticeCard; any other value reruns drawDashboard.
      */

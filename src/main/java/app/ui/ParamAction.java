@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both cases render the same SectionTitle call. The constructor's flags argument is never stored.
  */
-public final class ParamAction implements f9.p_2 {
+public final class ParamAction implements Function2 {
     public final int caseId;
     public final String label;
     public final g1.q_2 modifier;
@@ -16,7 +17,7 @@ public final class ParamAction implements f9.p_2 {
         this.modifier = modifier;
     }
 
-    @Override // f9.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;

@@ -7,8 +7,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ParameterizedDrawAction implements f9.p_2
+public final class ParameterizedDrawAction implements Function2
 {
     public final int titleRes;
     public final int iconRes;

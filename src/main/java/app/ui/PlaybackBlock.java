@@ -2,9 +2,10 @@ package app.ui;
 
 import app.display.UiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block for AnimatedClockBanner. */
-public final class PlaybackBlock implements f9.p_2 {
+public final class PlaybackBlock implements Function2 {
     /**
      * caseIndex selects the branch, but every value reruns AnimatedClockBanner with the same
      * fields.

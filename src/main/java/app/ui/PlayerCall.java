@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import f9.p_2;
+import kotlin.jvm.functions.Function2;
 import g1.q_2;
 import kotlin.Unit;
 import s0.k_2;
@@ -11,7 +11,7 @@ import s0.k_2;
  * Captures every argument of VideoContent so the call can be repeated later with the same values;
  * obj2 of invoke is ignored.
  */
-public final class PlayerCall implements p_2 {
+public final class PlayerCall implements Function2 {
     public final String url;
     public final boolean playing;
     public final String title;

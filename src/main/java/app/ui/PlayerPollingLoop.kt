@@ -16,7 +16,7 @@ class PlayerPollingLoop(
     private val player: ExoPlayer,
     private val stallHandler: State<*>,
     completion: Continuation<*>?,
-) : f9.p_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? =
         ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 

@@ -2,11 +2,12 @@ package app.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sets the player volume in one step, with no ramp between values.
  */
-public final class PlayerVolumeFade extends x8.i implements f9.p_2 {
+public final class PlayerVolumeFade extends x8.i implements Function2<Object, Object, Object> {
     public final ExoPlayer $player;
     public final boolean $fadeIn;
     public final float $targetVolume;

@@ -11,7 +11,7 @@ class PulseAnimation(
     private val animatable: Animatable<Float, *>,
     completion: Continuation<*>?,
     private val variant: Int,
-) : f9.p_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? =
         ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RadiusContent implements f9.p_2 {
+public final class RadiusContent implements Function2 {
 
    public final float radius;
 

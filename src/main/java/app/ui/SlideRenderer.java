@@ -13,6 +13,7 @@ import p0.i1_2;
 import s0.j1_2;
 import s0.l2_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slide pieces. Each function opens a group with X(key). It then stores, in d of the
@@ -450,7 +451,7 @@ public abstract class SlideRenderer {
                 editCopy = new AnimationLoop(duration, currentGlow, width, null);
                 composerImpl.f0(editCopy);
             }
-            f9.p_2 effect = (f9.p_2) editCopy;
+            Function2 effect = (Function2) editCopy;
             v8.g_2 effectContext = composerImpl.A();
             Object[] effectKeys = Arrays.copyOf(keys, 4);
             boolean keysChanged = false;

@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows MainLayout; every other kind shows PlayerLayout.
  */
-public final class SlideRendererAdapter implements f9.p_2 {
+public final class SlideRendererAdapter implements Function2 {
     public final int kind;
     public final app.display.UiState slide;
     public final app.display.SignageEngine options;

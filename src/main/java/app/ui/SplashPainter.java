@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two modes share one class. Mode 0 renders centered composable content, and mode 1 renders a bold
  * single heading string. Only the constructor decides the mode.
  */
-public final class SplashPainter implements functions.Lambda2 {
+public final class SplashPainter implements Function2 {
 
   public final int mode;
 

@@ -6,8 +6,9 @@ import app.display.UiState;
 import app.textfield.StateContent;
 import s0.l2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TabContent implements f9.p_2 {
+public final class TabContent implements Function2 {
     public final boolean flag;
     public final int index;
     public final int count;
@@ -28,7 +29,7 @@ public final class TabContent implements f9.p_2 {
         this.onConfirm = onConfirm;
     }
 
-    @Override // f9.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         s0.k_2 composer = (s0.k_2) obj;
         int intValue = ((Integer) obj2).intValue();

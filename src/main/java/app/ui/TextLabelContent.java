@@ -5,8 +5,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextLabelContent implements f9.p_2 {
+public final class TextLabelContent implements Function2 {
     public final String text;
     public final float offsetX;
     public final float offsetY;

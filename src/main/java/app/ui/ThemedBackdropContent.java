@@ -6,8 +6,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedBackdropContent implements f9.p_2 {
+public final class ThemedBackdropContent implements Function2 {
     public final int variant;
     public final boolean enabled;
     public final a1.j_2 modifier;

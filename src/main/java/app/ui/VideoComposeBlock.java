@@ -4,9 +4,10 @@ import app.display.SignageEngine;
 import app.display.UiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block for renderSlideSelection. */
-public final class VideoComposeBlock implements f9.p_2 {
+public final class VideoComposeBlock implements Function2 {
     /**
      * caseIndex selects the branch in invoke; every value reruns renderSlideSelection with the
      * same fields.

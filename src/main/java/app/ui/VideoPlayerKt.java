@@ -24,6 +24,7 @@ import java.util.Random;
 import s0.j1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composables showing an image, a video player and a URL-backed view. */
 public abstract class VideoPlayerKt {
@@ -326,7 +327,7 @@ public abstract class VideoPlayerKt {
                 composerImpl.f0(stallWatch);
             }
             s0.p_2.e(player, Boolean.valueOf(playing), Boolean.FALSE,
-                    (f9.p_2) stallWatch, composerImpl);
+                    (Function2) stallWatch, composerImpl);
             // Mask 3670016 holds the muted field (1048576 when set by g(muted)), and mask 57344
             // holds volume (16384 when set by c(volume)).
             boolean volumeChanged = composerImpl.h(player)
@@ -339,7 +340,7 @@ public abstract class VideoPlayerKt {
                 composerImpl.f0(volumeEffect);
             }
             s0.p_2.e(player, Float.valueOf(volume), Boolean.valueOf(muted),
-                    (f9.p_2) volumeEffect, composerImpl);
+                    (Function2) volumeEffect, composerImpl);
             // The play sync depends only on the player and playing; a volume or mute change leaves
             // it in place.
             boolean playChanged = composerImpl.h(player) | playingChanged;
@@ -349,7 +350,7 @@ public abstract class VideoPlayerKt {
                 composerImpl.f0(playSync);
             }
             s0.p_2.g(player, Boolean.valueOf(playing),
-                    (f9.p_2) playSync, composerImpl);
+                    (Function2) playSync, composerImpl);
             g1.q_2 viewModifier = s.n_2.e(x.u0_2.c, n1.r_2.b,
                     n1.a0_2.b);
             boolean playerChanged = composerImpl.h(player);

@@ -42,6 +42,7 @@ import signage.data.PlayItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content of the signage screen: slide panes, headline ticker,
@@ -269,7 +270,7 @@ public abstract class WeatherComposablesKt {
                 effect = new f7.k_2(entry, onSecondary, slot = source, shownState, null, 4);
                 composer.f0(effect);
             }
-            s0.p_2.g(attachedKey, seqKey, (f9.p_2) effect, composer);
+            s0.p_2.g(attachedKey, seqKey, (Function2) effect, composer);
             // paused is turned into playing = false in both video branches, while muted only
             // affects the volume.
             boolean muted = state.muted;
@@ -339,7 +340,7 @@ public abstract class WeatherComposablesKt {
                             cachedWebEffect = new f7.i(onPrimary, slot, null, 4);
                             composer.f0(cachedWebEffect);
                         }
-                        s0.p_2.f((f9.p_2) cachedWebEffect, webSeqKey, composer);
+                        s0.p_2.f((Function2) cachedWebEffect, webSeqKey, composer);
                         composer.p(false);
                     } else {
                         composer.W(-578861617);
@@ -855,7 +856,7 @@ public abstract class WeatherComposablesKt {
                 cachedEffect = new app.display.BackgroundTask(visibleState, null, 1);
                 composer.f0(cachedEffect);
             }
-            s0.p_2.f((f9.p_2) cachedEffect, Unit.INSTANCE, composer);
+            s0.p_2.f((Function2) cachedEffect, Unit.INSTANCE, composer);
             // target stays 0 until visibleState becomes true, then switches to 1. The animation
             // runs for 600 ms after delayMs, with easing q.u_2.a when emphasized and q.u_2.b
             // otherwise.
@@ -944,7 +945,7 @@ public abstract class WeatherComposablesKt {
                 composer.f0(effect);
                 cachedEffect = effect;
             }
-            s0.p_2.f((f9.p_2) cachedEffect, slotSeq, composer);
+            s0.p_2.f((Function2) cachedEffect, slotSeq, composer);
             g1.q_2 background = s.n_2.e(x.u0_2.c, n1.r_2.b, n1.a0_2.b);
             d2.r0_2 boxPolicy = x.m_2.d(g1.c_2.i, false);
             int compositeKey = Long.hashCode(composer.T);
@@ -1090,7 +1091,7 @@ public abstract class WeatherComposablesKt {
                             long duration = durMs <= 0L ? ((UiState) stateFlow.getValue()).settings.slideDurMs
                                     : durMs;
                             engine.advanceJob = p9.v_2.r(engine.scope, null,
-                                    (f9.p_2) (receiver, completion) -> new app.display.DelayedReset(0, duration, engine).run((kotlin.coroutines.Continuation) completion), 3);
+                                    (Function2) (receiver, completion) -> new app.display.DelayedReset(0, duration, engine).run((kotlin.coroutines.Continuation) completion), 3);
                         }
                     }
                 }
@@ -1163,7 +1164,7 @@ public abstract class WeatherComposablesKt {
                 cachedSlideEffect = new b0.r0_2(slide, state, null, 9);
                 composer.f0(cachedSlideEffect);
             }
-            s0.p_2.f((f9.p_2) cachedSlideEffect, slideKey, composer);
+            s0.p_2.f((Function2) cachedSlideEffect, slideKey, composer);
             // sweep follows the same per-sequence reset but starts at -1.
             boolean seqChangedSweep = composer.d(newsSeq);
             Object cachedSweep = composer.L();
@@ -1179,7 +1180,7 @@ public abstract class WeatherComposablesKt {
                 cachedSweepEffect = new PulseAnimation(sweep, null, 0);
                 composer.f0(cachedSweepEffect);
             }
-            s0.p_2.f((f9.p_2) cachedSweepEffect, sweepKey, composer);
+            s0.p_2.f((Function2) cachedSweepEffect, sweepKey, composer);
             g1.q_2 padded = x.a_2.o(base, 0.0F, 6.0F * scale, 0.0F, 10.0F * scale, 5);
             // The pill height is 32 × scale, and the 100 percent corner value rounds both ends
             // fully. The weather chip reuses the same height, shape and horizontal padding.

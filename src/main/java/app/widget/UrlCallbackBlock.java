@@ -3,9 +3,10 @@ package app.widget;
 import app.ui.VideoPlayerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restart blocks; kind 5 repeats VideoPlayerKt.LoadingIndicator with the same arguments. */
-public final class UrlCallbackBlock implements f9.p_2 {
+public final class UrlCallbackBlock implements Function2 {
     public final String url;
     public final Function0 onLoaded;
     public final g1.q_2 modifier;
