@@ -2,6 +2,7 @@ package b0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Merged one-argument layer and draw blocks that carry three values; i picks the body. */
 public final class m_2 implements Function1 {
@@ -45,7 +46,7 @@ public final class m_2 implements Function1 {
                 float width = ((s0.x0_2) this.k).h();
                 float offset = ((s0.x0_2) this.l).h();
                 n1.l0_2 layer = (n1.l0_2) arg;
-                layer.u(g9.k_2.a(dir, "ltr") ? (offset - 1.0f) * width : -offset * width);
+                layer.u(Intrinsics.areEqual(dir, "ltr") ? (offset - 1.0f) * width : -offset * width);
                 return Unit.INSTANCE;
             }
             default:

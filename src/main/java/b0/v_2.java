@@ -3,6 +3,7 @@ package b0;
 import app.frame.u2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class v_2 implements Function1 {
     public final j1_2 i;
@@ -73,7 +74,7 @@ public final class v_2 implements Function1 {
                             m1.c_2 bounds = i9.a_2.T(innerCoordinates);
                             m1.c_2 clipBounds = innerCoordinates.n(outerCoordinates, false);
                             // only the currently active session is updated
-                            if (g9.k_2.a((v2.z_2) session.a.b.get(), session)) {
+                            if (Intrinsics.areEqual((v2.z_2) session.a.b.get(), session)) {
                                 session.b.g(value, offsetMapping, textLayout, transform, bounds, clipBounds);
                             }
                         }

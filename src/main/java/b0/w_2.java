@@ -11,6 +11,7 @@ import app.ui.ThemePalette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 public final class w_2 implements Function2 {
     public final int i;
@@ -218,19 +219,19 @@ public final class w_2 implements Function2 {
                 }
             default:
                 {
-                    g9.r_2 accumulated = (g9.r_2) this.j;
+                    Ref.FloatRef accumulated = (Ref.FloatRef) this.j;
                     u.c2_2 scrollState = (u.c2_2) this.l;
                     u.a2_2 scope = (u.a2_2) this.k;
                     float fFloatValue = (Float) obj;
                     ((Float) obj2).getClass();
                     // Only the part not yet consumed is dispatched. For example, with obj 50 and
                     // accumulated 30, the request is 20.
-                    long delta = scrollState.h(scrollState.d(fFloatValue - accumulated.i));
+                    long delta = scrollState.h(scrollState.d(fFloatValue - accumulated.element));
                     u.c2_2 target = scope.a;
                     float consumed = scrollState.d(scrollState.g(target.c(target.k, delta, 1)));
                     // Adding what was actually consumed keeps the next call from dispatching the
                     // same distance twice. If 15 of the 20 is consumed, accumulated becomes 45.
-                    accumulated.i += consumed;
+                    accumulated.element += consumed;
                     break;
                 }
         }

@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality covers all four fields.
  */
@@ -28,18 +30,18 @@ public final class CampaignQr {
         if (!this.id.equals(campaignQr.id)) {
             return false;
         }
-        if (!g9.k_2.a(this.ref, campaignQr.ref)) {
+        if (!Intrinsics.areEqual(this.ref, campaignQr.ref)) {
             return false;
         }
         if (this.isCampaign != campaignQr.isCampaign) {
             return false;
         }
-        return g9.k_2.a(this.link, campaignQr.link);
+        return Intrinsics.areEqual(this.link, campaignQr.link);
     }
 
     /**
      * id and link are dereferenced directly here, so neither may be null, even though equals
-     * compares link through g9.k_2.a.
+     * compares link through Intrinsics.areEqual.
      */
     public int hashCode() {
         int hash = b4.a_2.d(this.id.hashCode() * 0x1F, 0x1F, this.ref);

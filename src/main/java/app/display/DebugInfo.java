@@ -3,7 +3,7 @@ package app.display;
 import java.util.List;
 
 import hashing.HashParts;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugInfo {
     public final String title;
@@ -35,8 +35,8 @@ public final class DebugInfo {
         if (obj instanceof DebugInfo) {
             DebugInfo debugInfo = (DebugInfo) obj;
             // title, sections and log are dereferenced and must be non-null. why, nowPlaying and
-            // progress may be null and are compared with Checks.areEqual.
-            if (this.title.equals(debugInfo.title) && this.endsInSec == debugInfo.endsInSec && Checks.areEqual(this.why, debugInfo.why) && Checks.areEqual(this.nowPlaying, debugInfo.nowPlaying) && Checks.areEqual(this.progress, debugInfo.progress) && this.sections.equals(debugInfo.sections) && this.log.equals(debugInfo.log)) {
+            // progress may be null and are compared with Intrinsics.areEqual.
+            if (this.title.equals(debugInfo.title) && this.endsInSec == debugInfo.endsInSec && Intrinsics.areEqual(this.why, debugInfo.why) && Intrinsics.areEqual(this.nowPlaying, debugInfo.nowPlaying) && Intrinsics.areEqual((Object) this.progress, debugInfo.progress) && this.sections.equals(debugInfo.sections) && this.log.equals(debugInfo.log)) {
                 return true;
             }
         }

@@ -1,7 +1,7 @@
 package app.display;
 
 import hashing.HashParts;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugRow {
     public final String label;
@@ -22,7 +22,7 @@ public final class DebugRow {
         if (obj instanceof DebugRow) {
             DebugRow debugRow = (DebugRow) obj;
             // label must be non-null and value may be null. tone is compared by identity.
-            if (this.label.equals(debugRow.label) && Checks.areEqual(this.value, debugRow.value) && this.tone == debugRow.tone) {
+            if (this.label.equals(debugRow.label) && Intrinsics.areEqual(this.value, debugRow.value) && this.tone == debugRow.tone) {
                 return true;
             }
         }

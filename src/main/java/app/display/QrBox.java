@@ -1,5 +1,7 @@
 package app.display;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality covers all five fields.
  */
@@ -41,7 +43,7 @@ public final class QrBox {
             return false;
         }
         QrBox qrBox = (QrBox) object;
-        return this.hidden == qrBox.hidden && this.mode == qrBox.mode && g9.k_2.a(this.dest, qrBox.dest)
+        return this.hidden == qrBox.hidden && this.mode == qrBox.mode && Intrinsics.areEqual(this.dest, qrBox.dest)
                 && this.label.equals(qrBox.label) && this.sid.equals(qrBox.sid);
     }
 

@@ -3,6 +3,7 @@ package app.display;
 import cm.ugo.signagetv.engine.ScreenEvent$Companion;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover all eight fields; hashCode calls code and detail directly, so neither
@@ -101,16 +102,16 @@ public final class ScreenEvent {
             return false;
         }
         ScreenEvent screenEvent = (ScreenEvent)object;
-        if (!g9.k_2.a(this.code, screenEvent.code)) {
+        if (!Intrinsics.areEqual(this.code, screenEvent.code)) {
             return false;
         }
-        if (!g9.k_2.a(this.level, screenEvent.level)) {
+        if (!Intrinsics.areEqual(this.level, screenEvent.level)) {
             return false;
         }
-        if (!g9.k_2.a(this.message, screenEvent.message)) {
+        if (!Intrinsics.areEqual(this.message, screenEvent.message)) {
             return false;
         }
-        if (!g9.k_2.a(this.detail, screenEvent.detail)) {
+        if (!Intrinsics.areEqual(this.detail, screenEvent.detail)) {
             return false;
         }
         if (this.n != screenEvent.n) {

@@ -1,6 +1,7 @@
 package app.display;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenEventSerializer implements ca.z_2 {
     public static final ScreenEventSerializer INSTANCE = new ScreenEventSerializer();
@@ -134,11 +135,11 @@ public final class ScreenEventSerializer implements ca.z_2 {
         output.v(descriptor, 1, screenEvent.level);
 
         // Optional fields are written only when they differ from their defaults.
-        if (output.x(descriptor) || !g9.k_2.a(message, "")) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(message, "")) {
             output.v(descriptor, 2, message);
         }
 
-        if (output.x(descriptor) || !g9.k_2.a(detail, s8.s_2.i)) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(detail, s8.s_2.i)) {
             output.u(descriptor, 3, (y9.a_2) serializers[3].getValue(), detail);
         }
 

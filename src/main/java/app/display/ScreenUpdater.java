@@ -3,6 +3,7 @@ package app.display;
 import androidx.media3.ui.PlayerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What url and deviceId hold depends on kind: a QR target and device ID for kind 0, WeatherState's
@@ -51,9 +52,9 @@ public final class ScreenUpdater implements Function1 {
 
                 // deviceId is tested before url, so "fit" or "fill" there overrides whatever url
                 // holds.
-                if (g9.k_2.a(this.deviceId, "fit")) {
+                if (Intrinsics.areEqual(this.deviceId, "fit")) {
                     n = 0;
-                } else if (g9.k_2.a(this.deviceId, "fill")) {
+                } else if (Intrinsics.areEqual(this.deviceId, "fill")) {
                     n = 3;
                 } else {
                     String it = this.url;

@@ -1,6 +1,7 @@
 package app.display;
 
 import signage.data.PlayItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Slot {
     public final String url;
@@ -35,7 +36,7 @@ public final class Slot {
         if (this.kind != slot.kind) {
             return false;
         }
-        if (!g9.k_2.a(this.url, slot.url)) {
+        if (!Intrinsics.areEqual(this.url, slot.url)) {
             return false;
         }
         if (this.hls != slot.hls) {

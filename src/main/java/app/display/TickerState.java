@@ -3,7 +3,7 @@ package app.display;
 import java.util.List;
 
 import hashing.HashParts;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import signage.data.TickerOpts;
 
 /** Marquee state. */
@@ -48,7 +48,7 @@ public final class TickerState {
         TickerState tickerState = (TickerState) obj;
         // Equal only when all five fields match. This must list the same fields that hashCode
         // mixes.
-        if (this.show != tickerState.show || !Checks.areEqual(this.items, tickerState.items) || this.speed != tickerState.speed || !Checks.areEqual(this.options, tickerState.options) || this.paused != tickerState.paused) {
+        if (this.show != tickerState.show || !Intrinsics.areEqual(this.items, tickerState.items) || this.speed != tickerState.speed || !Intrinsics.areEqual(this.options, tickerState.options) || this.paused != tickerState.paused) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class runs two tasks chosen by state, which is fixed at construction; create and
@@ -138,7 +139,7 @@ public final class EventStreamReader extends x8.i implements Function2<Object, O
                                 if (line.length() == 0) {
                                     // An event is sent if it has data or a name other than
                                     // "message", and data is cleared either way.
-                                    if (data.length() > 0 || !g9.k_2.a(eventName, "message")) {
+                                    if (data.length() > 0 || !Intrinsics.areEqual(eventName, "message")) {
                                         String payload = m9.h.P0(data.toString(), "\n");
                                         p9.v_2.r(engine.scope, null, new SseEventHandler(engine, eventName, payload, null, 1), 3);
                                     }

@@ -10,6 +10,7 @@ import java.util.List;
 import signage.data.TickerOpts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects one of five placement or update actions; the four fields are reused, so minWidth
@@ -101,9 +102,9 @@ public final class ScrollLayoutPlacer implements Function1 {
                 n.c0_2 instances = (n.c0_2) placeable;
                 s0.r_2 composition = (s0.r_2) obj;
                 int token = minWidth;
-                // Entries are pruned only when e matches the token, g9.k_2.a accepts instances
+                // Entries are pruned only when e matches the token, Intrinsics.areEqual accepts instances
                 // against f, and the composition is an s0.v_2.
-                if (recomposeScope.e == token && g9.k_2.a(instances, recomposeScope.f) && composition instanceof s0.v_2) {
+                if (recomposeScope.e == token && Intrinsics.areEqual(instances, recomposeScope.f) && composition instanceof s0.v_2) {
                     long[] metadata = instances.a;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {

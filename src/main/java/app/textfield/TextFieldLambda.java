@@ -15,6 +15,8 @@ import b0.n2_2;
 import app.textfield.t1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind selects one of five actions; the five fields hold different values for each kind.
@@ -110,7 +112,7 @@ public final class TextFieldLambda implements Function1 {
                 painter.a(drawFlags, provider.d(), paint);
                 // Each property below is written only when it differs from the paint's current
                 // value.
-                if (!g9.k_2.a((n1.s_2) paint.d, null)) {
+                if (!Intrinsics.areEqual((n1.s_2) paint.d, null)) {
                    paint.h(null);
                 }
 
@@ -179,8 +181,8 @@ public final class TextFieldLambda implements Function1 {
                 final s0.s0_2 s2 = (s0.s0_2) this.text;
                 final s0.s0_2 s3 = (s0.s0_2) this.label;
                 final s0.s0_2 s4 = (s0.s0_2) this.state;
-                // errorFlag is a fresh g9.q_2 per call, shared only with this listener.
-                final g9.q_2 errorFlag = new g9.q_2();
+                // errorFlag is a fresh Ref.BooleanRef per call, shared only with this listener.
+                final Ref.BooleanRef errorFlag = new Ref.BooleanRef();
                 final PlayerErrorListener playerErrorListener = new PlayerErrorListener(errorFlag, exoPlayer, s1, s2, s3, s4);
 
                 p4.b0_2 playerImpl = (p4.b0_2) exoPlayer;
@@ -192,25 +194,25 @@ public final class TextFieldLambda implements Function1 {
 
             default:
                 f5.p_2 flingSource = (f5.p_2) this.context;
-                g9.u_2 accumulated = (g9.u_2) this.style;
-                g9.r_2 consumedRef = (g9.r_2) this.text;
+                Ref.ObjectRef accumulated = (Ref.ObjectRef) this.style;
+                Ref.FloatRef consumedRef = (Ref.FloatRef) this.text;
                 u.c2_2 scrollLogic = (u.c2_2) this.label;
-                g9.q_2 changedRef = (g9.q_2) this.state;
+                Ref.BooleanRef changedRef = (Ref.BooleanRef) this.state;
                 float floatValue = (Float) applyControls;
                 u.z0_2 scrollDelta = f5.p_2.g((r9.c_2) flingSource.f);
                 // Returns true only when f5.p_2.g yields a delta; that delta goes to h and into
                 // the running total before the consumed amount is computed.
                 if (scrollDelta != null) {
                     flingSource.h(scrollDelta);
-                    u.z0_2 total = ((u.z0_2) accumulated.i).a(scrollDelta);
-                    accumulated.i = total;
+                    u.z0_2 total = ((u.z0_2) accumulated.element).a(scrollDelta);
+                    accumulated.element = total;
 
                     float consumed = scrollLogic.i(scrollLogic.e(total.a));
                     float diff = consumed - floatValue;
-                    consumedRef.i = consumed;
+                    consumedRef.element = consumed;
                     // changedRef holds the negation of u.y0_2.a applied to consumed minus the
                     // incoming value.
-                    changedRef.i = !u.y0_2.a(diff);
+                    changedRef.element = !u.y0_2.a(diff);
                     return true;
                 }
                 return false;

@@ -3,6 +3,7 @@ package app.textfield;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Merged one-argument lambdas over a url and two states; kind picks the body. */
 public final class UrlStateLambda implements Function1 {
@@ -24,7 +25,7 @@ public final class UrlStateLambda implements Function1 {
             case 8:
                 // An image failed: a cached local copy is given up for the remote url once; when the
                 // remote url fails too, the current onError runs.
-                if (!g9.k_2.a(this.source.getValue(), this.url)) {
+                if (!Intrinsics.areEqual(this.source.getValue(), this.url)) {
                     this.source.setValue(this.url);
                 } else {
                     ((Function0) this.state.getValue()).invoke();

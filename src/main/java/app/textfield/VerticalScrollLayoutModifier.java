@@ -2,6 +2,7 @@ package app.textfield;
 
 import app.textfield.j2_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures its child with Integer.MAX_VALUE as one constraint bound, reports a clamped size and
@@ -39,7 +40,7 @@ public final class VerticalScrollLayoutModifier implements d2.b0_2 {
                 return this.scrollerPosition.equals(vsm.scrollerPosition)
                         && this.cursorOffset==vsm.cursorOffset
                         && this.transformedText.equals(vsm.transformedText)
-                        && g9.k_2.a(this.textLayoutResultProvider, vsm.textLayoutResultProvider);
+                        && Intrinsics.areEqual(this.textLayoutResultProvider, vsm.textLayoutResultProvider);
             }
             return false;
         }

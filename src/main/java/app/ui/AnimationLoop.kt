@@ -5,6 +5,7 @@ import androidx.compose.runtime.withFrameNanos
 import s0.x0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 
 class AnimationLoop(
     private val startValue: Float,
@@ -16,7 +17,7 @@ class AnimationLoop(
         ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     suspend fun run() {
-        val holder = g9.t_2()
+        val holder = Ref.LongRef()
         // This never returns on its own. Each frame gets a new callback, but the same holder is
         // shared across frames.
         while (true) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for screen sizing. Equality and hashing cover all four fields.
  */
@@ -42,7 +44,7 @@ public final class Dims {
         if (rotated != other.rotated) {
             return false;
         }
-        if (!g9.k_2.a(resTier, other.resTier)) {
+        if (!Intrinsics.areEqual(resTier, other.resTier)) {
             return false;
         }
         return true;

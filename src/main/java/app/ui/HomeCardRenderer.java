@@ -12,6 +12,7 @@ import app.display.UiState;
 import s0.l2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeCardRenderer implements Function3 {
     public final SignageEngine stateHolder;
@@ -63,7 +64,7 @@ public final class HomeCardRenderer implements Function3 {
 
             UiState cardState = (UiState) uiState.getValue();
             // The card sits at the top when the ticker is placed at the top.
-            g1.q_2 cardModifier = boxScope.c(baseModifier, g9.k_2.a(((UiState) uiState.getValue()).ticker.options.position, "top") ? start : g1.c_2.p);
+            g1.q_2 cardModifier = boxScope.c(baseModifier, Intrinsics.areEqual(((UiState) uiState.getValue()).ticker.options.position, "top") ? start : g1.c_2.p);
             long nanoTime = this.timeNanos;
             SlideRenderer.SlideContainer(cardState, nanoTime, cardModifier, composerImpl, 8);
             StatusViews.QrCodeCard((UiState) uiState.getValue(), nanoTime, boxScope.c(baseModifier, g1.c_2.q), composerImpl, 8);

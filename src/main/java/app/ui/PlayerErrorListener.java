@@ -3,7 +3,7 @@ package app.ui;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import g9.q_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import i4.h0_2;
 import i4.l0_2;
 import p4.b0_2;
@@ -17,10 +17,10 @@ public final class PlayerErrorListener implements l0_2 {
     public final s0_2 endedFlow;
     public final s0_2 errorMessageFlow;
     public final s0_2 bufferingFlow;
-    public final q_2 state;
+    public final BooleanRef state;
     public final ExoPlayer player;
     public final s0_2 positionFlow;
-    public PlayerErrorListener(q_2 state, ExoPlayer player, s0_2 positionFlow, s0_2 bufferingFlow, s0_2 endedFlow, s0_2 errorMessageFlow) {
+    public PlayerErrorListener(BooleanRef state, ExoPlayer player, s0_2 positionFlow, s0_2 bufferingFlow, s0_2 endedFlow, s0_2 errorMessageFlow) {
         this.state = state;
         this.player = player;
         this.positionFlow = positionFlow;
@@ -235,13 +235,13 @@ public final class PlayerErrorListener implements l0_2 {
     public final void t(int playbackState) {
         // In Media3, state 3 is STATE_READY and 4 is STATE_ENDED; the two checks are independent.
         if (playbackState == 3) {
-            q_2 started = this.state;
+            BooleanRef started = this.state;
             // Only the first time the player becomes ready.
-            if (!started.i) {
+            if (!started.element) {
                 // The flag is set before the callbacks run, so a ready event raised during them
                 // does not repeat them. Nothing here resets it, so this runs once per state
                 // object.
-                started.i = true;
+                started.element = true;
                 ((Function0)this.positionFlow.getValue()).invoke();
                 // The player must also be a b0_2, or this cast throws.
                 b0_2 impl = (b0_2)this.player;

@@ -1,18 +1,18 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import g9.t_2;
+import kotlin.jvm.internal.Ref.LongRef;
 import q.q_2;
 import kotlin.Unit;
 import s0.s0_2;
 import s0.x0_2;
 
 public final class PositionListener implements Function1 {
-    public final t_2 timeState;
+    public final LongRef timeState;
     public final float playbackSpeed;
     public final s0_2 seekingFlow;
     public final x0_2 progressState;
-    public PositionListener(t_2 timeState, float playbackSpeed, s0_2 seekingFlow, x0_2 progressState) {
+    public PositionListener(LongRef timeState, float playbackSpeed, s0_2 seekingFlow, x0_2 progressState) {
         this.timeState = timeState;
         this.playbackSpeed = playbackSpeed;
         this.seekingFlow = seekingFlow;
@@ -25,8 +25,8 @@ public final class PositionListener implements Function1 {
         // call, even when progress is not advanced, so seeking or a low speed never leaves a large
         // gap to add later.
         long time = ((Long)obj).longValue();
-        t_2 last = this.timeState;
-        long previous = last.i;
+        LongRef last = this.timeState;
+        long previous = last.element;
         if (previous != 0L) {
             q_2 spec = SlideRenderer.EaseInOutCurve;
             // Advances the progress by the elapsed time scaled by the speed, wrapping at 1.
@@ -39,7 +39,7 @@ public final class PositionListener implements Function1 {
             }
         }
 
-        last.i = time;
+        last.element = time;
         return Unit.INSTANCE;
     }
 }

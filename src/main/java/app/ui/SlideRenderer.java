@@ -14,6 +14,7 @@ import s0.j1_2;
 import s0.l2_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable slide pieces. Each function opens a group with X(key). It then stores, in d of the
@@ -239,7 +240,7 @@ public abstract class SlideRenderer {
             String style = tickerOpts.style;
             // top is true only for position "top". It flips the GlowPanel alignment and keys the
             // layout and border blocks.
-            boolean top = g9.k_2.a(pos, "top");
+            boolean top = Intrinsics.areEqual(pos, "top");
             float barH = dims.scale * 40.0F;
             float target = render2 ? 1.0F : 0.0F;
             l2_2 bgAlpha = q.e_2.a(target, q.d_2.l(500, 0, EaseInOutCurve, 2), "tshow", composerImpl, 3120, 20);
@@ -264,14 +265,14 @@ public abstract class SlideRenderer {
                 colors[0] = new n1.r_2(bg3);
                 colors[1] = new n1.r_2(bg3);
                 bg = m3.c_2.u(oa.d_2.Q(colors), 0.0F, 0.0F, 14);
-            } else if (g9.k_2.a(style, "solid")) {
+            } else if (Intrinsics.areEqual(style, "solid")) {
                 n1.r_2[] colors = new n1.r_2[2];
                 long first = n1.a0_2.d(10, 10, 11, 240);
                 colors[0] = new n1.r_2(first);
                 long second = n1.a0_2.d(10, 10, 11, 240);
                 colors[1] = new n1.r_2(second);
                 bg = m3.c_2.u(oa.d_2.Q(colors), 0.0F, 0.0F, 14);
-            } else if (g9.k_2.a(style, "gradient")) {
+            } else if (Intrinsics.areEqual(style, "gradient")) {
                 n1.r_2[] colors = new n1.r_2[3];
                 long first = n1.a0_2.d(10, 10, 11, 245);
                 colors[0] = new n1.r_2(first);
@@ -280,7 +281,7 @@ public abstract class SlideRenderer {
                 long third = n1.a0_2.d(10, 10, 11, 245);
                 colors[2] = new n1.r_2(third);
                 bg = m3.c_2.u(oa.d_2.Q(colors), 0.0F, 0.0F, 14);
-            } else if (g9.k_2.a(style, "outline")) {
+            } else if (Intrinsics.areEqual(style, "outline")) {
                 n1.r_2[] colors = new n1.r_2[2];
                 long transparent = n1.r_2.f;
                 colors[0] = new n1.r_2(transparent);
@@ -296,7 +297,7 @@ public abstract class SlideRenderer {
             }
             // "outline" with no custom background picks the first constant; every other case picks
             // the second.
-            long borderColor = n1.a0_2.c(g9.k_2.a(style, "outline") && bg1 == null ? 788529151 : 352321535);
+            long borderColor = n1.a0_2.c(Intrinsics.areEqual(style, "outline") && bg1 == null ? 788529151 : 352321535);
             float shadowBlur = 60;
             g1.q_2 mod1 = x.u0_2.c(x.u0_2.b(modifier, 1.0F), barH);
             boolean layerChanged = composerImpl.f(bgAlpha) | composerImpl.g(top);

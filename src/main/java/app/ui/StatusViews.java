@@ -15,6 +15,7 @@ import s0.j1_2;
 import s0.l2_2;
 import signage.data.Emergency;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overlay composables: clock banner, emergency notice, pause overlay, QR code card,
@@ -564,7 +565,7 @@ public abstract class StatusViews {
                     29112, 0);
             // A "4k" resolution gets text 1.5 times larger, 14.4 against 9.6. The spacing argument
             // scales with it at 5%, giving 0.72 against 0.48.
-            float pillSP = (float) (g9.k_2.a(state.resTier, "4k") ? 14.4 : 9.6);
+            float pillSP = (float) (Intrinsics.areEqual(state.resTier, "4k") ? 14.4 : 9.6);
             q2.n0 textStyle = SlideTypography.createTextStyle(SlideTypography.toSp(pillSP, composer), u2.u_2.o, ThemePalette.rainSlate, 0L, SlideTypography.toSp(pillSP * 0.05F, composer), SlideTypography.defaultFontStyle, 8);
             float scale = dims.scale;
             g1.q_2 sized = x.a_2.i(modifier, 54.0F * scale, 30.0F * scale);

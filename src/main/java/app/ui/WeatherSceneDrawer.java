@@ -13,6 +13,7 @@ import java.util.List;
 import s0.l2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherSceneDrawer implements Function1 {
     public final boolean isDay;
@@ -48,7 +49,7 @@ public final class WeatherSceneDrawer implements Function1 {
             long gradientCenter;
             // A clear day centers the glow at half the width on both axes; any other day centers
             // it at 0.66 width across and 0.36 width down, so width 1000 gives (660, 360).
-            if (g9.k_2.a(condition, "day_clear")) {
+            if (Intrinsics.areEqual(condition, "day_clear")) {
                 float half = canvasWidth * 0.5f;
                 gradientCenter = (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 4294967295L;
             } else {
@@ -111,7 +112,7 @@ public final class WeatherSceneDrawer implements Function1 {
             }
         }
 
-        if (g9.k_2.a(condition, "fog")) {
+        if (Intrinsics.areEqual(condition, "fog")) {
             Iterator fogBandCenters = oa.d_2.Q(new Float[]{0.68f, 0.84f, stopEnd}).iterator();
 
             int bandIndex = 0;

@@ -1,6 +1,7 @@
 package signage.data;
 
 import cm.ugo.signagetv.data.Emergency$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emergency banner contents. The seenMask constructor serves reading, and the four-argument one
@@ -64,16 +65,16 @@ public final class Emergency {
             return false;
         }
         Emergency other = (Emergency) obj;
-        if (!g9.k_2.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!g9.k_2.a(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        if (!g9.k_2.a(this.bgColor, other.bgColor)) {
+        if (!Intrinsics.areEqual(this.bgColor, other.bgColor)) {
             return false;
         }
-        return g9.k_2.a(this.textColor, other.textColor);
+        return Intrinsics.areEqual(this.textColor, other.textColor);
     }
 
     @Override

@@ -2,6 +2,7 @@ package signage.data;
 
 import ca.c1_2;
 import ca.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Emergency as four elements; element index n maps to bit 1 << n of seenMask.
@@ -92,10 +93,10 @@ public final class EmergencySerializer implements ca.z_2 {
         ea.s_2 composite = encoder.a(serialDesc);
         // Fields equal to the defaults in Emergency's seenMask constructor are skipped unless
         // composite.x(...) is true, so the two sets of defaults must stay identical.
-        if (composite.x(serialDesc) || !g9.k_2.a(title, "EMERGENCY")) {
+        if (composite.x(serialDesc) || !Intrinsics.areEqual(title, "EMERGENCY")) {
             composite.v(serialDesc, 0, title);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(message, "")) {
+        if (composite.x(serialDesc) || !Intrinsics.areEqual(message, "")) {
             composite.v(serialDesc, 1, message);
         }
         if (composite.x(serialDesc) || bgColor != null) {

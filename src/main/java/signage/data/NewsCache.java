@@ -3,6 +3,7 @@ package signage.data;
 import cm.ugo.signagetv.data.Store$NewsCache$Companion;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsCache {
 
@@ -31,7 +32,7 @@ public final class NewsCache {
         if (!(o instanceof NewsCache)) return false;
         NewsCache other = (NewsCache) o;
         if (savedAt != other.savedAt) return false;
-        if (!g9.k_2.a(items, other.items)) return false;
+        if (!Intrinsics.areEqual(items, other.items)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package signage.data;
 
 import cm.ugo.signagetv.data.NewsItem$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * News entry with seven string fields. Bit values in the seenMask constructor and copy$default
@@ -121,25 +122,25 @@ public final class NewsItem {
             return false;
         }
         NewsItem other = (NewsItem) obj;
-        if (!g9.k_2.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!g9.k_2.a(this.link, other.link)) {
+        if (!Intrinsics.areEqual(this.link, other.link)) {
             return false;
         }
-        if (!g9.k_2.a(this.source, other.source)) {
+        if (!Intrinsics.areEqual(this.source, other.source)) {
             return false;
         }
-        if (!g9.k_2.a(this.color, other.color)) {
+        if (!Intrinsics.areEqual(this.color, other.color)) {
             return false;
         }
-        if (!g9.k_2.a(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
-        if (!g9.k_2.a(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
-        return g9.k_2.a(this.desc, other.desc);
+        return Intrinsics.areEqual(this.desc, other.desc);
     }
 
     @Override

@@ -2,6 +2,7 @@ package signage.data;
 
 import ca.c1_2;
 import ca.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes NewsItem as seven non-null string elements; element index n maps to bit 1 << n
@@ -115,25 +116,25 @@ public final class NewsItemSerializer implements ca.z_2 {
         ea.s_2 composite = encoder.a(serialDesc);
         // Every field defaults to "". A field that still equals it is written only when
         // composite.x(...) is true, and NewsItem's seenMask constructor restores it on read.
-        if (composite.x(serialDesc) || !g9.k_2.a(title, "")) {
+        if (composite.x(serialDesc) || !Intrinsics.areEqual(title, "")) {
             composite.v(serialDesc, 0, title);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(link, "")) {
+        if (composite.x(serialDesc) || !Intrinsics.areEqual(link, "")) {
             composite.v(serialDesc, 1, link);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(source, "")) {
+        if (composite.x(serialDesc) || !Intrinsics.areEqual(source, "")) {
             composite.v(serialDesc, 2, source);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(color, "")) {
+        if (composite.x(serialDesc) || !Intrinsics.areEqual(color, "")) {
             composite.v(serialDesc, 3, color);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(date, "")) {
+        if (composite.x(serialDesc) || !Intrinsics.areEqual(date, "")) {
             composite.v(serialDesc, 4, date);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(image, "")) {
+        if (composite.x(serialDesc) || !Intrinsics.areEqual(image, "")) {
             composite.v(serialDesc, 5, image);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(desc, "")) {
+        if (composite.x(serialDesc) || !Intrinsics.areEqual(desc, "")) {
             composite.v(serialDesc, 6, desc);
         }
         composite.w(serialDesc);

@@ -3,6 +3,7 @@ package signage.data;
 import ca.q0_2;
 
 import cm.ugo.signagetv.data.PlayItem$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type with thirteen fields in the same order as the serializer's descriptor. Instances are
@@ -85,15 +86,15 @@ public final class PlayItem {
         }
 
         PlayItem item = (PlayItem) other;
-        if (!g9.k_2.a(this.id, item.id)) {
+        if (!Intrinsics.areEqual(this.id, item.id)) {
             return false;
         }
 
-        if (!g9.k_2.a(this.assetId, item.assetId)) {
+        if (!Intrinsics.areEqual(this.assetId, item.assetId)) {
             return false;
         }
 
-        if (!g9.k_2.a(this.url, item.url)) {
+        if (!Intrinsics.areEqual(this.url, item.url)) {
             return false;
         }
 
@@ -101,7 +102,7 @@ public final class PlayItem {
             return false;
         }
 
-        if (!g9.k_2.a(this.mime, item.mime)) {
+        if (!Intrinsics.areEqual(this.mime, item.mime)) {
             return false;
         }
 
@@ -109,19 +110,19 @@ public final class PlayItem {
             return false;
         }
 
-        if (!g9.k_2.a(this.campaignId, item.campaignId)) {
+        if (!Intrinsics.areEqual(this.campaignId, item.campaignId)) {
             return false;
         }
 
-        if (!g9.k_2.a(this.clientId, item.clientId)) {
+        if (!Intrinsics.areEqual(this.clientId, item.clientId)) {
             return false;
         }
 
-        if (!g9.k_2.a(this.qrLink, item.qrLink)) {
+        if (!Intrinsics.areEqual(this.qrLink, item.qrLink)) {
             return false;
         }
 
-        if (!g9.k_2.a(this.qrRef, item.qrRef)) {
+        if (!Intrinsics.areEqual(this.qrRef, item.qrRef)) {
             return false;
         }
 
@@ -133,7 +134,7 @@ public final class PlayItem {
             return false;
         }
 
-        if (!g9.k_2.a(this.name, item.name)) {
+        if (!Intrinsics.areEqual(this.name, item.name)) {
             return false;
         }
 

@@ -12,6 +12,7 @@ import ba.b_2;
 import ba.c_2;
 import ea.l_2;
 import ea.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PlayItem. Element index i in the descriptor, slot i in a(), case i in deserialize
@@ -245,7 +246,7 @@ public final class PlayItemSerializer implements z_2 {
             output.t(descriptor, 8, c1_2.a, qrLink);
         }
 
-        if (output.x(descriptor) || !g9.k_2.a(qrRef, "")) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(qrRef, "")) {
             output.v(descriptor, 9, qrRef);
         }
 
@@ -257,7 +258,7 @@ public final class PlayItemSerializer implements z_2 {
             output.o(descriptor, 11, qrShown);
         }
 
-        if (output.x(descriptor) || !g9.k_2.a(name, "")) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(name, "")) {
             output.v(descriptor, 12, name);
         }
 

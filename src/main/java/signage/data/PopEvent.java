@@ -3,6 +3,7 @@ package signage.data;
 import ca.q0_2;
 
 import cm.ugo.signagetv.data.PopEvent$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one playback event. The ten-argument constructor applies no defaults; 10, 1, ""
@@ -53,11 +54,11 @@ public final class PopEvent {
             return false;
         }
 
-        if (!g9.k_2.a(this.assetId, event.assetId)) {
+        if (!Intrinsics.areEqual(this.assetId, event.assetId)) {
             return false;
         }
 
-        if (!g9.k_2.a(this.campaignId, event.campaignId)) {
+        if (!Intrinsics.areEqual(this.campaignId, event.campaignId)) {
             return false;
         }
 
@@ -73,7 +74,7 @@ public final class PopEvent {
             return false;
         }
 
-        if (!g9.k_2.a(this.sessionId, event.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, event.sessionId)) {
             return false;
         }
 
@@ -85,7 +86,7 @@ public final class PopEvent {
             return false;
         }
 
-        if (!g9.k_2.a(this.androidId, event.androidId)) {
+        if (!Intrinsics.areEqual(this.androidId, event.androidId)) {
             return false;
         }
 

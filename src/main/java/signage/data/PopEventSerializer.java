@@ -5,6 +5,7 @@ import ca.f0_2;
 import ca.l0_2;
 import ca.s0_2;
 import ca.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PopEvent, using snake_case element names. Index i, case i and bit 1 << i refer to
@@ -173,7 +174,7 @@ public final class PopEventSerializer implements z_2 {
         }
 
         // 6: session_id: String
-        if (output.x(descriptor) || !g9.k_2.a(sessionId, "")) { // Default is ""
+        if (output.x(descriptor) || !Intrinsics.areEqual(sessionId, "")) { // Default is ""
             output.v(descriptor, 6, sessionId);
         }
 
@@ -188,7 +189,7 @@ public final class PopEventSerializer implements z_2 {
         }
 
         // 9: android_id: String
-        if (output.x(descriptor) || !g9.k_2.a(androidId, "")) { // Default is ""
+        if (output.x(descriptor) || !Intrinsics.areEqual(androidId, "")) { // Default is ""
             output.v(descriptor, 9, androidId);
         }
 

@@ -1,6 +1,7 @@
 package signage.data;
 
 import cm.ugo.signagetv.data.ScreenSettings$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Screen configuration and settings; every field has a default used when it is missing on the wire. */
 public final class ScreenSettings {
@@ -138,19 +139,19 @@ public final class ScreenSettings {
         if (volume != other.volume) return false;
         if (showClock != other.showClock) return false;
         if (tickerActive != other.tickerActive) return false;
-        if (!g9.k_2.a(tickerText, other.tickerText)) return false;
+        if (!Intrinsics.areEqual(tickerText, other.tickerText)) return false;
         if (tickerSpeed != other.tickerSpeed) return false;
-        if (!g9.k_2.a(ticker, other.ticker)) return false;
+        if (!Intrinsics.areEqual(ticker, other.ticker)) return false;
         if (qrEnabled != other.qrEnabled) return false;
-        if (!g9.k_2.a(screenQrUrl, other.screenQrUrl)) return false;
-        if (!g9.k_2.a(aspect, other.aspect)) return false;
-        if (!g9.k_2.a(contentScale, other.contentScale)) return false;
-        if (!g9.k_2.a(resolution, other.resolution)) return false;
-        if (!g9.k_2.a(systemName, other.systemName)) return false;
+        if (!Intrinsics.areEqual(screenQrUrl, other.screenQrUrl)) return false;
+        if (!Intrinsics.areEqual(aspect, other.aspect)) return false;
+        if (!Intrinsics.areEqual(contentScale, other.contentScale)) return false;
+        if (!Intrinsics.areEqual(resolution, other.resolution)) return false;
+        if (!Intrinsics.areEqual(systemName, other.systemName)) return false;
         if (newsActive != other.newsActive) return false;
         if (newsDwellMs != other.newsDwellMs) return false;
-        if (!g9.k_2.a(newsWeatherLoc, other.newsWeatherLoc)) return false;
-        if (!g9.k_2.a(newsSources, other.newsSources)) return false;
+        if (!Intrinsics.areEqual(newsWeatherLoc, other.newsWeatherLoc)) return false;
+        if (!Intrinsics.areEqual(newsSources, other.newsSources)) return false;
         return true;
     }
 

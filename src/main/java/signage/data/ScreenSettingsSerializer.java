@@ -4,6 +4,7 @@ import ca.c1_2;
 import ca.f0_2;
 import ca.l0_2;
 import ca.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Serializer for {@link ScreenSettings}. Every key is optional on the wire; a missing key
  * takes its default, and a value equal to its default is only written when the output asks for it. */
@@ -158,30 +159,30 @@ public final class ScreenSettingsSerializer implements ca.z_2 {
         if (output.x(desc) || self.volume != 80)         output.r(3, self.volume, desc);
         if (output.x(desc) || self.showClock != false)   output.o(desc, 4, self.showClock);
         if (output.x(desc) || self.tickerActive != false) output.o(desc, 5, self.tickerActive);
-        if (output.x(desc) || !g9.k_2.a(self.tickerText, ""))
+        if (output.x(desc) || !Intrinsics.areEqual(self.tickerText, ""))
             output.v(desc, 6, self.tickerText);
         if (output.x(desc) || self.tickerSpeed != 2)     output.r(7, self.tickerSpeed, desc);
         // ticker is skipped when it compares equal to a freshly built TickerOpts, the same default
         // the mask constructor creates.
-        if (output.x(desc) || !g9.k_2.a(self.ticker, new TickerOpts()))
+        if (output.x(desc) || !Intrinsics.areEqual(self.ticker, new TickerOpts()))
             output.u(desc, 8, TickerOptsSerializer.INSTANCE, self.ticker);
         if (output.x(desc) || self.qrEnabled != false)   output.o(desc, 9, self.qrEnabled);
         // Written only when non-null, because null is its default. A missing key and an explicit
         // null both decode to null.
         if (output.x(desc) || self.screenQrUrl != null)  output.t(desc, 10, c1_2.a, self.screenQrUrl);
-        if (output.x(desc) || !g9.k_2.a(self.aspect, "9:16"))
+        if (output.x(desc) || !Intrinsics.areEqual(self.aspect, "9:16"))
             output.v(desc, 11, self.aspect);
-        if (output.x(desc) || !g9.k_2.a(self.contentScale, "fill"))
+        if (output.x(desc) || !Intrinsics.areEqual(self.contentScale, "fill"))
             output.v(desc, 12, self.contentScale);
-        if (output.x(desc) || !g9.k_2.a(self.resolution, ""))
+        if (output.x(desc) || !Intrinsics.areEqual(self.resolution, ""))
             output.v(desc, 13, self.resolution);
-        if (output.x(desc) || !g9.k_2.a(self.systemName, "Demo Display Hub"))
+        if (output.x(desc) || !Intrinsics.areEqual(self.systemName, "Demo Display Hub"))
             output.v(desc, 14, self.systemName);
         if (output.x(desc) || self.newsActive != true)   output.o(desc, 15, self.newsActive);
         if (output.x(desc) || self.newsDwellMs != 35000L) output.s(desc, 16, self.newsDwellMs);
-        if (output.x(desc) || !g9.k_2.a(self.newsWeatherLoc, "Buea, Cameroon"))
+        if (output.x(desc) || !Intrinsics.areEqual(self.newsWeatherLoc, "Buea, Cameroon"))
             output.v(desc, 17, self.newsWeatherLoc);
-        if (output.x(desc) || !g9.k_2.a(self.newsSources, ""))
+        if (output.x(desc) || !Intrinsics.areEqual(self.newsSources, ""))
             output.v(desc, 18, self.newsSources);
         output.w(desc);
     }

@@ -1,6 +1,7 @@
 package signage.data;
 
 import cm.ugo.signagetv.data.TickerOpts$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ticker display settings with three constructors: the seenMask one for read data, the
@@ -123,34 +124,34 @@ public final class TickerOpts {
             return false;
         }
         TickerOpts other = (TickerOpts) obj;
-        if (!g9.k_2.a(this.position, other.position)) {
+        if (!Intrinsics.areEqual(this.position, other.position)) {
             return false;
         }
-        if (!g9.k_2.a(this.direction, other.direction)) {
+        if (!Intrinsics.areEqual(this.direction, other.direction)) {
             return false;
         }
-        if (!g9.k_2.a(this.fontsize, other.fontsize)) {
+        if (!Intrinsics.areEqual(this.fontsize, other.fontsize)) {
             return false;
         }
-        if (!g9.k_2.a(this.style, other.style)) {
+        if (!Intrinsics.areEqual(this.style, other.style)) {
             return false;
         }
-        if (!g9.k_2.a(this.bgColor, other.bgColor)) {
+        if (!Intrinsics.areEqual(this.bgColor, other.bgColor)) {
             return false;
         }
         if (this.bgOpacity != other.bgOpacity) {
             return false;
         }
-        if (!g9.k_2.a(this.textColor, other.textColor)) {
+        if (!Intrinsics.areEqual(this.textColor, other.textColor)) {
             return false;
         }
-        if (!g9.k_2.a(this.schedStart, other.schedStart)) {
+        if (!Intrinsics.areEqual(this.schedStart, other.schedStart)) {
             return false;
         }
-        if (!g9.k_2.a(this.schedEnd, other.schedEnd)) {
+        if (!Intrinsics.areEqual(this.schedEnd, other.schedEnd)) {
             return false;
         }
-        return g9.k_2.a(this.schedDays, other.schedDays);
+        return Intrinsics.areEqual(this.schedDays, other.schedDays);
     }
 
     @Override

@@ -3,6 +3,7 @@ package signage.data;
 import ca.c1_2;
 import ca.f0_2;
 import ca.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes TickerOpts as ten elements. The element order set in the static block fixes the
@@ -142,16 +143,16 @@ public final class TickerOptsSerializer implements ca.z_2 {
         // A field equal to its default is written only when composite.x(...) returns true. These
         // defaults ("bottom", "rtl", "md", "blur", null, 80) must match TickerOpts, or an omitted
         // field reads back as a different value.
-        if (composite.x(serialDesc) || !g9.k_2.a(position, "bottom")) {
+        if (composite.x(serialDesc) || !Intrinsics.areEqual(position, "bottom")) {
             composite.v(serialDesc, 0, position);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(direction, "rtl")) {
+        if (composite.x(serialDesc) || !Intrinsics.areEqual(direction, "rtl")) {
             composite.v(serialDesc, 1, direction);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(fontsize, "md")) {
+        if (composite.x(serialDesc) || !Intrinsics.areEqual(fontsize, "md")) {
             composite.v(serialDesc, 2, fontsize);
         }
-        if (composite.x(serialDesc) || !g9.k_2.a(style, "blur")) {
+        if (composite.x(serialDesc) || !Intrinsics.areEqual(style, "blur")) {
             composite.v(serialDesc, 3, style);
         }
         if (composite.x(serialDesc) || bgColor != null) {

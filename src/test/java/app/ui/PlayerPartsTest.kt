@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import runtime.ComposeHost
+import kotlin.jvm.internal.Ref
 
 /** The video pane's player glue (listener, volume) on the stand-in player, driven by the host's clock. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +24,7 @@ class PlayerPartsTest {
         player.setMediaItem(i4.z_2("", null, i4.w_2(android.net.Uri.parse(url), null, null, emptyList<Any>(), null, 0L), null, null, null))
         player.applyPlayWhenReady(1, true)
         player.prepare()
-        player.m.a(PlayerErrorListener(g9.q_2(), player,
+        player.m.a(PlayerErrorListener(Ref.BooleanRef(), player,
             s0.p_2.v({ log += "ready" }), s0.p_2.v(Cb { log += "duration $it" }),
             s0.p_2.v({ log += "ended" }), s0.p_2.v(Cb { log += "error $it" })))
         return player

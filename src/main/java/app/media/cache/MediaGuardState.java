@@ -3,7 +3,7 @@ package app.media.cache;
 
 import cm.ugo.signagetv.media.MediaGuard$State$Companion;
 
-import g9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -104,14 +104,14 @@ public final class MediaGuardState {
             // hashes.
             if (this.explainedExit != that.explainedExit) {
                 return false;
-            } else if (!k_2.a(this.inflightId, that.inflightId)) {
+            } else if (!Intrinsics.areEqual(this.inflightId, that.inflightId)) {
                 return false;
             } else if (this.inflightAt != that.inflightAt) {
                 return false;
-            } else if (!k_2.a(this.strikes, that.strikes)) {
+            } else if (!Intrinsics.areEqual(this.strikes, that.strikes)) {
                 return false;
             } else {
-                return k_2.a(this.quarantineUntil, that.quarantineUntil);
+                return Intrinsics.areEqual(this.quarantineUntil, that.quarantineUntil);
             }
         }
     }

@@ -8,7 +8,7 @@ import ca.z_2;
 import ea.l_2;
 import ea.s_2;
 
-import g9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -123,12 +123,12 @@ public final class MediaGuardStateSerializer implements z_2 {
         }
         boolean encodeDefaults = output.x(descriptor);
         s8.s_2 empty = s8.s_2.i;
-        // The maps are written only when k_2.a reports a difference from s8.s_2.i, the value
+        // The maps are written only when Intrinsics.areEqual reports a difference from s8.s_2.i, the value
         // MediaGuardState uses as their default.
-        if (encodeDefaults || !k_2.a(strikes, empty)) {
+        if (encodeDefaults || !Intrinsics.areEqual(strikes, empty)) {
             output.u(descriptor, 3, (y9.a_2) childSerializers[3].getValue(), strikes);
         }
-        if (output.x(descriptor) || !k_2.a(quarantineUntil, empty)) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(quarantineUntil, empty)) {
             output.u(descriptor, 4, (y9.a_2) childSerializers[4].getValue(), quarantineUntil);
         }
         output.w(descriptor);
