@@ -1,5 +1,7 @@
 package p4;
 
+import kotlin.Pair;
+
 /**
  * Stand-in for ExoPlayerImpl under its short name: the player.PlayerCore device with the short
  * members compiler output reaches: N() = verifyApplicationThread, Z = volume, l = the playback side
@@ -42,12 +44,12 @@ public final class b0_2 extends player.PlayerCore {
         return getCurrentPosition();
     }
 
-    public r8.g_2 w(d1_2 timeline, int windowIndex, long positionMs) {
-        return new r8.g_2(windowIndex, positionMs);
+    public Pair w(d1_2 timeline, int windowIndex, long positionMs) {
+        return new Pair(windowIndex, positionMs);
     }
 
-    public z0_2 v(z0_2 info, d1_2 timeline, r8.g_2 periodPosition) {
-        int window = (Integer) periodPosition.i;
+    public z0_2 v(z0_2 info, d1_2 timeline, Pair periodPosition) {
+        int window = (Integer) periodPosition.getFirst();
         return new z0_2(timeline, timeline.p() || window < 0 ? z0_2.NONE : timeline.uid(window), info.e);
     }
 

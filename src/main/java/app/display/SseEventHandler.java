@@ -4,6 +4,7 @@ import signage.data.Emergency;
 import signage.data.JsonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Handles one server-sent event for owner. Kind 0 reports a failed download; any other kind
@@ -38,10 +39,10 @@ public final class SseEventHandler extends x8.i implements Function2<Object, Obj
                 // so the report keeps the URL and the reason as separate fields beside the
                 // message.
                 String message = m9.h.Y0(m9.h.V0(event, '/', event), 80) + ": " + data;
-                r8.g_2[] details = new r8.g_2[2];
+                Pair[] details = new Pair[2];
                 String shortUrl = m9.h.Y0(event, 300);
-                details[0] = new r8.g_2("url", shortUrl);
-                details[1] = new r8.g_2("why", data);
+                details[0] = new Pair("url", shortUrl);
+                details[1] = new Pair("why", data);
                 owner.logEvent("DL_FAIL", message, s8.v_2.s0(details));
                 return unit;
             }

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Stateless transforms chosen by kind. Each case casts arg to its own type, so a mismatch throws
@@ -106,7 +107,7 @@ public final class StateTransform implements Function1 {
             case 18: {
                 f2.i0_2 d = (f2.i0_2) arg;
                 d.a();
-                p1.d_2.f(d, m3.c_2.E(new r8.g_2[]{new r8.g_2(Float.valueOf(0.65f), new n1.r_2(n1.r_2.b)), new r8.g_2(Float.valueOf(1.0f), new n1.r_2(n1.r_2.f))}), 0L, 0L, 0.0f, null, 62);
+                p1.d_2.f(d, m3.c_2.E(new Pair[]{new Pair(Float.valueOf(0.65f), new n1.r_2(n1.r_2.b)), new Pair(Float.valueOf(1.0f), new n1.r_2(n1.r_2.f))}), 0L, 0L, 0.0f, null, 62);
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -14,6 +14,7 @@ import s0.j1_2;
 import s0.l2_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Triple;
 
 public abstract class ChartScreens {
 
@@ -34,7 +35,7 @@ public abstract class ChartScreens {
             // reuses the same list.
             if (remembered == empty) {
                 // position (x, y) and tint of each bar
-                r8.l_2[] entryArray = new r8.l_2[]{new r8.l_2(0.1F, 0.2F, new n1.r_2(n1.a0_2.d(192, 83, 58, 64))), new r8.l_2(0.3F, 0.6F, new n1.r_2(n1.a0_2.d(91, 155, 213, 51))), new r8.l_2(0.55F, 0.35F, new n1.r_2(n1.a0_2.d(245, 166, 35, 51))), new r8.l_2(0.75F, 0.75F, new n1.r_2(n1.a0_2.d(192, 83, 58, 38))), new r8.l_2(0.9F, 0.45F, new n1.r_2(n1.a0_2.d(91, 155, 213, 38))), new r8.l_2(0.45F, 0.85F, new n1.r_2(n1.a0_2.d(245, 166, 35, 38))), new r8.l_2(0.15F, 0.9F, new n1.r_2(n1.a0_2.d(200, 210, 225, 31))), new r8.l_2(0.65F, 0.15F, new n1.r_2(n1.a0_2.d(192, 83, 58, 31)))};
+                Triple[] entryArray = new Triple[]{new Triple(0.1F, 0.2F, new n1.r_2(n1.a0_2.d(192, 83, 58, 64))), new Triple(0.3F, 0.6F, new n1.r_2(n1.a0_2.d(91, 155, 213, 51))), new Triple(0.55F, 0.35F, new n1.r_2(n1.a0_2.d(245, 166, 35, 51))), new Triple(0.75F, 0.75F, new n1.r_2(n1.a0_2.d(192, 83, 58, 38))), new Triple(0.9F, 0.45F, new n1.r_2(n1.a0_2.d(91, 155, 213, 38))), new Triple(0.45F, 0.85F, new n1.r_2(n1.a0_2.d(245, 166, 35, 38))), new Triple(0.15F, 0.9F, new n1.r_2(n1.a0_2.d(200, 210, 225, 31))), new Triple(0.65F, 0.15F, new n1.r_2(n1.a0_2.d(192, 83, 58, 31)))};
                 remembered = oa.d_2.Q(entryArray);
                 composerImpl.f0(remembered);
             }

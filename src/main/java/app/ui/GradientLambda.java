@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import m3.c_2;
 import n1.r_2;
 import p1.d_2;
-import r8.g_2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class GradientLambda implements Function1 {
@@ -23,7 +23,7 @@ public final class GradientLambda implements Function1 {
         // Edge band as a share of the width; the outer stops use one color, the inner stops another.
         float gap = i0.G(fraction) / Float.intBitsToFloat((int) (size >> 32));
         // The stops run 0, gap, 1-gap, 1, so the band has the same share at both edges.
-        d_2.f(i0, c_2.v(new g_2[]{new g_2(0.0f, new r_2(r_2.f)), new g_2(gap, new r_2(r_2.b)), new g_2(1.0f - gap, new r_2(r_2.b)), new g_2(1.0f, new r_2(r_2.f))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 62);
+        d_2.f(i0, c_2.v(new Pair[]{new Pair(0.0f, new r_2(r_2.f)), new Pair(gap, new r_2(r_2.b)), new Pair(1.0f - gap, new r_2(r_2.b)), new Pair(1.0f, new r_2(r_2.f))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 62);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import p0.i1_2;
 import signage.data.NewsItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.Pair;
 
 public final class NewsPanelContent implements Function4 {
     public final float scale;
@@ -25,11 +26,11 @@ public final class NewsPanelContent implements Function4 {
     @Override
     public final Object invoke(Object receiver, Object arg2, Object arg3, Object arg4) {
         p.m_2 panel = (p.m_2) receiver;
-        r8.g_2 payload = (r8.g_2) arg2;
+        Pair payload = (Pair) arg2;
         s0.k_2 composer = (s0.k_2) arg3;
         panel.getClass();
         payload.getClass();
-        NewsItem news = (NewsItem) payload.i;
+        NewsItem news = (NewsItem) payload.getFirst();
         x.u_2 measurePolicy = x.s_2.a(x.g_2.b, g1.c_2.t, composer, 0);
         s0.o_2 composerImpl = (s0.o_2) composer;
         int compositeKeyHash = Long.hashCode(composerImpl.T);

@@ -6,6 +6,7 @@ import app.display.WeatherUtils;
 import s0.l2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Runs one of several update bodies, picked by caseId. Every case reads source's current value as
@@ -66,7 +67,7 @@ public final class ScopeAction implements Function1 {
                 // radius is 300.
                 long size = drawBehind.d();
                 // radius follows the larger absolute side of the size
-                p1.d_2.f(drawBehind, m3.c_2.C(new r8.g_2[]{new r8.g_2(Float.valueOf(0.6f), innerColor), new r8.g_2(Float.valueOf(1.0f), outerColor)}, drawBehind.b0(), Math.max(Float.intBitsToFloat((int) ((size >> 32) & 2147483647L)), Float.intBitsToFloat((int) (size & 2147483647L))) * 0.75f), 0L, 0L, 0.0f, null, 126);
+                p1.d_2.f(drawBehind, m3.c_2.C(new Pair[]{new Pair(Float.valueOf(0.6f), innerColor), new Pair(Float.valueOf(1.0f), outerColor)}, drawBehind.b0(), Math.max(Float.intBitsToFloat((int) ((size >> 32) & 2147483647L)), Float.intBitsToFloat((int) (size & 2147483647L))) * 0.75f), 0L, 0L, 0.0f, null, 126);
                 return unit;
             case 6:
                 n1.l0_2 graphicsLayer6 = (n1.l0_2) obj;

@@ -12,6 +12,7 @@ import signage.data.NewsItem;
 import cm.ugo.signagetv.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Composable content for the splash layout, called with a constraints scope, a composer and
@@ -254,24 +255,24 @@ public final class SplashScreen implements functions.Lambda3 {
       // Dark stops stay clear until 0.35 and darken from 0.42, where the dark backdrop ends. Stops
       // must ascend within 0..1.
       if (isNight) {
-        core.Pair[] stops = new core.Pair[5];
+        Pair[] stops = new Pair[5];
         colorspace.ColorSpace srgb = colorspace.ColorSpaces.srgb;
-        stops[0] = new core.Pair(gradientStart, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.0F, srgb)));
-        stops[1] = new core.Pair(0.35F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.0F, srgb)));
-        stops[2] = new core.Pair(0.42F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.4F, srgb)));
-        stops[3] = new core.Pair(gradientMid, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.75F, srgb)));
-        stops[4] = new core.Pair(lastStop = gradientEnd,
+        stops[0] = new Pair(gradientStart, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.0F, srgb)));
+        stops[1] = new Pair(0.35F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.0F, srgb)));
+        stops[2] = new Pair(0.42F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.4F, srgb)));
+        stops[3] = new Pair(gradientMid, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.75F, srgb)));
+        stops[4] = new Pair(lastStop = gradientEnd,
             new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.92F, srgb)));
         shade = gradients.Gradients.vertical(stops);
       } else {
-        core.Pair[] stops = new core.Pair[5];
+        Pair[] stops = new Pair[5];
         lastStop = gradientEnd;
         colorspace.ColorSpace srgb = colorspace.ColorSpaces.srgb;
-        stops[0] = new core.Pair(gradientStart, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.05F, srgb)));
-        stops[1] = new core.Pair(0.3F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.15F, srgb)));
-        stops[2] = new core.Pair(gradientMid, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.55F, srgb)));
-        stops[3] = new core.Pair(0.7F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.82F, srgb)));
-        stops[4] = new core.Pair(lastStop, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.92F, srgb)));
+        stops[0] = new Pair(gradientStart, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.05F, srgb)));
+        stops[1] = new Pair(0.3F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.15F, srgb)));
+        stops[2] = new Pair(gradientMid, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.55F, srgb)));
+        stops[3] = new Pair(0.7F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.82F, srgb)));
+        stops[4] = new Pair(lastStop, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.92F, srgb)));
         shade = gradients.Gradients.vertical(stops);
       }
       layout.Boxes.box(foundation.Visuals.backgroundBrush(overlayModifier, shade), composerImpl, 0);
@@ -279,13 +280,13 @@ public final class SplashScreen implements functions.Lambda3 {
       if (!isNight) {
         composerImpl.startReplaceGroup(-924898031);
         // Additional darkening towards the bottom in light mode
-        core.Pair[] stops = new core.Pair[4];
+        Pair[] stops = new Pair[4];
         long transparent = graphics.Color.transparent;
-        stops[0] = new core.Pair(gradientStart, new graphics.Color(transparent));
-        stops[1] = new core.Pair(0.5F, new graphics.Color(transparent));
+        stops[0] = new Pair(gradientStart, new graphics.Color(transparent));
+        stops[1] = new Pair(0.5F, new graphics.Color(transparent));
         colorspace.ColorSpace srgb = colorspace.ColorSpaces.srgb;
-        stops[2] = new core.Pair(0.75F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.2F, srgb)));
-        stops[3] = new core.Pair(lastStop, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.6F, srgb)));
+        stops[2] = new Pair(0.75F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.2F, srgb)));
+        stops[3] = new Pair(lastStop, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.6F, srgb)));
         layout.Boxes.box(foundation.Visuals.backgroundBrush(overlayModifier, gradients.Gradients.vertical(stops)),
             composerImpl, 6);
       } else {
@@ -310,16 +311,16 @@ public final class SplashScreen implements functions.Lambda3 {
       // The dark panel is clear for its top 5% and reaches alpha 128 by 12%. The light panel is a
       // flat alpha of 115.
       if (isNight) {
-        core.Pair[] stops = new core.Pair[4];
-        stops[0] = new core.Pair(gradientStart, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 0)));
-        stops[1] = new core.Pair(0.05F, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 0)));
-        stops[2] = new core.Pair(0.12F, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 128)));
-        stops[3] = new core.Pair(lastStop, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 128)));
+        Pair[] stops = new Pair[4];
+        stops[0] = new Pair(gradientStart, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 0)));
+        stops[1] = new Pair(0.05F, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 0)));
+        stops[2] = new Pair(0.12F, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 128)));
+        stops[3] = new Pair(lastStop, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 128)));
         panelBrush = gradients.Gradients.vertical(stops);
       } else {
-        core.Pair[] stops = new core.Pair[2];
-        stops[0] = new core.Pair(gradientStart, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 115)));
-        stops[1] = new core.Pair(lastStop, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 115)));
+        Pair[] stops = new Pair[2];
+        stops[0] = new Pair(gradientStart, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 115)));
+        stops[1] = new Pair(lastStop, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 115)));
         panelBrush = gradients.Gradients.vertical(stops);
       }
       ui.Modifier panel = foundation.Visuals.backgroundBrush(

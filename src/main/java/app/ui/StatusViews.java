@@ -16,6 +16,7 @@ import s0.l2_2;
 import signage.data.Emergency;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Overlay composables: clock banner, emergency notice, pause overlay, QR code card,
@@ -616,7 +617,7 @@ public abstract class StatusViews {
             }
             q.a0_2 flash = q.d_2.d(transition, 0.0F, 1.0F, q.d_2.h(q.d_2.i((Function1) flashKeyframes), 6), "f", composer, 29112, 0);
             // Pair of dot color and dot alpha for the current status.
-            r8.g_2 dotStyle;
+            Pair dotStyle;
             // Ordinals 0 and 1 share one color, and so do 2 and 3. The odd ordinal of each pair
             // takes its alpha from the pulse, while the even one stays at full alpha. Ordinal 4
             // uses the flash keyframes, and ordinal 5 is drawn at alpha 0, so the dot is
@@ -624,37 +625,37 @@ public abstract class StatusViews {
             // here.
             switch (state.dot.ordinal()) {
                 case 0:
-                    dotStyle = new r8.g_2(new n1.r_2(n1.a0_2.e(4294910498L)), one);
+                    dotStyle = new Pair(new n1.r_2(n1.a0_2.e(4294910498L)), one);
                     break;
                 case 1: {
                     Float alpha = ((Number) pulse.k.getValue()).floatValue();
-                    dotStyle = new r8.g_2(new n1.r_2(n1.a0_2.e(4294910498L)), alpha);
+                    dotStyle = new Pair(new n1.r_2(n1.a0_2.e(4294910498L)), alpha);
                     break;
                 }
                 case 2:
-                    dotStyle = new r8.g_2(new n1.r_2(n1.a0_2.e(4278255462L)), one);
+                    dotStyle = new Pair(new n1.r_2(n1.a0_2.e(4278255462L)), one);
                     break;
                 case 3: {
                     Float alpha = ((Number) pulse.k.getValue()).floatValue();
-                    dotStyle = new r8.g_2(new n1.r_2(n1.a0_2.e(4278255462L)), alpha);
+                    dotStyle = new Pair(new n1.r_2(n1.a0_2.e(4278255462L)), alpha);
                     break;
                 }
                 case 4: {
                     Float alpha = ((Number) flash.k.getValue()).floatValue();
-                    dotStyle = new r8.g_2(new n1.r_2(n1.a0_2.e(4278255496L)), alpha);
+                    dotStyle = new Pair(new n1.r_2(n1.a0_2.e(4278255496L)), alpha);
                     break;
                 }
                 case 5: {
                     Float alpha = 0.0F;
-                    dotStyle = new r8.g_2(new n1.r_2(n1.r_2.f), alpha);
+                    dotStyle = new Pair(new n1.r_2(n1.r_2.f), alpha);
                     break;
                 }
                 default:
                     m5.c_2.l();
                     return;
             }
-            long dotColor = ((n1.r_2) dotStyle.i).a;
-            float dotAlpha = ((Number) dotStyle.j).floatValue();
+            long dotColor = ((n1.r_2) dotStyle.getFirst()).a;
+            float dotAlpha = ((Number) dotStyle.getSecond()).floatValue();
             float dotSize = 34.0F * dims.scale;
             g1.q_2 sized = x.u0_2.g(x.a_2.i(modifier, dotSize, dotSize), 5);
             // The draw block is rebuilt whenever alpha or color changes. In the pulsing and
@@ -725,10 +726,10 @@ public abstract class StatusViews {
      */
     public static final Bitmap renderQrCode(String text, p8.a_2 ecl) {
         try {
-            r8.g_2[] hints = new r8.g_2[2];
-            hints[0] = new r8.g_2(l8.a_2.ERROR_CORRECTION, ecl);
+            Pair[] hints = new Pair[2];
+            hints[0] = new Pair(l8.a_2.ERROR_CORRECTION, ecl);
             Integer margin = 0;
-            hints[1] = new r8.g_2(l8.a_2.MARGIN, margin);
+            hints[1] = new Pair(l8.a_2.MARGIN, margin);
             m8.b_2 matrix = v7.g_2.u(text, s8.v_2.s0(hints));
             int size = matrix.i;
             Bitmap bmp = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);

@@ -43,6 +43,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Compose content of the signage screen: slide panes, headline ticker,
@@ -814,7 +815,7 @@ public abstract class WeatherComposablesKt {
             // The target pairs the news item with newsSeq. Reissuing the same item with a new
             // sequence still counts as a new target, and a null item with a sequence is still a
             // valid one.
-            r8.g_2 target = new r8.g_2(news, newsSeq);
+            Pair target = new Pair(news, newsSeq);
             Object cachedTransition = composer.L();
             // The transition spec is stored once and never rebuilt, since app.display.q_2(19)
             // takes nothing from this call.

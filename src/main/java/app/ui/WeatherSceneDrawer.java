@@ -14,6 +14,7 @@ import s0.l2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class WeatherSceneDrawer implements Function1 {
     public final boolean isDay;
@@ -57,15 +58,15 @@ public final class WeatherSceneDrawer implements Function1 {
                 gradientCenter = Float.floatToRawIntBits(0.36f * canvasWidth) & 4294967295L | centerX << 32;
             }
 
-            r8.g_2[] sunStops = new r8.g_2[2];
+            Pair[] sunStops = new Pair[2];
             l2_2 phaseState = this.phaseState;
             // At phase 0 the radius is 0.95 width and the alpha is 0.34; at phase 1 they are 1.07
             // width and 0.54.
             float radialRadius = (((Number) phaseState.getValue()).floatValue() * 0.12f + 0.95f) * canvasWidth;
             float sunAlpha = ((Number) phaseState.getValue()).floatValue() * 0.2f + 0.34f;
             o1.q_2 colorSpace = o1.d_2.e;
-            sunStops[0] = new r8.g_2(stopStart, new n1.r_2(n1.a0_2.b(1.0f, 0.74f, 0.25f, sunAlpha, colorSpace)));
-            sunStops[1] = new r8.g_2(stopEnd, new n1.r_2(n1.a0_2.b(1.0f, 0.74f, 0.25f, 0.0f, colorSpace)));
+            sunStops[0] = new Pair(stopStart, new n1.r_2(n1.a0_2.b(1.0f, 0.74f, 0.25f, sunAlpha, colorSpace)));
+            sunStops[1] = new Pair(stopEnd, new n1.r_2(n1.a0_2.b(1.0f, 0.74f, 0.25f, 0.0f, colorSpace)));
             drawScope.v(m3.c_2.C(sunStops, gradientCenter, radialRadius), radialRadius, gradientCenter, p1.g_2.a);
         }
 
@@ -132,12 +133,12 @@ public final class WeatherSceneDrawer implements Function1 {
                         : -((Number) fogState.getValue()).floatValue();
 
                 float bandThickness = 0.075f * canvasWidth;
-                r8.g_2[] fogStops = new r8.g_2[3];
+                Pair[] fogStops = new Pair[3];
                 o1.q_2 colorSpace = o1.d_2.e;
-                fogStops[0] = new r8.g_2(stopStart, new n1.r_2(n1.a0_2.b(0.88f, 0.91f, 0.95f, 0.0f, colorSpace)));
+                fogStops[0] = new Pair(stopStart, new n1.r_2(n1.a0_2.b(0.88f, 0.91f, 0.95f, 0.0f, colorSpace)));
                 Float stopMiddle = 0.5f;
-                fogStops[1] = new r8.g_2(stopMiddle, new n1.r_2(n1.a0_2.b(0.88f, 0.91f, 0.95f, 0.42f, colorSpace)));
-                fogStops[2] = new r8.g_2(stopEnd, new n1.r_2(n1.a0_2.b(0.88f, 0.91f, 0.95f, 0.0f, colorSpace)));
+                fogStops[1] = new Pair(stopMiddle, new n1.r_2(n1.a0_2.b(0.88f, 0.91f, 0.95f, 0.42f, colorSpace)));
+                fogStops[2] = new Pair(stopEnd, new n1.r_2(n1.a0_2.b(0.88f, 0.91f, 0.95f, 0.0f, colorSpace)));
                 float gradientOffset = fogBaseDrift * canvasWidth * 0.12f;
                 // Each band spans 1.2 width starting 0.1 width left of the edge; with width 1000
                 // and drift 0.5 the offset is 60, the left edge is at -40, and band 0.68 starts at

@@ -36,7 +36,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import r8.g_2;
+import kotlin.Pair;
 
 import s8.k_2;
 import s8.l_2;
@@ -55,7 +55,7 @@ public final class MediaCache {
     public final ConcurrentHashMap<String, String> messages;
     public final ConcurrentHashMap<String, Backoff> backoffs;
     public final ConcurrentHashMap<String, Long> blockedUntil;
-    public final ConcurrentLinkedDeque<g_2> speedSamples;
+    public final ConcurrentLinkedDeque<Pair> speedSamples;
     private static final int SPEED_SAMPLES_KEPT = 5;
     public SettingsApplier statusListener;
     public EventHandler eventHook;
@@ -115,7 +115,7 @@ public final class MediaCache {
     }
 
     public final void download(final File finalFile, final String url) throws InterruptedException {
-        ConcurrentLinkedDeque<g_2> concurrentLinkedDeque = this.speedSamples;
+        ConcurrentLinkedDeque<Pair> concurrentLinkedDeque = this.speedSamples;
         File partFile = partFileFor(url);
         File metaFile2 = metaFileFor(url);
         long startTime = System.nanoTime();
@@ -297,7 +297,7 @@ public final class MediaCache {
                     // Record throughput sample for bandwidth estimation
                     if (bytesNow >= 50_000L) {
                         long elapsed = System.nanoTime() - startTime;
-                        concurrentLinkedDeque.addLast(new g_2(Long.valueOf(bytesNow), Long.valueOf(elapsed)));
+                        concurrentLinkedDeque.addLast(new Pair(Long.valueOf(bytesNow), Long.valueOf(elapsed)));
                         // Only the newest SPEED_SAMPLES_KEPT samples are kept.
                         while (concurrentLinkedDeque.size() > SPEED_SAMPLES_KEPT) {
                             concurrentLinkedDeque.pollFirst();
@@ -463,19 +463,19 @@ public final class MediaCache {
      * when there are no samples or no elapsed time.
      */
     public final Integer averageBitrateKbps() {
-        List<g_2> last = k_2.H0(this.speedSamples);
+        List<Pair> last = k_2.H0(this.speedSamples);
         if (last.isEmpty()) {
             return null;
         }
-        Iterator<g_2> iterator = last.iterator();
+        Iterator<Pair> iterator = last.iterator();
         long bytes = 0L;
         while (iterator.hasNext()) {
-            bytes += ((Number) iterator.next().i).longValue();
+            bytes += ((Number) iterator.next().getFirst()).longValue();
         }
-        Iterator<g_2> iterator2 = last.iterator();
+        Iterator<Pair> iterator2 = last.iterator();
         long nanos = 0L;
         while (iterator2.hasNext()) {
-            nanos += ((Number) iterator2.next().j).longValue();
+            nanos += ((Number) iterator2.next().getSecond()).longValue();
         }
 
         if (nanos <= 0L) {
