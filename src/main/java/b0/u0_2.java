@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 public final class u0_2 implements ga.e_2, Function1 {
     public final int i;
@@ -130,7 +131,7 @@ public final class u0_2 implements ga.e_2, Function1 {
         if (((ka.j_2) call).v) {
             return;
         }
-        ((p9.g_2) this.k).resumeWith(new r8.h(e));
+        ((p9.g_2) this.k).resumeWith(new Result.Failure(e));
     }
 
     @Override // ga.e_2

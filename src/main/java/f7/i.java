@@ -4,6 +4,7 @@ import app.display.Slot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * A web-page slide pane's effect (WeatherComposablesKt.renderSlideSelection, kind 4), keyed on the
@@ -34,7 +35,7 @@ public final class i extends x8.i implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r8.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         this.onPrimary.invoke(this.slot.seq);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import app.ui.CacheEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * A slide pane's effect (WeatherComposablesKt.renderSlideSelection, kind 4), keyed on the pane's
@@ -43,7 +44,7 @@ public final class k_2 extends x8.i implements Function2<Object, Object, Object>
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
-                r8.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 if (this.entry.cacheable || !((Boolean) this.shownState.getValue())) {
                     return Unit.INSTANCE;
                 }
@@ -54,7 +55,7 @@ public final class k_2 extends x8.i implements Function2<Object, Object, Object>
                 }
                 break;
             case 1:
-                r8.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -4,6 +4,9 @@ import cm.ugo.signagetv.engine.ScreenEvent$Companion;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Equality and hashing cover all eight fields; hashCode calls code and detail directly, so neither
@@ -11,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScreenEvent {
     public static final ScreenEvent$Companion Companion = new ScreenEvent$Companion();
-    public static final r8.e_2[] serializers;
+    public static final Lazy[] serializers;
 
     public final String code;
     public final Map detail;
@@ -143,11 +146,11 @@ public final class ScreenEvent {
         // Lazily created serializer for the detail map.
         b0.h detailSerializer = new b0.h(24);
         // Slot 3 lines up with descriptor index 3 for detail; the serializer reads only that slot.
-        serializers = new r8.e_2[]{
+        serializers = new Lazy[]{
                 null,
                 null,
                 null,
-                r8.a_2.c(r8.f_2.PUBLICATION, detailSerializer),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, detailSerializer),
                 null,
                 null,
                 null,

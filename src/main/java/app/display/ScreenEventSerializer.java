@@ -2,6 +2,7 @@ package app.display;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class ScreenEventSerializer implements ca.z_2 {
     public static final ScreenEventSerializer INSTANCE = new ScreenEventSerializer();
@@ -25,7 +26,7 @@ public final class ScreenEventSerializer implements ca.z_2 {
 
     @Override
     public y9.a_2[] a() {
-        r8.e_2[] serializers = ScreenEvent.serializers;
+        Lazy[] serializers = ScreenEvent.serializers;
         // Entries follow the same index order; detail at index 3 uses the lazily created
         // serializer held by ScreenEvent.
         return new y9.a_2[]{
@@ -49,7 +50,7 @@ public final class ScreenEventSerializer implements ca.z_2 {
     public Object deserialize(ba.b_2 decoder) {
         aa.d_2 descriptor = ScreenEventSerializer.descriptor;
         ba.a_2 input = decoder.a(descriptor);
-        r8.e_2[] serializers = ScreenEvent.serializers;
+        Lazy[] serializers = ScreenEvent.serializers;
         String code = null;
         String level = null;
         String message = null;
@@ -119,7 +120,7 @@ public final class ScreenEventSerializer implements ca.z_2 {
 
         aa.d_2 descriptor = ScreenEventSerializer.descriptor;
         ea.s_2 output = encoder.a(descriptor);
-        r8.e_2[] serializers = ScreenEvent.serializers;
+        Lazy[] serializers = ScreenEvent.serializers;
 
         String code = screenEvent.code;
         boolean sent = screenEvent.sent;

@@ -5,6 +5,7 @@ import signage.data.JsonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.ResultKt;
 
 /**
  * Handles one server-sent event for owner. Kind 0 reports a failed download; any other kind
@@ -34,7 +35,7 @@ public final class SseEventHandler extends x8.i implements Function2<Object, Obj
         switch (this.kind) {
             case 0: {
                 // event holds the failed download URL, data the reason
-                r8.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 // The message and the "url" and "why" details are all built from event and data,
                 // so the report keeps the URL and the reason as separate fields beside the
                 // message.
@@ -47,7 +48,7 @@ public final class SseEventHandler extends x8.i implements Function2<Object, Obj
                 return unit;
             }
             default: {
-                r8.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 String command = null;
                 // A null event throws NullPointerException here; unknown event names are ignored.
                 switch (event) {

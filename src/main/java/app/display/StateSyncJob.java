@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import kotlin.Unit;
-import core.Outcomes;
+import kotlin.ResultKt;
 import coroutine.Resumable;
 import coroutineimpl.SuspendBody;
 import kotlin.jvm.functions.Function2;
@@ -75,14 +75,14 @@ public final class StateSyncJob extends SuspendBody implements Function2<Object,
         switch (this.kind) {
             case 0: {
                 // A failed resume result is rethrown before any engine state is touched.
-                Outcomes.rethrowFailure(result);
+                ResultKt.throwOnFailure(result);
                 SignageEngine engine = (SignageEngine) this.target;
                 engine.downloading = this.value;
                 engine.refreshBadge();
                 return Unit.INSTANCE;
             }
             case 1: {
-                Outcomes.rethrowFailure(result);
+                ResultKt.throwOnFailure(result);
                 SignageEngine engine = (SignageEngine) this.target;
                 boolean isOnline = this.value;
                 // The NET_UP or NET_DOWN event is logged only on a real change. Repeating the
@@ -119,7 +119,7 @@ public final class StateSyncJob extends SuspendBody implements Function2<Object,
                 return Unit.INSTANCE;
             }
             default: {
-                Outcomes.rethrowFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The thread check runs before playWhenReady is changed.
                 PlayerCore player = (PlayerCore) (ExoPlayer) this.target;
                 player.checkThread();

@@ -32,7 +32,7 @@ import offsets.OffsetSource;
 import platform.Platform;
 import platform.Preconditions;
 import pool.SocketPool;
-import result.Failure;
+import kotlin.Result.Failure;
 import runtime.StateHolder;
 import sets.IntSet;
 import state.Holder;

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * One class runs two tasks chosen by state, which is fixed at construction; create and
@@ -83,7 +84,7 @@ public final class EventStreamReader extends x8.i implements Function2<Object, O
         try {
             switch (state) {
                 case 0 -> {
-                    r8.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     p9.t_2 coroutineScope = (p9.t_2) this.scope;
                     PointerInputSource pointerSource = (PointerInputSource) this.source;
                     TextFieldController controller = (TextFieldController) this.sink;
@@ -94,7 +95,7 @@ public final class EventStreamReader extends x8.i implements Function2<Object, O
                 }
                 default -> {
                     SignageEngine engine = (SignageEngine) this.sink;
-                    r8.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) this.scope;
                     Map tags = new LinkedHashMap<>();
                     okhttp3.Headers.Builder headersBuilder = new okhttp3.Headers.Builder();

@@ -8,6 +8,7 @@ import b0.q1_2;
 import b0.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Two coroutine bodies chosen by kind; the fields are reused, holding pointer scope, selection and
@@ -73,7 +74,7 @@ public final class SelectionStateUpdater extends x8.i implements Function2<Objec
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                r8.a_2.e(resultObj);
+                ResultKt.throwOnFailure(resultObj);
                 p9.t_2 scope = (p9.t_2) this.state;
                 a2.f0_2 pointerScope = (a2.f0_2) this.layoutResult;
                 q1_2 selection = (q1_2) this.pointerInput;
@@ -87,7 +88,7 @@ public final class SelectionStateUpdater extends x8.i implements Function2<Objec
             default:
                 s0.s0_2 textFieldState2 = (s0.s0_2) this.pointerInput;
                 s0.s0_2 layoutResult2 = (s0.s0_2) this.layoutResult;
-                r8.a_2.e(resultObj);
+                ResultKt.throwOnFailure(resultObj);
                 Slot key = (Slot) this.state;
                 // A null key resets both states to an entry with no slot.
                 if (key == null) {

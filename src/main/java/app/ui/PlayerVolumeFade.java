@@ -3,6 +3,7 @@ package app.ui;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sets the player volume in one step, with no ramp between values.
@@ -36,7 +37,7 @@ public final class PlayerVolumeFade extends x8.i implements Function2<Object, Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r8.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         // A fade-in goes to targetVolume; a fade-out goes to 0 whatever the target.
         float volume = $fadeIn ? $targetVolume : 0.0F;
         p4.b0_2 playerImpl = (p4.b0_2) $player;

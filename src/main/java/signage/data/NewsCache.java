@@ -4,6 +4,9 @@ import cm.ugo.signagetv.data.Store$NewsCache$Companion;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class NewsCache {
 
@@ -53,8 +56,8 @@ public final class NewsCache {
      * Slots follow field order. Slot 0 stays null for savedAt, and slot 1 is read by
      * NewsCacheSerializer for items.
      */
-    public static final r8.e_2[] serializers = new r8.e_2[]{
+    public static final Lazy[] serializers = new Lazy[]{
         null,
-        r8.a_2.c(r8.f_2.PUBLICATION, new b0.h(23))
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new b0.h(23))
     };
 }

@@ -5,6 +5,7 @@ import ca.s0_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /** Serializer for {@link NewsCache}. */
 public final class NewsCacheSerializer implements ca.z_2 {
@@ -24,7 +25,7 @@ public final class NewsCacheSerializer implements ca.z_2 {
 
     @Override
     public y9.a_2[] a() {
-        r8.e_2[] types = NewsCache.serializers;
+        Lazy[] types = NewsCache.serializers;
         // Index 1 of NewsCache.serializers supplies the items serializer through getValue(). Index
         // 0 is unused because savedAt is given directly.
         return new y9.a_2[]{ l0_2.a, (y9.a_2) types[1].getValue() };
@@ -34,7 +35,7 @@ public final class NewsCacheSerializer implements ca.z_2 {
     public Object deserialize(ba.b_2 decoder) {
         aa.d_2 sd = descriptor;
         ba.a_2 input = decoder.a(sd);
-        r8.e_2[] types = NewsCache.serializers;
+        Lazy[] types = NewsCache.serializers;
         long savedAt = 0L;
         List items = null;
         int bits = 0;
@@ -61,7 +62,7 @@ public final class NewsCacheSerializer implements ca.z_2 {
         NewsCache self = (NewsCache) value;
         aa.d_2 sd = descriptor;
         ea.s_2 output = encoder.a(sd);
-        r8.e_2[] types = NewsCache.serializers;
+        Lazy[] types = NewsCache.serializers;
 
         if (output.x(sd) || self.savedAt != 0L)           output.s(sd, 0, self.savedAt);
         // items is skipped when it equals s8.r_2.i, the same default the mask constructor uses.

@@ -4,6 +4,9 @@ import ca.q0_2;
 
 import cm.ugo.signagetv.data.PlayItem$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Value type with thirteen fields in the same order as the serializer's descriptor. Instances are
@@ -30,11 +33,11 @@ public final class PlayItem {
      * One entry per descriptor element. Only index 3, type, holds a serializer, and the serializer
      * reads it through getValue at each use.
      */
-    public static final r8.e_2[] childSerializers = {
+    public static final Lazy[] childSerializers = {
             null,
             null,
             null,
-            r8.a_2.c(r8.f_2.PUBLICATION, new b0.h(22)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new b0.h(22)),
             null,
             null,
             null,

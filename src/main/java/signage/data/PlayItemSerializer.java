@@ -6,7 +6,7 @@ import ca.l0_2;
 import ca.s0_2;
 import ca.z_2;
 import y9.a_2;
-import r8.e_2;
+import kotlin.Lazy;
 import aa.d_2;
 import ba.b_2;
 import ba.c_2;
@@ -52,7 +52,7 @@ public final class PlayItemSerializer implements z_2 {
     public final a_2[] a() {
         // Only slot 3 of this array is filled. Reading any other slot and calling getValue would
         // throw NullPointerException.
-        e_2[] childSerializers = PlayItem.childSerializers;
+        Lazy[] childSerializers = PlayItem.childSerializers;
         c1_2 stringSerializer = c1_2.a;
         l0_2 longSerializer = l0_2.a;
         // The wrapped string entries are the fields decoded through h rather than w. They are also
@@ -78,7 +78,7 @@ public final class PlayItemSerializer implements z_2 {
     public final Object deserialize(b_2 decoder) {
         d_2 descriptor = PlayItemSerializer.descriptor;
         ba.a_2 input = decoder.a(descriptor);
-        e_2[] childSerializers = PlayItem.childSerializers;
+        Lazy[] childSerializers = PlayItem.childSerializers;
 
         boolean loop = true;
         int seen = 0;
@@ -200,7 +200,7 @@ public final class PlayItemSerializer implements z_2 {
         item.getClass();
         d_2 descriptor = PlayItemSerializer.descriptor;
         s_2 output = encoder.a(descriptor);
-        e_2[] childSerializers = PlayItem.childSerializers;
+        Lazy[] childSerializers = PlayItem.childSerializers;
 
         String id = item.id;
         String name = item.name;

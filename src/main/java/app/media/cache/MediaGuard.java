@@ -9,6 +9,7 @@ import s8.s_2;
 
 import signage.data.JsonUtils;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 /**
  * File-backed guard that keeps a {@link MediaGuardState}, including per-source quarantine deadlines.
@@ -36,11 +37,11 @@ public final class MediaGuard {
                 result = new MediaGuardState();
             }
         } catch (Throwable error) {
-            result = new r8.h(error);
+            result = new Result.Failure(error);
         }
         // A file that cannot be read or parsed falls back to the default state.
         MediaGuardState fallback = new MediaGuardState();
-        this.state = (MediaGuardState) (result instanceof r8.h ? fallback : result);
+        this.state = (MediaGuardState) (result instanceof Result.Failure ? fallback : result);
     }
 
     /** True while [id] is still in its quarantine window. Evicts the entry lazily once the clock reaches its deadline. */

@@ -8,12 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 import s8.s_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /** Persisted state of {@link MediaGuard}. */
 public final class MediaGuardState {
     public static final MediaGuard$State$Companion Companion = new MediaGuard$State$Companion();
     /** Lazily created serializers per field; only the two maps have one. */
-    public static final r8.e_2[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     /** Defaults to true. */
     public final boolean explainedExit;
     /** Defaults to null. */
@@ -27,10 +30,10 @@ public final class MediaGuardState {
 
     static {
         b0.h strikesSerializer = new b0.h(27);
-        r8.f_2 mode = r8.f_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Positions 3 and 4 must match the descriptor indexes of strikes and quarantineUntil. The
         // serializer reads only those two slots, never the null ones.
-        $childSerializers = new r8.e_2[]{null, null, null, r8.a_2.c(mode, strikesSerializer), r8.a_2.c(mode, new b0.h(28))};
+        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, strikesSerializer), LazyKt.lazy(mode, new b0.h(28))};
     }
 
     /** Used by deserialization; each unset bit of {@code seen0} leaves its field at the default. */

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 import u2.m_2;
+import kotlin.Lazy;
 
 /**
  * Serializer for {@link MediaGuardState}.
@@ -41,7 +42,7 @@ public final class MediaGuardStateSerializer implements z_2 {
     public final y9.a_2[] a() {
         // Only entries 3 and 4 of childSerializers are filled. The other three fields use fixed
         // serializers.
-        r8.e_2[] childSerializers = MediaGuardState.$childSerializers;
+        Lazy[] childSerializers = MediaGuardState.$childSerializers;
         return new y9.a_2[]{
                 ca.f_2.a,
                 m_2.f(c1_2.a),
@@ -55,7 +56,7 @@ public final class MediaGuardStateSerializer implements z_2 {
     public final Object deserialize(ba.b_2 decoder) {
         aa.d_2 descriptor = MediaGuardStateSerializer.descriptor;
         ba.a_2 input = decoder.a(descriptor);
-        r8.e_2[] childSerializers = MediaGuardState.$childSerializers;
+        Lazy[] childSerializers = MediaGuardState.$childSerializers;
         // Bit i is set once element i has been read (1, 2, 4, 8, 16). The constructor uses these
         // bits to default every field the input left out. For example, input holding only strikes
         // gives seen = 8.
@@ -110,7 +111,7 @@ public final class MediaGuardStateSerializer implements z_2 {
         boolean explainedExit = mediaGuardState.explainedExit;
         aa.d_2 descriptor = MediaGuardStateSerializer.descriptor;
         s_2 output = encoder.a(descriptor);
-        r8.e_2[] childSerializers = MediaGuardState.$childSerializers;
+        Lazy[] childSerializers = MediaGuardState.$childSerializers;
         // Fields holding their default value are only written when the encoder asks for defaults.
         if (output.x(descriptor) || !explainedExit) {
             output.o(descriptor, 0, explainedExit);
