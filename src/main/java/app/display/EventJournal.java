@@ -12,6 +12,8 @@ import kotlin.Result;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /** Event journal persisted to a file; entries go out in batches and are then marked sent. */
 public final class EventJournal {
@@ -55,7 +57,7 @@ public final class EventJournal {
                 new Pair("DEBUG", "info"),
                 new Pair("OTHER", "warn")
         };
-        levelByCode = s8.v_2.s0(codes);
+        levelByCode = MapsKt.mapOf(codes);
         codec = i9.a_2.b(new b0.k_2(23));
     }
 
@@ -72,7 +74,7 @@ public final class EventJournal {
             if (file2.exists()) {
                 kotlinx.serialization.json.Json json = codec;
                 ca.c_2 serializer = u2.m_2.a(ScreenEvent.Companion.serializer());
-                obj = s8.k_2.I0((Collection) json.decodeFromString(serializer, oa.d_2.Z(file2)));
+                obj = CollectionsKt.toMutableList((Collection) json.decodeFromString(serializer, oa.d_2.Z(file2)));
             } else {
                 obj = new ArrayList();
             }
@@ -120,10 +122,10 @@ public final class EventJournal {
     public final void markSent(List<ScreenEvent> sent) {
         // An empty list returns without touching inFlight or saving.
         if (sent.isEmpty()) return;
-        ArrayList keys = new ArrayList<>(s8.l_2.k0(sent, 10));
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sent, 10));
         Iterator iterator = sent.iterator();
         while (iterator.hasNext()) keys.add(EventJournal.toKey((ScreenEvent)iterator.next()));
-        Set keySet = s8.k_2.K0(keys);
+        Set keySet = CollectionsKt.toSet(keys);
         inFlight.removeAll(keySet);
         List<ScreenEvent> entries = this.entries;
         int size = entries.size();
@@ -149,7 +151,7 @@ public final class EventJournal {
                 pending.add(element);
             }
         }
-        List batch = s8.k_2.E0(pending, 50);
+        List batch = CollectionsKt.take(pending, 50);
         Iterator it = batch.iterator();
         while (it.hasNext()) inFlight.add(EventJournal.toKey((ScreenEvent)it.next()));
         return batch;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import signage.data.NewsItem;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One updater with two behaviours picked by variant; both build their result with
@@ -60,7 +61,7 @@ public final class QrStateUpdater implements Function1 {
                                     // Each character is doubled, so 'a' becomes "aa".
                                     list.add("" + digit + digit);
                                 }
-                                hex = s8.k_2.y0(list, "", null, null, null, 62);
+                                hex = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
                             }
                             Number number = m9.o_2.y0(hex, 16);
                             if (number != null) {

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 
 /**
  * Equality and hashing cover all eight fields; hashCode calls code and detail directly, so neither
@@ -40,7 +41,7 @@ public final class ScreenEvent {
             this.message = message;
         }
         if ((mask & 8) == 0) {
-            this.detail = s8.s_2.i;
+            this.detail = MapsKt.emptyMap();
         } else {
             this.detail = detail;
         }

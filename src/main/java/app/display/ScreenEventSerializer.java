@@ -3,6 +3,7 @@ package app.display;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 
 public final class ScreenEventSerializer implements ca.z_2 {
     public static final ScreenEventSerializer INSTANCE = new ScreenEventSerializer();
@@ -140,7 +141,7 @@ public final class ScreenEventSerializer implements ca.z_2 {
             output.v(descriptor, 2, message);
         }
 
-        if (output.x(descriptor) || !Intrinsics.areEqual(detail, s8.s_2.i)) {
+        if (output.x(descriptor) || !Intrinsics.areEqual(detail, MapsKt.emptyMap())) {
             output.u(descriptor, 3, (y9.a_2) serializers[3].getValue(), detail);
         }
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Handles one server-sent event for owner. Kind 0 reports a failed download; any other kind
@@ -44,7 +45,7 @@ public final class SseEventHandler extends x8.i implements Function2<Object, Obj
                 String shortUrl = m9.h.Y0(event, 300);
                 details[0] = new Pair("url", shortUrl);
                 details[1] = new Pair("why", data);
-                owner.logEvent("DL_FAIL", message, s8.v_2.s0(details));
+                owner.logEvent("DL_FAIL", message, MapsKt.mapOf(details));
                 return unit;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.display;
 
-import collect.EmptyItems;
+import kotlin.collections.CollectionsKt;
 import hashing.HashParts;
 import kotlin.jvm.internal.Intrinsics;
 import signage.data.Emergency;
@@ -108,7 +108,7 @@ public final class UiState {
                 (mask & 1024) != 0 ? new ScreenSettings(10000L, 30000L, true, 80, false, false, "", 2, new TickerOpts(), false, null, "9:16", "fill", "", "Example Display Hub", true, 35000L, "Example City", "") : settings,
                 "fill",
                 false,
-                new TickerState(false, EmptyItems.INSTANCE, 2, new TickerOpts(), false),
+                new TickerState(false, CollectionsKt.emptyList(), 2, new TickerOpts(), false),
                 new QrBox(true, QrMode.Idle, "", "", ""),
                 0L,
                 false,

@@ -2,7 +2,7 @@ package app.display;
 
 import java.util.List;
 
-import listing.ListMaker;
+import kotlin.collections.CollectionsKt;
 import numeric.Ranges;
 import text.TextSearch;
 
@@ -27,7 +27,7 @@ public abstract class WeatherUtils {
     };
 
     /** Names of the weather icons. */
-    public static final List<String> weatherIcons = ListMaker.of(new String[]{
+    public static final List<String> weatherIcons = CollectionsKt.listOf(new String[]{
             "day_clear", "day_partial_cloud", "cloudy", "overcast",
             "day_rain", "rain", "storm", "snow", "sleet", "fog",
             "night_clear", "night_partial_cloud", "night_rain", "night_storm", "night_snow"});

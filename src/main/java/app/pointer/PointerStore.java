@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import audio.AudioConfig;
 import cache.Cache;
 import checks.Checks;
@@ -358,9 +358,9 @@ public final class PointerStore implements ItemSource, OffsetSource, Holder, Cal
                 // When start is before the end, the existing elements are moved up by copy.length
                 // to open a gap.
                 if (start != end) {
-                    ArrayUtils.copyRange(content, content, copy.length + start, start, end);
+                    ArraysKt.copyInto(content, content, copy.length + start, start, end);
                 }
-                ArrayUtils.copyRange(copy, content, start, 0, copy.length);
+                ArraysKt.copyInto(copy, content, start, 0, copy.length);
                 longList.size += copy.length;
             }
         } else {

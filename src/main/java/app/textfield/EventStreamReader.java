@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One class runs two tasks chosen by state, which is fixed at construction; create and
@@ -105,7 +106,7 @@ public final class EventStreamReader extends x8.i implements Function2<Object, O
                     byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                     Map requestTags;
                     if (tags.isEmpty()) {
-                        requestTags = s8.s_2.i;
+                        requestTags = MapsKt.emptyMap();
                     } else {
                         requestTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
                     }

@@ -389,7 +389,7 @@ class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
                     // The read and the write of h happen under the same lock, so concurrent
                     // registrations are not lost.
                     synchronized(e1.p_2.c) {
-                        e1.p_2.h = s8.k_2.B0(e1.p_2.h as Collection<*>, observer)
+                        e1.p_2.h = (e1.p_2.h as Collection<*>) + observer
                     }
                     // unregister is kept so the observer can be removed during cleanup.
                     unregister = b.t_2(3, observer)

@@ -3,6 +3,7 @@ package app.textfield;
 import app.textfield.j2_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Measures its child with Integer.MAX_VALUE as one constraint bound, reports a clamped size and
@@ -29,7 +30,7 @@ public final class VerticalScrollLayoutModifier implements d2.b0_2 {
         // passed both as the second size to F and as the placer's viewport value.
         int minWidth = Math.min(pl.j, c3.a_2.g(constraints));
         int width = pl.i;
-        return measureScope.F(width, minWidth, s8.s_2.i, new ScrollLayoutPlacer(this, pl, minWidth));
+        return measureScope.F(width, minWidth, MapsKt.emptyMap(), new ScrollLayoutPlacer(this, pl, minWidth));
     }
 
     @Override

@@ -15,6 +15,7 @@ import s0.l2_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChartScreens {
 
@@ -44,7 +45,7 @@ public abstract class ChartScreens {
             // animation duration in milliseconds for each entry
             List durations = oa.d_2.Q(new Integer[]{18000, 22000, 16000, 20000, 24000, 19000, 21000, 17000});
             composerImpl.W(-1818200732);
-            ArrayList animations = new ArrayList<>(s8.l_2.k0(entries, 10));
+            ArrayList animations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             int index = 0;
             for (Object entry : entries) {
                 int next = index + 1;

@@ -6,6 +6,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.MapsKt;
 
 public final class ConstrainedSizeLayout implements Function3 {
     public final int paintFlags;
@@ -34,6 +35,6 @@ public final class ConstrainedSizeLayout implements Function3 {
         // The child is measured at the incoming size, the layout reports it with both sides swapped.
         app.textfield.ScrollLayoutPlacer placer = new app.textfield.ScrollLayoutPlacer(placeable, constraints, this.paintFlags);
 
-        return layoutScope.F(height, width, s8.s_2.i, placer);
+        return layoutScope.F(height, width, MapsKt.emptyMap(), placer);
     }
 }

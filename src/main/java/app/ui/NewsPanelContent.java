@@ -13,6 +13,7 @@ import signage.data.NewsItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class NewsPanelContent implements Function4 {
     public final float scale;
@@ -84,7 +85,7 @@ public final class NewsPanelContent implements Function4 {
                 List parts = m9.h.S0(rawDate, new String[]{" "}, 0, 6);
                 // The parts are rejoined with single spaces, so a date with four or fewer parts
                 // comes back whole, and a null date leaves the text empty.
-                newsText = s8.k_2.y0(s8.k_2.E0(parts, 4), " ", null, null, null, 62);
+                newsText = CollectionsKt.joinToString(CollectionsKt.take(parts, 4), " ", "", "", -1, "...", null);
             }
         }
         String newsDateText = newsText;

@@ -17,6 +17,7 @@ import signage.data.Emergency;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Overlay composables: clock banner, emergency notice, pause overlay, QR code card,
@@ -730,7 +731,7 @@ public abstract class StatusViews {
             hints[0] = new Pair(l8.a_2.ERROR_CORRECTION, ecl);
             Integer margin = 0;
             hints[1] = new Pair(l8.a_2.MARGIN, margin);
-            m8.b_2 matrix = v7.g_2.u(text, s8.v_2.s0(hints));
+            m8.b_2 matrix = v7.g_2.u(text, MapsKt.mapOf(hints));
             int size = matrix.i;
             Bitmap bmp = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             int[] pixels = new int[size * size];

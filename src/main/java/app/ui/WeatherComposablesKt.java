@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose content of the signage screen: slide panes, headline ticker,
@@ -1782,7 +1783,7 @@ public abstract class WeatherComposablesKt {
                         char digit = hex.charAt(index);
                         list.add("" + digit + digit);
                     }
-                    hex = s8.k_2.y0(list, "", null, null, null, 62);
+                    hex = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
                 }
                 // When parsing returns null, the fallback is used. Otherwise the top byte is
                 // forced to 0xff, so "ff8800" gives 0xffff8800, and any alpha digits in an

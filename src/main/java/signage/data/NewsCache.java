@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class NewsCache {
 
@@ -15,10 +16,10 @@ public final class NewsCache {
 
     /** Deserialization constructor: a field whose bit in {@code mask} is clear takes its default. */
     public NewsCache(int mask, long savedAt, List items) {
-        // A missing savedAt becomes 0, and missing items become s8.r_2.i, matching what the
+        // A missing savedAt becomes 0, and missing items become CollectionsKt.emptyList(), matching what the
         // serializer omits.
         this.savedAt = (mask & 1) == 0 ? 0L : savedAt;
-        this.items = (mask & 2) == 0 ? s8.r_2.i : items;
+        this.items = (mask & 2) == 0 ? CollectionsKt.emptyList() : items;
     }
 
     /**

@@ -6,6 +6,7 @@ import ca.s0_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /** Serializer for {@link NewsCache}. */
 public final class NewsCacheSerializer implements ca.z_2 {
@@ -65,9 +66,9 @@ public final class NewsCacheSerializer implements ca.z_2 {
         Lazy[] types = NewsCache.serializers;
 
         if (output.x(sd) || self.savedAt != 0L)           output.s(sd, 0, self.savedAt);
-        // items is skipped when it equals s8.r_2.i, the same default the mask constructor uses.
+        // items is skipped when it equals CollectionsKt.emptyList(), the same default the mask constructor uses.
         // Keep the two in step.
-        if (output.x(sd) || !Intrinsics.areEqual(self.items, s8.r_2.i))
+        if (output.x(sd) || !Intrinsics.areEqual(self.items, CollectionsKt.emptyList()))
             output.u(sd, 1, (y9.a_2) types[1].getValue(), self.items);
         output.w(sd);
     }

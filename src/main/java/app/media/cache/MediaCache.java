@@ -38,9 +38,8 @@ import okhttp3.ResponseBody;
 
 import kotlin.Pair;
 
-import s8.k_2;
-import s8.l_2;
-import s8.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /* Offline media cache with resumable downloads, per-URL backoff and bandwidth-aware scheduling. */
 public final class MediaCache {
@@ -463,7 +462,7 @@ public final class MediaCache {
      * when there are no samples or no elapsed time.
      */
     public final Integer averageBitrateKbps() {
-        List<Pair> last = k_2.H0(this.speedSamples);
+        List<Pair> last = CollectionsKt.toList(this.speedSamples);
         if (last.isEmpty()) {
             return null;
         }
@@ -491,15 +490,15 @@ public final class MediaCache {
         if (!force && allUrls.isEmpty()) {
             return 0;
         }
-        ArrayList<String> keep = new ArrayList<>(l_2.k0(allUrls, 10));
+        ArrayList<String> keep = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allUrls, 10));
         for (String str : allUrls) {
             String sanitizedWithSchemeRemoved = m9.h.U0(str, "://");
             Pattern pattern = Pattern.compile("[^a-zA-Z0-9._-]");
             String sanitized = pattern.matcher(sanitizedWithSchemeRemoved).replaceAll("_");
             keep.add(m9.h.Y0(sanitized, 160) + "_" + Integer.toHexString(str.hashCode()));
         }
-        HashSet<String> realKeep = new HashSet<>(v_2.r0(l_2.k0(keep, 12)));
-        k_2.G0(keep, realKeep);
+        HashSet<String> realKeep = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keep, 12)));
+        CollectionsKt.toCollection(keep, realKeep);
 
         long now = System.currentTimeMillis();
         File cacheDir = this.cacheDir;

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import s8.s_2;
+import kotlin.collections.MapsKt;
 
 import signage.data.JsonUtils;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +73,7 @@ public final class MediaGuard {
                     remaining = Collections.singletonMap(entry.getKey(), entry.getValue());
                 }
             } else {
-                remaining = s_2.i;
+                remaining = MapsKt.emptyMap();
             }
             // Mask 15 keeps explainedExit, inflightId, inflightAt and strikes, so the false, null,
             // 0 and null passed here are ignored.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import s8.s_2;
+import kotlin.collections.MapsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -56,12 +56,12 @@ public final class MediaGuardState {
             this.inflightAt = inflightAt;
         }
         if ((seen0 & 8) == 0) {
-            this.strikes = s_2.i;
+            this.strikes = MapsKt.emptyMap();
         } else {
             this.strikes = strikes;
         }
         if ((seen0 & 16) == 0) {
-            this.quarantineUntil = s_2.i;
+            this.quarantineUntil = MapsKt.emptyMap();
         } else {
             this.quarantineUntil = quarantineUntil;
         }
@@ -156,6 +156,6 @@ public final class MediaGuardState {
      * the deserializing constructor and serialize makes round trips differ.
      */
     public MediaGuardState() {
-        this(true, null, 0L, s_2.i, s_2.i);
+        this(true, null, 0L, MapsKt.emptyMap(), MapsKt.emptyMap());
     }
 }

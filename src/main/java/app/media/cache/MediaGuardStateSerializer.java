@@ -14,6 +14,7 @@ import java.util.Map;
 
 import u2.m_2;
 import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializer for {@link MediaGuardState}.
@@ -123,8 +124,8 @@ public final class MediaGuardStateSerializer implements z_2 {
             output.s(descriptor, 2, inflightAt);
         }
         boolean encodeDefaults = output.x(descriptor);
-        s8.s_2 empty = s8.s_2.i;
-        // The maps are written only when Intrinsics.areEqual reports a difference from s8.s_2.i, the value
+        Map empty = MapsKt.emptyMap();
+        // The maps are written only when Intrinsics.areEqual reports a difference from MapsKt.emptyMap(), the value
         // MediaGuardState uses as their default.
         if (encodeDefaults || !Intrinsics.areEqual(strikes, empty)) {
             output.u(descriptor, 3, (y9.a_2) childSerializers[3].getValue(), strikes);
