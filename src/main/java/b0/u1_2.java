@@ -1,7 +1,9 @@
 package b0;
 
+import kotlin.text.StringsKt;
+
 public abstract class u1_2 {
-    public static final String a = m9.o_2.s0("H", 10);
+    public static final String a = StringsKt.repeat("H", 10);
 
     // Packs the two measured sizes into one long, the first in the upper 32 bits
     public static final long a(q2.n0 style, c3.c_2 density, u2.i fontResolver, String text, int maxLines) {

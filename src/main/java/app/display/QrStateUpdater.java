@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import signage.data.NewsItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One updater with two behaviours picked by variant; both build their result with
@@ -48,10 +49,10 @@ public final class QrStateUpdater implements Function1 {
                     // Stays 0 when color is null, fails either check, or does not parse to a
                     // number.
                     long colorValue = 0L;
-                    if (color != null && !m9.h.I0(color)) {
+                    if (color != null && !StringsKt.isBlank(color)) {
                         int index = 0;
-                        if (m9.o_2.w0(color, "#", false)) {
-                            String hex = m9.h.O0(color, "#");
+                        if (StringsKt.startsWith(color, "#", false)) {
+                            String hex = StringsKt.removePrefix(color, "#");
                             // Expand shorthand "#RGB" to "RRGGBB" before parsing.
                             if (hex.length() == 3) {
                                 int length = hex.length();
@@ -63,7 +64,7 @@ public final class QrStateUpdater implements Function1 {
                                 }
                                 hex = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
                             }
-                            Number number = m9.o_2.y0(hex, 16);
+                            Number number = StringsKt.toLongOrNull(hex, 16);
                             if (number != null) {
                                 // Force a fully opaque alpha channel.
                                 colorValue = number.longValue() | 0xff000000L;

@@ -4,6 +4,7 @@ import androidx.media3.ui.PlayerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * What url and deviceId hold depends on kind: a QR target and device ID for kind 0, WeatherState's
@@ -34,7 +35,7 @@ public final class ScreenUpdater implements Function1 {
                 UiState state = (UiState) arg;
                 // The screen ID always starts with "SCR-" and is built from deviceId alone, so it
                 // stays the same across calls for one device.
-                String screenId = "SCR-" + m9.h.M0(this.deviceId, 4);
+                String screenId = "SCR-" + StringsKt.takeLast(this.deviceId, 4);
                 final QrMode mode = QrMode.Idle;
                 final String url2 = this.url;
                 final QrBox qr = new QrBox(false, mode, url2, "Northwind Screen Player", screenId);

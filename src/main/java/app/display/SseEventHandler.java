@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one server-sent event for owner. Kind 0 reports a failed download; any other kind
@@ -40,9 +41,9 @@ public final class SseEventHandler extends x8.i implements Function2<Object, Obj
                 // The message and the "url" and "why" details are all built from event and data,
                 // so the report keeps the URL and the reason as separate fields beside the
                 // message.
-                String message = m9.h.Y0(m9.h.V0(event, '/', event), 80) + ": " + data;
+                String message = StringsKt.take(StringsKt.substringAfterLast(event, '/', event), 80) + ": " + data;
                 Pair[] details = new Pair[2];
-                String shortUrl = m9.h.Y0(event, 300);
+                String shortUrl = StringsKt.take(event, 300);
                 details[0] = new Pair("url", shortUrl);
                 details[1] = new Pair("why", data);
                 owner.logEvent("DL_FAIL", message, MapsKt.mapOf(details));

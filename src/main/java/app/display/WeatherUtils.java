@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import numeric.Ranges;
-import text.TextSearch;
+import kotlin.text.StringsKt;
 
 public abstract class WeatherUtils {
     /** `[time, value]` keyframe pairs. */
@@ -37,7 +37,7 @@ public abstract class WeatherUtils {
      */
     public static final boolean containsAny(String value, String... needles) {
         for (String needle : needles) {
-            if (TextSearch.contains(value, needle, false)) {
+            if (StringsKt.contains(value, needle, false)) {
                 return true;
             }
         }

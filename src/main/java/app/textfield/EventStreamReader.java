@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class runs two tasks chosen by state, which is fixed at construction; create and
@@ -142,22 +143,22 @@ public final class EventStreamReader extends x8.i implements Function2<Object, O
                                     // An event is sent if it has data or a name other than
                                     // "message", and data is cleared either way.
                                     if (data.length() > 0 || !Intrinsics.areEqual(eventName, "message")) {
-                                        String payload = m9.h.P0(data.toString(), "\n");
+                                        String payload = StringsKt.removeSuffix(data.toString(), "\n");
                                         p9.v_2.r(engine.scope, null, new SseEventHandler(engine, eventName, payload, null, 1), 3);
                                     }
                                     data.setLength(0);
                                     break;
                                 }
                                 // Lines starting with ':' are comments
-                                if (!m9.o_2.w0(line, ":", false)) {
-                                    if (m9.o_2.w0(line, "event:", false)) {
+                                if (!StringsKt.startsWith(line, ":", false)) {
+                                    if (StringsKt.startsWith(line, "event:", false)) {
                                         // 6 is the length of "event:" and 5 is the length of
                                         // "data:"; any other field, such as "id:", is ignored.
-                                        eventName = m9.h.Z0(line.substring(6)).toString();
+                                        eventName = StringsKt.trim(line.substring(6)).toString();
                                         continue;
                                     }
-                                    if (m9.o_2.w0(line, "data:", false)) {
-                                        data.append(m9.h.O0(line.substring(5), " "));
+                                    if (StringsKt.startsWith(line, "data:", false)) {
+                                        data.append(StringsKt.removePrefix(line.substring(5), " "));
                                         // Each data line ends with '\n', so "data: a" then "data:
                                         // b" builds "a\nb\n" before P0.
                                         data.append('\n');

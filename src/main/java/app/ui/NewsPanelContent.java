@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class NewsPanelContent implements Function4 {
     public final float scale;
@@ -82,7 +83,7 @@ public final class NewsPanelContent implements Function4 {
             String rawDate = news.date;
             if (rawDate != null) {
                 // Keep only the first four space-separated parts of the date.
-                List parts = m9.h.S0(rawDate, new String[]{" "}, 0, 6);
+                List parts = StringsKt.split(rawDate, new String[]{" "}, false, 0);
                 // The parts are rejoined with single spaces, so a date with four or fewer parts
                 // comes back whole, and a null date leaves the text empty.
                 newsText = CollectionsKt.joinToString(CollectionsKt.take(parts, 4), " ", "", "", -1, "...", null);

@@ -13,6 +13,7 @@ import cm.ugo.signagetv.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content for the splash layout, called with a constraints scope, a composer and
@@ -237,7 +238,7 @@ public final class SplashScreen implements functions.Lambda3 {
       // A night scrim is drawn only when weather and its kind are non-null and the kind contains
       // "night". Any other case emits an empty group.
       if (weatherState != null && (weatherKind = weatherState.kind) != null
-          && strings.StringUtils.contains(weatherKind, "night", false)) {
+          && StringsKt.contains(weatherKind, "night", false)) {
         composerImpl.startReplaceGroup(-924916962);
         // Flat dark scrim while the weather reports night
         layout.Boxes.box(foundation.Visuals.background(layout.Sizes.FILL_MAX_SIZE,

@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Compose content of the signage screen: slide panes, headline ticker,
@@ -1626,7 +1627,7 @@ public abstract class WeatherComposablesKt {
             renderWeatherParticles(condition, composer, 6 | dirty << 3 & 0x70);
             // Storm conditions add the bolts before the icon image and the lit cloud after it, so
             // the effects surround the icon in composition order.
-            if (m9.o_2.o0(condition, "storm", false)) {
+            if (StringsKt.endsWith(condition, "storm", false)) {
                 composer.W(-75397630);
                 renderBoltsEffect(iconSize, composer, 6);
             } else {
@@ -1645,7 +1646,7 @@ public abstract class WeatherComposablesKt {
             }
             s.n_2.b(painter, null, n1.a0_2.p(fillMaxSize, (Function1) cachedLayer), null, d2.h.b, 0.0F, composer,
                     24632, 104);
-            if (m9.o_2.o0(condition, "storm", false)) {
+            if (StringsKt.endsWith(condition, "storm", false)) {
                 composer.W(-75387645);
                 renderCloudLitEffect(0, composer);
             } else {
@@ -1685,14 +1686,14 @@ public abstract class WeatherComposablesKt {
             boolean wet;
             // wet covers the rain and storm tests plus an exact "sleet". daytime covers exactly
             // "day_clear", "day_partial_cloud" and "day_rain".
-            if (!m9.o_2.o0(condition, "rain", false) && !m9.o_2.o0(condition, "storm", false)
+            if (!StringsKt.endsWith(condition, "rain", false) && !StringsKt.endsWith(condition, "storm", false)
                     && !condition.equals("sleet")) {
                 wet = false;
             } else {
                 wet = true;
             }
-            boolean snowy = m9.o_2.o0(condition, "snow", false);
-            boolean stormy = m9.o_2.o0(condition, "storm", false);
+            boolean snowy = StringsKt.endsWith(condition, "snow", false);
+            boolean stormy = StringsKt.endsWith(condition, "storm", false);
             boolean daytime;
             if (!condition.equals("day_clear") && !condition.equals("day_partial_cloud")
                     && !condition.equals("day_rain")) {
@@ -1771,10 +1772,10 @@ public abstract class WeatherComposablesKt {
 
     /** Parses "#rgb" or "#rrggbb" into an opaque colour; anything else yields the fallback. */
     public static final long parseHexColor(String value, long fallback) {
-        if (value != null && !m9.h.I0(value)) {
+        if (value != null && !StringsKt.isBlank(value)) {
             int index = 0;
-            if (m9.o_2.w0(value, "#", false)) {
-                String hex = m9.h.Z0(m9.h.O0(value, "#")).toString();
+            if (StringsKt.startsWith(value, "#", false)) {
+                String hex = StringsKt.trim(StringsKt.removePrefix(value, "#")).toString();
                 // A three-digit value is widened by doubling each digit, so "f80" becomes
                 // "ff8800".
                 if (hex.length() == 3) {
@@ -1788,7 +1789,7 @@ public abstract class WeatherComposablesKt {
                 // When parsing returns null, the fallback is used. Otherwise the top byte is
                 // forced to 0xff, so "ff8800" gives 0xffff8800, and any alpha digits in an
                 // eight-digit value are overwritten.
-                Long parsed = m9.o_2.y0(hex, 16);
+                Long parsed = StringsKt.toLongOrNull(hex, 16);
                 if (parsed != null) {
                     return n1.a0_2.e(parsed | 0xff000000L);
                 }

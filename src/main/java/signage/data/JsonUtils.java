@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.StringsKt;
 
 public abstract class JsonUtils {
 
@@ -60,8 +61,8 @@ public abstract class JsonUtils {
             if (match != null) {
                 String group = ((Matcher) match.j).group();
                 group.getClass();
-                String trimmed = m9.h.Z0(group).toString();
-                return m9.o_2.x0(trimmed);
+                String trimmed = StringsKt.trim(group).toString();
+                return StringsKt.toIntOrNull(trimmed);
             }
             return null;
         }
@@ -69,13 +70,13 @@ public abstract class JsonUtils {
     }
 
     /**
-     * A null argument, input for which m9.h.I0 is true, any parse exception and a non-object
+     * A null argument, input for which StringsKt.isBlank is true, any parse exception and a non-object
      * result all give null, so callers cannot tell these apart.
      */
     public static final JsonObject parseObject(String raw) {
         if (raw != null) {
             try {
-                if (!m9.h.I0(raw)) {
+                if (!StringsKt.isBlank(raw)) {
                     JsonElement el = json.parseToJsonElement(raw);
                     if (el instanceof JsonObject) {
                         return (JsonObject) el;

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
 
-import m9.o_2;
+import kotlin.text.StringsKt;
 
 import oa.d_2;
 
@@ -100,9 +100,9 @@ public final class MediaCache {
             for (File file : files) {
                 if (file.isFile()) {
                     String name = file.getName();
-                    if (!o_2.o0(name, ".part", false)) {
+                    if (!StringsKt.endsWith(name, ".part", false)) {
                         name = file.getName();
-                        if (!o_2.o0(name, ".meta", false)) {
+                        if (!StringsKt.endsWith(name, ".meta", false)) {
                             count++;
                         }
                     }
@@ -347,12 +347,12 @@ public final class MediaCache {
 
     // Cache file name: URL without scheme, sanitized and truncated, plus its hash
     public final File fileFor(String url) {
-        String withoutScheme = m9.h.U0(url, "://");
+        String withoutScheme = StringsKt.substringAfter(url, "://", url);
         Pattern pattern = Pattern.compile("[^a-zA-Z0-9._-]");
         String sanitized = pattern.matcher(withoutScheme).replaceAll("_");
         // The hash suffix keeps URLs apart when they sanitize or truncate to the same text.
         // metaFileFor, partFileFor and sweepOrphans must build this same base name.
-        String name = m9.h.Y0(sanitized, 160) + "_" + Integer.toHexString(url.hashCode());
+        String name = StringsKt.take(sanitized, 160) + "_" + Integer.toHexString(url.hashCode());
         return new File(this.cacheDir, name);
     }
 
@@ -362,8 +362,8 @@ public final class MediaCache {
 
     // HLS playlists are never cached and always count as available
     public final boolean isCached(String url) {
-        String lower = m9.h.W0(url, '?').toLowerCase(Locale.ROOT);
-        if (!o_2.o0(lower, ".m3u8", false) && !m9.h.z0(lower, "mpegurl", false)) {
+        String lower = StringsKt.substringBefore(url, '?', url).toLowerCase(Locale.ROOT);
+        if (!StringsKt.endsWith(lower, ".m3u8", false) && !StringsKt.contains(lower, "mpegurl", false)) {
             File cacheFile = fileFor(url);
             if (!cacheFile.exists() || cacheFile.length() <= 0L) {
                 return false;
@@ -390,8 +390,8 @@ public final class MediaCache {
     public final String getLocalUrl(String url) {
         // Returns null for playlists and for missing or zero-length files, meaning there is no
         // usable local copy.
-        String lower = m9.h.W0(url, '?').toLowerCase(Locale.ROOT);
-        if (!o_2.o0(lower, ".m3u8", false) && !m9.h.z0(lower, "mpegurl", false)) {
+        String lower = StringsKt.substringBefore(url, '?', url).toLowerCase(Locale.ROOT);
+        if (!StringsKt.endsWith(lower, ".m3u8", false) && !StringsKt.contains(lower, "mpegurl", false)) {
             File cacheFile = fileFor(url);
             if (cacheFile.exists() && cacheFile.length() > 0L) {
                 return "file://" + cacheFile.getAbsolutePath();
@@ -401,19 +401,19 @@ public final class MediaCache {
     }
 
     public final File metaFileFor(String url) {
-        String sanitizedWithSchemeRemoved = m9.h.U0(url, "://");
+        String sanitizedWithSchemeRemoved = StringsKt.substringAfter(url, "://", url);
         Pattern pattern = Pattern.compile("[^a-zA-Z0-9._-]");
         String sanitized = pattern.matcher(sanitizedWithSchemeRemoved).replaceAll("_");
-        String truncated = m9.h.Y0(sanitized, 160);
+        String truncated = StringsKt.take(sanitized, 160);
         String hash = Integer.toHexString(url.hashCode());
         return new File(this.cacheDir, (truncated + "_" + hash).concat(".meta"));
     }
 
     public final File partFileFor(String url) {
-        String sanitizedUrl = m9.h.U0(url, "://");
+        String sanitizedUrl = StringsKt.substringAfter(url, "://", url);
         Pattern pattern = Pattern.compile("[^a-zA-Z0-9._-]");
         String sanitizedForRegex = pattern.matcher(sanitizedUrl).replaceAll("_");
-        String truncated = m9.h.Y0(sanitizedForRegex, 160);
+        String truncated = StringsKt.take(sanitizedForRegex, 160);
         String hashed = Integer.toHexString(url.hashCode());
         File cacheDir = this.cacheDir;
         return new File(cacheDir, (truncated + "_" + hashed).concat(".part"));
@@ -425,11 +425,11 @@ public final class MediaCache {
      */
     public final void prefetch(List<String> list) {
         for (String s : list) {
-            if (!o_2.w0(s, "http://", false) && !o_2.w0(s, "https://", false)) {
+            if (!StringsKt.startsWith(s, "http://", false) && !StringsKt.startsWith(s, "https://", false)) {
                 continue;
             }
-            String lower = m9.h.W0(s, '?').toLowerCase(Locale.ROOT);
-            if (o_2.o0(lower, ".m3u8", false) || m9.h.z0(lower, "mpegurl", false)) {
+            String lower = StringsKt.substringBefore(s, '?', s).toLowerCase(Locale.ROOT);
+            if (StringsKt.endsWith(lower, ".m3u8", false) || StringsKt.contains(lower, "mpegurl", false)) {
                 continue;
             }
             File file2 = fileFor(s);
@@ -492,10 +492,10 @@ public final class MediaCache {
         }
         ArrayList<String> keep = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allUrls, 10));
         for (String str : allUrls) {
-            String sanitizedWithSchemeRemoved = m9.h.U0(str, "://");
+            String sanitizedWithSchemeRemoved = StringsKt.substringAfter(str, "://", str);
             Pattern pattern = Pattern.compile("[^a-zA-Z0-9._-]");
             String sanitized = pattern.matcher(sanitizedWithSchemeRemoved).replaceAll("_");
-            keep.add(m9.h.Y0(sanitized, 160) + "_" + Integer.toHexString(str.hashCode()));
+            keep.add(StringsKt.take(sanitized, 160) + "_" + Integer.toHexString(str.hashCode()));
         }
         HashSet<String> realKeep = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keep, 12)));
         CollectionsKt.toCollection(keep, realKeep);
@@ -509,11 +509,11 @@ public final class MediaCache {
                 String fileName = cachedFile.getName();
                 // Only finished files are judged. Their .part and .meta companions are removed
                 // together with them.
-                if (o_2.o0(fileName, ".part", false)) {
+                if (StringsKt.endsWith(fileName, ".part", false)) {
                     continue;
                 }
                 fileName = cachedFile.getName();
-                if (o_2.o0(fileName, ".meta", false)) {
+                if (StringsKt.endsWith(fileName, ".meta", false)) {
                     continue;
                 }
 
@@ -547,9 +547,9 @@ public final class MediaCache {
                 if (file.isFile()) {
                     String name = file.getName();
 
-                    if (!o_2.o0(name, ".part", false)) {
+                    if (!StringsKt.endsWith(name, ".part", false)) {
                         name = file.getName();
-                        if (!o_2.o0(name, ".meta", false)) {
+                        if (!StringsKt.endsWith(name, ".meta", false)) {
                             File dataFile = file;
                             videos.add(dataFile);
                         }
