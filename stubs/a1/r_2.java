@@ -7,9 +7,4 @@ public final class r_2 {
     public r_2(java.util.regex.Matcher matcher) {
         this.j = matcher;
     }
-
-    /** writeText(file, text) (kotlin.io). */
-    public static void Y(java.io.File file, String text) {
-        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
-    }
 }

@@ -4,16 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a merged bag of statics under its short name: kotlinx.serialization.json.JsonKt (b) and TextUnitKt (D, C = getSp, H = pack), geometry (c = Rect(offset, size), T = visibleBounds). */
 public final class a_2 {
-    /** Double.roundToInt */
-    public static int L(double value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
-    /** Float.roundToInt */
-    public static int M(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
     /** Json { builderAction } */
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.json.Json b(Function1 builderAction) {
@@ -33,11 +23,6 @@ public final class a_2 {
     /** pack(value, unit type) */
     public static long H(float value, long type) {
         return androidx.compose.ui.unit.TextUnitKt.packTextUnit(type, value);
-    }
-
-    /** Double.roundToLong */
-    public static long N(double value) {
-        return kotlin.math.MathKt.roundToLong(value);
     }
 
     /** Rect(offset, size), both packed */

@@ -1,6 +1,6 @@
 package v7;
 
-/** Stand-in for kotlin.ranges.RangesKt (a merged bag of statics) under its short name. */
+/** Stand-in for a merged bag of statics under its short name: kotlin.ranges.RangesKt (n = coerceIn), the QR encode helper (u), takeIf (S) and pointer-input helpers (f, A, g). */
 public final class g_2 {
     /**
      * The QR encode helper: text as a QR matrix with ZXing's QRCodeWriter at its smallest size (one
@@ -23,31 +23,6 @@ public final class g_2 {
     /** takeIf { it.isNotBlank() } */
     public static String S(String text) {
         return text == null || kotlin.text.StringsKt.isBlank(text) ? null : text;
-    }
-
-    /** until: the range's first (i) and last (j) values */
-    public static Range Q(int from, int until) {
-        return new Range(from, until - 1);
-    }
-
-    public static final class Range {
-        public final int i;
-        public final int j;
-
-        public Range(int first, int last) {
-            this.i = first;
-            this.j = last;
-        }
-    }
-
-    /** coerceIn */
-    public static long o(long value, long min, long max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    /** coerceIn */
-    public static float m(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /** awaitAllPointersUp(pass) */

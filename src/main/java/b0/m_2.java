@@ -3,6 +3,7 @@ package b0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /** Merged one-argument layer and draw blocks that carry three values; i picks the body. */
 public final class m_2 implements Function1 {
@@ -34,7 +35,7 @@ public final class m_2 implements Function1 {
                     float width = Float.intBitsToFloat((int) (scope.d() >> 32));
                     float half = scope.G(40.0f * dims.scale);
                     float centre = sweep * width;
-                    p1.d_2.f(scope, m3.c_2.u(oa.d_2.Q(new Object[]{new n1.r_2(n1.r_2.f), new n1.r_2(n1.r_2.b(0.35f * slide, n1.r_2.c)),
+                    p1.d_2.f(scope, m3.c_2.u(CollectionsKt.listOf(new Object[]{new n1.r_2(n1.r_2.f), new n1.r_2(n1.r_2.b(0.35f * slide, n1.r_2.c)),
                             new n1.r_2(n1.r_2.f)}), centre - half, centre + half, 8), 0L, scope.d(), 1.0f, null, 122);
                 }
                 return Unit.INSTANCE;

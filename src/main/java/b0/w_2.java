@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 public final class w_2 implements Function2 {
     public final int i;
@@ -177,7 +178,7 @@ public final class w_2 implements Function2 {
                         // The gradient always spans 400 and slides with progress. At 0 it runs
                         // from 0 to 400, and at 0.5 from -200 to 200.
                         x.m_2.a(s.n_2.d(layered,
-                                m3.c_2.u(oa.d_2.Q(colors), -((Number) progress.getValue()).floatValue() * 400.0F,
+                                m3.c_2.u(CollectionsKt.listOf(colors), -((Number) progress.getValue()).floatValue() * 400.0F,
                                 400.0F - ((Number) progress.getValue()).floatValue() * 400.0F, 8)), composer4, 0);
                         composer4.p(true);
                     } else {

@@ -10,6 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * One suspend lambda runs four tasks, chosen by variant. The type of target depends on variant and
@@ -74,7 +76,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         // Rethrows if the task was resumed with a failure.
         ResultKt.throwOnFailure(paramObject);
         SignageEngine engine = (SignageEngine) this.target;
-        a1.r_2.Y(engine.persistTarget, engine.persistState);
+        FilesKt.writeText(engine.persistTarget, engine.persistState, Charsets.UTF_8);
         return Unit.INSTANCE;
       }
       case 1: {

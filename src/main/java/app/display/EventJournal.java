@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /** Event journal persisted to a file; entries go out in batches and are then marked sent. */
 public final class EventJournal {
@@ -74,7 +76,7 @@ public final class EventJournal {
             if (file2.exists()) {
                 kotlinx.serialization.json.Json json = codec;
                 ca.c_2 serializer = u2.m_2.a(ScreenEvent.Companion.serializer());
-                obj = CollectionsKt.toMutableList((Collection) json.decodeFromString(serializer, oa.d_2.Z(file2)));
+                obj = CollectionsKt.toMutableList((Collection) json.decodeFromString(serializer, FilesKt.readText(file2, Charsets.UTF_8)));
             } else {
                 obj = new ArrayList();
             }
@@ -176,7 +178,7 @@ public final class EventJournal {
             if (parentFile != null) {
                 parentFile.mkdirs();
             }
-            oa.d_2.i0(file2, codec.encodeToString(u2.m_2.a(ScreenEvent.Companion.serializer()), entries));
+            FilesKt.writeText(file2, codec.encodeToString(u2.m_2.a(ScreenEvent.Companion.serializer()), entries), Charsets.UTF_8);
         } catch (Throwable e) {
         }
     }

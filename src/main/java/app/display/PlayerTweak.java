@@ -2,6 +2,7 @@ package app.display;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class PlayerTweak implements Function1 {
     public final int value;
@@ -42,7 +43,7 @@ public final class PlayerTweak implements Function1 {
             }
             case 3: {
                 UiState state = (UiState) arg;
-                return UiState.copy$default(state, false, false, null, 0, null, null, null, 0, false, false, null, null, false, null, null, 0L, false, null, false, null, 0, null, null, null, null, 0.0f, false, null, 0, false, 0.0f, v7.g_2.n(this.value, 0, 100), false, null, null, null, Integer.MAX_VALUE, 15);
+                return UiState.copy$default(state, false, false, null, 0, null, null, null, 0, false, false, null, null, false, null, null, 0L, false, null, false, null, 0, null, null, null, null, 0.0f, false, null, 0, false, 0.0f, RangesKt.coerceIn(this.value, 0, 100), false, null, null, null, Integer.MAX_VALUE, 15);
             }
             default: {
                 n1.l0_2 layer = (n1.l0_2) arg;

@@ -3,7 +3,7 @@ package app.display;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import numeric.Ranges;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 public abstract class WeatherUtils {
@@ -63,7 +63,7 @@ public abstract class WeatherUtils {
         // The clamp holds values before the first or after the last keyframe at that end's value.
         // Example: curveDay at 0.484 lies between (0.480, 1) and (0.488, 0.25), so u = 0.5 and the
         // result is 0.625.
-        float u = Ranges.clamp((timeFrac - t0) / (t1 - t0), 0f, 1f);
+        float u = RangesKt.coerceIn((timeFrac - t0) / (t1 - t0), 0f, 1f);
         return v0 + (v1 - v0) * u;
     }
 }

@@ -1030,9 +1030,9 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             } else {
                                 waiter.v(b0.d0_2(24, queue, entry))
                                 // Scans the queued requests from the last index down to 0.
-                                val indices = v7.g_2.Q(0, requests.k)
-                                val lowest = indices.i
-                                var index = indices.j
+                                val indices = 0 until requests.k
+                                val lowest = indices.first
+                                var index = indices.last
                                 run enqueue@{
                                     if (lowest <= index) {
                                         while (true) {

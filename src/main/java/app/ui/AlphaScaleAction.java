@@ -9,6 +9,7 @@ package app.ui;
 import s0.l2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class AlphaScaleAction implements Function1 {
     public final int kind;
@@ -39,7 +40,7 @@ public final class AlphaScaleAction implements Function1 {
             }
             default: {
                 l2_2 variantState = this.alphaState;
-                drawScope.b(v7.g_2.m(((Number) variantState.getValue()).floatValue(), 0.0f, 1.0f));
+                drawScope.b(RangesKt.coerceIn(((Number) variantState.getValue()).floatValue(), 0.0f, 1.0f));
                 float progressInverse = 1.0f - ((Number) variantState.getValue()).floatValue();
                 // With value 0.25 and height 400 the shift is 300, or -300 when reversed; the
                 // remainder is not clamped, so a value above 1 flips the direction.

@@ -6,6 +6,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 public final class AnimationFrameAction implements Function1 {
     public final int kind;
@@ -53,7 +54,7 @@ public final class AnimationFrameAction implements Function1 {
                     // A zero ratio skips the division; any other ratio divides the elapsed time
                     // and rounds it, so 1000 ns at ratio 2 gives 500.
                     if (playSpeedRatio != 0.0f) {
-                        playTimeNanos = i9.a_2.N((double) playTimeNanos / (double) playSpeedRatio);
+                        playTimeNanos = MathKt.roundToLong((double) playTimeNanos / (double) playSpeedRatio);
                     }
 
                     if (animationLoop.b == null) {

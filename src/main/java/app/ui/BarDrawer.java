@@ -3,6 +3,7 @@ package app.ui;
 import s0.l2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class BarDrawer implements Function1 {
 
@@ -35,7 +36,7 @@ public final class BarDrawer implements Function1 {
       colors[2] = new n1.r_2(this.secondColor);
       colors[3] = new n1.r_2(this.firstColor);
       colors[4] = new n1.r_2(edgeColor);
-      p1.d_2.f(scope, m3.c_2.u(oa.d_2.Q(colors), startX, width * two + startX, 8), 0L, 0L, 0.0F, null, 126);
+      p1.d_2.f(scope, m3.c_2.u(CollectionsKt.listOf(colors), startX, width * two + startX, 8), 0L, 0L, 0.0F, null, 126);
       return Unit.INSTANCE;
    }
 }

@@ -37,20 +37,20 @@ public abstract class ChartScreens {
             if (remembered == empty) {
                 // position (x, y) and tint of each bar
                 Triple[] entryArray = new Triple[]{new Triple(0.1F, 0.2F, new n1.r_2(n1.a0_2.d(192, 83, 58, 64))), new Triple(0.3F, 0.6F, new n1.r_2(n1.a0_2.d(91, 155, 213, 51))), new Triple(0.55F, 0.35F, new n1.r_2(n1.a0_2.d(245, 166, 35, 51))), new Triple(0.75F, 0.75F, new n1.r_2(n1.a0_2.d(192, 83, 58, 38))), new Triple(0.9F, 0.45F, new n1.r_2(n1.a0_2.d(91, 155, 213, 38))), new Triple(0.45F, 0.85F, new n1.r_2(n1.a0_2.d(245, 166, 35, 38))), new Triple(0.15F, 0.9F, new n1.r_2(n1.a0_2.d(200, 210, 225, 31))), new Triple(0.65F, 0.15F, new n1.r_2(n1.a0_2.d(192, 83, 58, 31)))};
-                remembered = oa.d_2.Q(entryArray);
+                remembered = CollectionsKt.listOf(entryArray);
                 composerImpl.f0(remembered);
             }
 
             List entries = (List) remembered;
             // animation duration in milliseconds for each entry
-            List durations = oa.d_2.Q(new Integer[]{18000, 22000, 16000, 20000, 24000, 19000, 21000, 17000});
+            List durations = CollectionsKt.listOf(new Integer[]{18000, 22000, 16000, 20000, 24000, 19000, 21000, 17000});
             composerImpl.W(-1818200732);
             ArrayList animations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             int index = 0;
             for (Object entry : entries) {
                 int next = index + 1;
                 if (index < 0) {
-                    oa.d_2.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // durations.get(index) needs durations to be at least as long as entries. Both

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Value holder for screen sizing. Equality and hashing cover all four fields.
@@ -21,7 +22,7 @@ public final class Dims {
     public final float resolve(float base, float screenWidthDp, float scaleFactor) {
         // base and scaleFactor are in units of 16: base 1.0 gives 16, scaleFactor 2.0 gives 32.
         // The first argument is the width share, e.g. 400 * 0.05 = 20.
-        return v7.g_2.m(screenWidthDp * vwDp, base * 16.0F, scaleFactor * 16.0F);
+        return RangesKt.coerceIn(screenWidthDp * vwDp, base * 16.0F, scaleFactor * 16.0F);
     }
 
     @Override

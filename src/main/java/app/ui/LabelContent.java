@@ -5,6 +5,7 @@ import java.util.List;
 import p0.i1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders label in a gradient from firstColor to a tint with alpha 217. All other text settings
@@ -42,7 +43,7 @@ public final class LabelContent implements Function2 {
          colors[0] = new n1.r_2(firstColor);
          long secondColor = n1.a0_2.d(200, 210, 225, 217);
          colors[1] = new n1.r_2(secondColor);
-         List colorList = oa.d_2.Q(colors);
+         List colorList = CollectionsKt.listOf(colors);
          // offsets packed as two float bit patterns: start (0, 0), end (0, infinity)
          long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
          long endX = Float.floatToRawIntBits(0.0F);

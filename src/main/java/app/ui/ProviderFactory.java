@@ -9,6 +9,7 @@ import p0.j1_2;
 import kotlin.Unit;
 import s0.m2_2;
 import s0.y_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Serves many no-argument factories; variant, fixed at construction, picks which branch b() runs,
@@ -117,7 +118,7 @@ public final class ProviderFactory implements Function0 {
                     long blockCount = stats.getBlockCountLong();
                     // Block size × block count is the total size of the volume, not its free
                     // space.
-                    maxSize = v7.g_2.o((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
+                    maxSize = RangesKt.coerceIn((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
                 } catch (Exception e) {
                     // Any failure, including a path StatFs can't read, falls back to the lower
                     // bound.

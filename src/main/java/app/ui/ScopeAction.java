@@ -7,6 +7,7 @@ import s0.l2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several update bodies, picked by caseId. Every case reads source's current value as
@@ -107,7 +108,7 @@ public final class ScopeAction implements Function1 {
                 float height = Float.intBitsToFloat((int) (drawBehind2.d() & 4294967295L));
                 long firstGlow = n1.a0_2.d(192, 83, 58, 31);
                 long fadeColor = n1.r_2.f;
-                List firstColors = oa.d_2.Q(new n1.r_2[]{new n1.r_2(firstGlow), new n1.r_2(fadeColor)});
+                List firstColors = CollectionsKt.listOf(new n1.r_2[]{new n1.r_2(firstGlow), new n1.r_2(fadeColor)});
                 // offsets pack x into the high and y into the low 32 bits
                 long firstX = Float.floatToRawIntBits(((0.02f * ((Number) this.source.getValue()).floatValue()) + 0.2f) * width);
                 // The y bits are masked because the int is sign-extended when widened to long,
@@ -117,13 +118,13 @@ public final class ScopeAction implements Function1 {
                 float halfWidth = 0.5f * width;
                 p1.d_2.f(drawBehind2, m3.c_2.B(firstColors, firstCenter, halfWidth), 0L, 0L, 0.0f, null, 126);
                 long secondGlow = n1.a0_2.d(91, 155, 213, 20);
-                List secondColors = oa.d_2.Q(new n1.r_2[]{new n1.r_2(secondGlow), new n1.r_2(fadeColor)});
+                List secondColors = CollectionsKt.listOf(new n1.r_2[]{new n1.r_2(secondGlow), new n1.r_2(fadeColor)});
                 // x stays at 0.8 of the width. y falls from 0.3 to 0.28 of the height as the value
                 // rises.
                 long secondCenter = ((long) Float.floatToRawIntBits(0.8f * width) << 32) | (Float.floatToRawIntBits((0.3f - (0.02f * ((Number) this.source.getValue()).floatValue())) * height) & 4294967295L);
                 p1.d_2.f(drawBehind2, m3.c_2.B(secondColors, secondCenter, 0.4f * width), 0L, 0L, 0.0f, null, 126);
                 long thirdGlow = n1.a0_2.d(245, 166, 35, 15);
-                List thirdColors = oa.d_2.Q(new n1.r_2[]{new n1.r_2(thirdGlow), new n1.r_2(fadeColor)});
+                List thirdColors = CollectionsKt.listOf(new n1.r_2[]{new n1.r_2(thirdGlow), new n1.r_2(fadeColor)});
                 long thirdCenter = ((long) Float.floatToRawIntBits(halfWidth) << 32) | (Float.floatToRawIntBits(height * 0.8f) & 4294967295L);
                 p1.d_2.f(drawBehind2, m3.c_2.B(thirdColors, thirdCenter, halfWidth), 0L, 0L, 0.0f, null, 126);
                 return unit;

@@ -15,6 +15,9 @@ import s0.l2_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 /**
  * Composable slide pieces. Each function opens a group with X(key). It then stores, in d of the
@@ -188,9 +191,9 @@ public abstract class SlideRenderer {
                 Object item = iterator.next();
                 int index2 = index + 1;
                 // index goes negative only after int overflow, past Integer.MAX_VALUE lines. In
-                // that case oa.d_2.e0() is called and the loop ends with throw null.
+                // that case CollectionsKt.throwIndexOverflow() is called and the loop ends with throw null.
                 if (index < 0) {
-                    oa.d_2.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String line = (String) item;
@@ -256,22 +259,22 @@ public abstract class SlideRenderer {
                 return;
             }
             n1.e0_2 bg;
-            // A custom background overrides style. Its opacity goes through v7.g_2.n with bounds 0
+            // A custom background overrides style. Its opacity goes through RangesKt.coerceIn with bounds 0
             // and 100 and is then divided by 100, so 40 becomes 0.4.
             if (bg1 != null) {
                 n1.r_2[] colors = new n1.r_2[2];
                 long tintC = WeatherComposablesKt.parseHexColor(bg1, n1.r_2.b);
-                long bg3 = n1.r_2.b(v7.g_2.n(tickerOpts.bgOpacity, 0, 100) / 100.0F, tintC);
+                long bg3 = n1.r_2.b(RangesKt.coerceIn(tickerOpts.bgOpacity, 0, 100) / 100.0F, tintC);
                 colors[0] = new n1.r_2(bg3);
                 colors[1] = new n1.r_2(bg3);
-                bg = m3.c_2.u(oa.d_2.Q(colors), 0.0F, 0.0F, 14);
+                bg = m3.c_2.u(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
             } else if (Intrinsics.areEqual(style, "solid")) {
                 n1.r_2[] colors = new n1.r_2[2];
                 long first = n1.a0_2.d(10, 10, 11, 240);
                 colors[0] = new n1.r_2(first);
                 long second = n1.a0_2.d(10, 10, 11, 240);
                 colors[1] = new n1.r_2(second);
-                bg = m3.c_2.u(oa.d_2.Q(colors), 0.0F, 0.0F, 14);
+                bg = m3.c_2.u(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
             } else if (Intrinsics.areEqual(style, "gradient")) {
                 n1.r_2[] colors = new n1.r_2[3];
                 long first = n1.a0_2.d(10, 10, 11, 245);
@@ -280,20 +283,20 @@ public abstract class SlideRenderer {
                 colors[1] = new n1.r_2(second);
                 long third = n1.a0_2.d(10, 10, 11, 245);
                 colors[2] = new n1.r_2(third);
-                bg = m3.c_2.u(oa.d_2.Q(colors), 0.0F, 0.0F, 14);
+                bg = m3.c_2.u(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
             } else if (Intrinsics.areEqual(style, "outline")) {
                 n1.r_2[] colors = new n1.r_2[2];
                 long transparent = n1.r_2.f;
                 colors[0] = new n1.r_2(transparent);
                 colors[1] = new n1.r_2(transparent);
-                bg = m3.c_2.u(oa.d_2.Q(colors), 0.0F, 0.0F, 14);
+                bg = m3.c_2.u(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
             } else {
                 n1.r_2[] colors = new n1.r_2[2];
                 long first = n1.a0_2.d(10, 10, 14, 224);
                 colors[0] = new n1.r_2(first);
                 long second = n1.a0_2.d(10, 10, 14, 224);
                 colors[1] = new n1.r_2(second);
-                bg = m3.c_2.u(oa.d_2.Q(colors), 0.0F, 0.0F, 14);
+                bg = m3.c_2.u(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
             }
             // "outline" with no custom background picks the first constant; every other case picks
             // the second.
@@ -422,13 +425,13 @@ public abstract class SlideRenderer {
             float widthDp = widthHolder.h() / unitDensity.c();
             float duration;
             // Until a width is reported, duration is 1. A width of 1200 at speed 2 gives 1200 / 80
-            // = 15 before i9.a_2.M is applied. Wherever M yields less than 4, a pass takes 4000
+            // = 15 before MathKt.roundToInt is applied. Wherever it yields less than 4, a pass takes 4000
             // ms.
             if (widthHolder.h() <= 0.0F) {
                 duration = 1.0F;
             } else {
                 // At least four seconds per pass, in milliseconds
-                duration = Math.max(4.0F, i9.a_2.M(widthDp / single)) * 1000.0F;
+                duration = Math.max(4.0F, MathKt.roundToInt(widthDp / single)) * 1000.0F;
             }
             // The offset holder resets when items, speed (0x70 == 32) or dir (dirFlags == 256)
             // changes.

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Overlay composables: clock banner, emergency notice, pause overlay, QR code card,
@@ -709,7 +710,7 @@ public abstract class StatusViews {
             gradient[0] = new n1.r_2(startColor);
             long endColor = ThemePalette.paleSky;
             gradient[1] = new n1.r_2(endColor);
-            i1_2.b(text, x.a_2.l(s.n_2.d(shadowed, m3.c_2.u(oa.d_2.Q(gradient), 0.0F, 0.0F, 14)), 22, 10), 0L, 0L, null, 0L, null,
+            i1_2.b(text, x.a_2.l(s.n_2.d(shadowed, m3.c_2.u(CollectionsKt.listOf(gradient), 0.0F, 0.0F, 14)), 22, 10), 0L, 0L, null, 0L, null,
                     0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114684);
         } else {
             composer.R();

@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
 
 /**
  * Compose content of the signage screen: slide panes, headline ticker,
@@ -1080,7 +1081,7 @@ public abstract class WeatherComposablesKt {
                             long duration = durMs > 0L ? durMs
                                     : ((UiState) stateFlow.getValue()).settings.slideDurMs;
                             engine.pendingPlay = new PendingPlay(item, engine.qrShowing,
-                                    i9.a_2.L(duration / 1000.0), isVideo, System.currentTimeMillis());
+                                    MathKt.roundToInt(duration / 1000.0), isVideo, System.currentTimeMillis());
                         }
                         // The previous live job is cancelled before a new one can be stored, so an
                         // earlier image timer cannot outlive the item that started it.

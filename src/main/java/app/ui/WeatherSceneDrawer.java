@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class WeatherSceneDrawer implements Function1 {
     public final boolean isDay;
@@ -87,7 +89,7 @@ public final class WeatherSceneDrawer implements Function1 {
                 // to 1.
                 float phase = (((Number) this.driftState.getValue()).floatValue() * fallSpeed + verticalOffset) % 1.0f;
                 float y = (0.92f * phase + 0.58f) * canvasWidth;
-                float alpha = v7.g_2.m(1.0f - phase, 0.0f, 1.0f);
+                float alpha = RangesKt.coerceIn(1.0f - phase, 0.0f, 1.0f);
                 // Per cycle, snow moves 0.14 width to the left and rain moves 0.47 width to the
                 // left, so rain slants more steeply.
                 float startX = (horizontalOffset * 0.6f + 0.2f) * canvasWidth - phase * canvasWidth * (showSnow ? 0.14f : 0.47f);
@@ -114,14 +116,14 @@ public final class WeatherSceneDrawer implements Function1 {
         }
 
         if (Intrinsics.areEqual(condition, "fog")) {
-            Iterator fogBandCenters = oa.d_2.Q(new Float[]{0.68f, 0.84f, stopEnd}).iterator();
+            Iterator fogBandCenters = CollectionsKt.listOf(new Float[]{0.68f, 0.84f, stopEnd}).iterator();
 
             int bandIndex = 0;
             while (fogBandCenters.hasNext()) {
                 Object entry = fogBandCenters.next();
                 int nextIndex = bandIndex + 1;
                 if (bandIndex < 0) {
-                    oa.d_2.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 
 import kotlin.text.StringsKt;
 
-import oa.d_2;
+import kotlin.io.FilesKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -40,6 +40,7 @@ import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 
 /* Offline media cache with resumable downloads, per-URL backoff and bandwidth-aware scheduling. */
 public final class MediaCache {
@@ -140,7 +141,7 @@ public final class MediaCache {
             if (existing > 0L) {
                 String cachedTag;
                 try {
-                    cachedTag = d_2.Z(metaFile2);
+                    cachedTag = FilesKt.readText(metaFile2, Charsets.UTF_8);
                 } catch (Throwable ignored) {
                     cachedTag = null;
                 }
@@ -225,7 +226,7 @@ public final class MediaCache {
                 }
                 if (newTag != null) {
                     try {
-                        d_2.i0(metaFile2, newTag);
+                        FilesKt.writeText(metaFile2, newTag, Charsets.UTF_8);
                     } catch (Throwable ignored) {
                     }
                 }

@@ -10,6 +10,8 @@ import kotlin.collections.MapsKt;
 import signage.data.JsonUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * File-backed guard that keeps a {@link MediaGuardState}, including per-source quarantine deadlines.
@@ -32,7 +34,7 @@ public final class MediaGuard {
             if (file.exists()) {
                 kotlinx.serialization.json.Json json = JsonUtils.json;
                 y9.a_2 serializer = (y9.a_2) MediaGuardState.Companion.serializer();
-                result = (MediaGuardState) json.decodeFromString(serializer, oa.d_2.Z(file));
+                result = (MediaGuardState) json.decodeFromString(serializer, FilesKt.readText(file, Charsets.UTF_8));
             } else {
                 result = new MediaGuardState();
             }
@@ -91,7 +93,7 @@ public final class MediaGuard {
             // The temp file sits next to the target so the rename stays within one directory. If
             // the file has no parent, both names resolve against the working directory.
             File temp = new File(this.file.getParentFile(), this.file.getName() + ".tmp");
-            oa.d_2.i0(temp, JsonUtils.json.encodeToString((y9.a_2) MediaGuardState.Companion.serializer(), this.state));
+            FilesKt.writeText(temp, JsonUtils.json.encodeToString((y9.a_2) MediaGuardState.Companion.serializer(), this.state), Charsets.UTF_8);
             // renameTo reports failure only through its return value, which is dropped here.
             temp.renameTo(this.file);
         } catch (Throwable error) {
