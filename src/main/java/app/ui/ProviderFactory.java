@@ -10,6 +10,7 @@ import kotlin.Unit;
 import s0.m2_2;
 import s0.y_2;
 import kotlin.ranges.RangesKt;
+import kotlin.KotlinNothingValueException;
 
 /**
  * Serves many no-argument factories; variant, fixed at construction, picks which branch b() runs,
@@ -140,7 +141,7 @@ public final class ProviderFactory implements Function0 {
             case 24:
                 // This default must never be reached; it logs and then always throws.
                 s0.q_2.b("Unexpected call to default provider");
-                throw new a7.c_2();
+                throw new KotlinNothingValueException();
             case 25:
                 y_2 ownerLocal = t6.a_2.a;
                 return null;
