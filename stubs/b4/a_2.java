@@ -1,9 +1,11 @@
 package b4;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the outlined data-class helpers (hashCode folds, toString tail) under their short name. */
 public final class a_2 {
     /** The key-hash steps of a node, folded: set the composite key hash, then the key-hash hook. */
-    public static void w(int compositeKeyHash, s0.k_2 composer, f2.e_2 setKeyHash, s0.k_2 applier, f2.d_2 keyHashHook) {
+    public static void w(int compositeKeyHash, s0.k_2 composer, Function2 setKeyHash, s0.k_2 applier, Function2 keyHashHook) {
         s0.p_2.t(composer, compositeKeyHash, setKeyHash);
         s0.p_2.y(applier, keyHashHook);
     }

@@ -1,6 +1,7 @@
 package f2;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the ComposeUiNode.Companion setters under their short names: b = Constructor,
@@ -9,12 +10,12 @@ import androidx.compose.ui.node.LayoutNode;
  */
 public final class f_2 {
     public static final z_2 b = LayoutNode::new;
-    public static final e_2 c = (node, modifier) -> ((LayoutNode) node).setModifier((g1.q_2) modifier);
-    public static final e_2 d = (node, locals) -> null;
-    public static final e_2 e = (node, policy) -> {
+    public static final Function2 c = (node, modifier) -> ((LayoutNode) node).setModifier((g1.q_2) modifier);
+    public static final Function2 d = (node, locals) -> null;
+    public static final Function2 e = (node, policy) -> {
         ((LayoutNode) node).kind = ((d2.r0_2) policy).nodeKind();
         return null;
     };
-    public static final e_2 f = (node, hash) -> null;
-    public static final d_2 g = (node, unused) -> null;
+    public static final Function2 f = (node, hash) -> null;
+    public static final Function2 g = (node, unused) -> null;
 }

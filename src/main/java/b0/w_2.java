@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class w_2 implements Function2 {
     public final int i;
@@ -74,7 +75,7 @@ public final class w_2 implements Function2 {
                         a1.n_2 locals = composer2.l();
                         g1.q_2 materialized = g1.a_2.c(layoutModifier, composer2);
                         f2.g_2.d.getClass();
-                        f2.z_2 factory = f2.f_2.b;
+                        Function0 factory = f2.f_2.b;
                         // Node emission order matters: Y opens the node, k creates it when S is
                         // set and i0 reuses it otherwise, then the setters, the content, and
                         // p(true) to close it.
@@ -146,7 +147,7 @@ public final class w_2 implements Function2 {
                         a1.n_2 locals = composer4.l();
                         g1.q_2 materialized = g1.a_2.c(background, composer4);
                         f2.g_2.d.getClass();
-                        f2.z_2 factory = f2.f_2.b;
+                        Function0 factory = f2.f_2.b;
                         composer4.Y();
                         if (composer4.S) {
                             composer4.k(factory);

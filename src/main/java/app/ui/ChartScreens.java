@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChartScreens {
 
@@ -161,7 +162,7 @@ public abstract class ChartScreens {
             int keyHash = Long.hashCode(composerImpl.T);
             a1.n_2 locals = composerImpl.l();
             g1.q_2 materialized = g1.a_2.c(modifier, composerImpl);
-            f2.z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composerImpl.Y();
             // When S is set, a new node is inserted through factory. Otherwise i0 is called for
             // the existing node.
@@ -171,16 +172,16 @@ public abstract class ChartScreens {
                 composerImpl.i0();
             }
 
-            f2.e_2 setPolicy = f2.f_2.e;
+            Function2 setPolicy = f2.f_2.e;
             s0.p_2.D(setPolicy, boxPolicy, composerImpl);
-            f2.e_2 setLocals = f2.f_2.d;
+            Function2 setLocals = f2.f_2.d;
             s0.p_2.D(setLocals, locals, composerImpl);
             Integer boxedKeyHash = keyHash;
-            f2.e_2 setKeyHash = f2.f_2.f;
+            Function2 setKeyHash = f2.f_2.f;
             s0.p_2.t(composerImpl, boxedKeyHash, setKeyHash);
-            f2.d_2 onKeyHashSet = f2.f_2.g;
+            Function2 onKeyHashSet = f2.f_2.g;
             s0.p_2.y(composerImpl, onKeyHashSet);
-            f2.e_2 setModifier = f2.f_2.c;
+            Function2 setModifier = f2.f_2.c;
             s0.p_2.D(setModifier, materialized, composerImpl);
             // The chart is emitted first inside the box, before the column of items.
             drawBarChart(0, composerImpl);
@@ -280,7 +281,7 @@ public abstract class ChartScreens {
             int keyHash = Long.hashCode(composerImpl.T);
             a1.n_2 locals = composerImpl.l();
             g1.q_2 materialized = g1.a_2.c(modifier, composerImpl);
-            f2.z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(factory);

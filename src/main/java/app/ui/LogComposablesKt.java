@@ -15,6 +15,8 @@ import java.util.Locale;
 import p0.i1_2;
 
 import s0.j1_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable drawing for the debug overlay: log rows, status item, entry header, log list and
@@ -41,7 +43,7 @@ public abstract class LogComposablesKt {
             int hashCode = Long.hashCode(composerImpl.T);
             a1.n_2 locals = composerImpl.l();
             g1.q_2 materialized = g1.a_2.c(fillWidth, composerImpl);
-            f2.z_2 constructor = f2.f_2.b;
+            Function0 constructor = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -158,23 +160,23 @@ public abstract class LogComposablesKt {
             int hashCode = Long.hashCode(composerImpl.T);
             a1.n_2 locals = composerImpl.l();
             g1.q_2 materialized = g1.a_2.c(fillWidth, composerImpl);
-            f2.z_2 constructor = f2.f_2.b;
+            Function0 constructor = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.i0();
             }
-            f2.e_2 setMeasurePolicy = f2.f_2.e;
+            Function2 setMeasurePolicy = f2.f_2.e;
             s0.p_2.D(setMeasurePolicy, rowPolicy, composerImpl);
-            f2.e_2 setLocals = f2.f_2.d;
+            Function2 setLocals = f2.f_2.d;
             s0.p_2.D(setLocals, locals, composerImpl);
             Integer compositeKey = hashCode;
-            f2.e_2 setCompositeKey = f2.f_2.f;
+            Function2 setCompositeKey = f2.f_2.f;
             s0.p_2.t(composerImpl, compositeKey, setCompositeKey);
-            f2.d_2 applyOnAttach = f2.f_2.g;
+            Function2 applyOnAttach = f2.f_2.g;
             s0.p_2.y(composerImpl, applyOnAttach);
-            f2.e_2 setModifier = f2.f_2.c;
+            Function2 setModifier = f2.f_2.c;
             s0.p_2.D(setModifier, materialized, composerImpl);
             String title = info.title;
             String warning = info.why;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class NewsPanelContent implements Function4 {
     public final float scale;
@@ -40,7 +41,7 @@ public final class NewsPanelContent implements Function4 {
         g1.n_2 baseModifier = g1.n_2.b;
         g1.q_2 materializedModifier = g1.a_2.c(baseModifier, composer);
         f2.g_2.d.getClass();
-        f2.z_2 nodeFactory = f2.f_2.b;
+        Function0 nodeFactory = f2.f_2.b;
         composerImpl.Y();
         // When composerImpl.S is true, a node is made from nodeFactory; otherwise i0() is called.
         // Either way, the next five calls attach measurePolicy, localMap, the key hash and the

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable slide pieces. Each function opens a group with X(key). It then stores, in d of the
@@ -48,7 +49,7 @@ public abstract class SlideRenderer {
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             a1.n_2 currentLocals = composerImpl.l();
             g1.q_2 materializeModifier = g1.a_2.c(mod, composerImpl);
-            f2.z_2 constructor = f2.f_2.b;
+            Function0 constructor = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -122,7 +123,7 @@ public abstract class SlideRenderer {
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             a1.n_2 currentLocals = composerImpl.l();
             g1.q_2 materializeModifier = g1.a_2.c(size, composerImpl);
-            f2.z_2 constructor = f2.f_2.b;
+            Function0 constructor = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -329,7 +330,7 @@ public abstract class SlideRenderer {
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             a1.n_2 currentLocals = composerImpl.l();
             g1.q_2 materializeModifier = g1.a_2.c(fittedHeight, composerImpl);
-            f2.z_2 constructor = f2.f_2.b;
+            Function0 constructor = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -480,22 +481,22 @@ public abstract class SlideRenderer {
             int compositeKey = Long.hashCode(composerImpl.T);
             a1.n_2 locals = composerImpl.l();
             g1.q_2 materialized = g1.a_2.c(modifier, composerImpl);
-            f2.z_2 constructor = f2.f_2.b;
+            Function0 constructor = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.i0();
             }
-            f2.e_2 setMeasurePolicy = f2.f_2.e;
+            Function2 setMeasurePolicy = f2.f_2.e;
             s0.p_2.D(setMeasurePolicy, measure, composerImpl);
-            f2.e_2 setLocals = f2.f_2.d;
+            Function2 setLocals = f2.f_2.d;
             s0.p_2.D(setLocals, locals, composerImpl);
-            f2.e_2 setCompositeKeyHash = f2.f_2.f;
+            Function2 setCompositeKeyHash = f2.f_2.f;
             s0.p_2.t(composerImpl, compositeKey, setCompositeKeyHash);
-            f2.d_2 applyKeyHash = f2.f_2.g;
+            Function2 applyKeyHash = f2.f_2.g;
             s0.p_2.y(composerImpl, applyKeyHash);
-            f2.e_2 setModifier = f2.f_2.c;
+            Function2 setModifier = f2.f_2.c;
             s0.p_2.D(setModifier, materialized, composerImpl);
             // b0.e_2 gets widthHolder and is attached only to the first copy.
             boolean holderChanged = composerImpl.f(widthHolder);

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for the splash layout, called with a constraints scope, a composer and
@@ -123,7 +125,7 @@ public final class SplashScreen implements functions.Lambda3 {
       lambdas.LocalMap rootNode = composerImpl.currentLocalMap();
       ui.Modifier modifier2 = ui.Materializer.materialize(boxModifier, composerImpl);
       node.UiNode.COMPANION.getClass();
-      node.NodeFactory setters = node.NodeSetters.factory;
+      Function0 setters = node.NodeSetters.factory;
       // On first composition a new box node is created; after that the existing node is reused.
       // The setters below must run before any child is emitted.
       composerImpl.startReusableNode();
@@ -133,16 +135,16 @@ public final class SplashScreen implements functions.Lambda3 {
         composerImpl.useNode();
       }
 
-      node.Setter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+      Function2 setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
       runtime.Updates.update(setMeasurePolicy, measurePolicy, composerImpl);
-      node.Setter setLocalMap = node.NodeSetters.setLocalMap;
+      Function2 setLocalMap = node.NodeSetters.setLocalMap;
       runtime.Updates.update(setLocalMap, rootNode, composerImpl);
       Integer keyHash = compId;
-      node.Setter setKeyHash = node.NodeSetters.setKeyHash;
+      Function2 setKeyHash = node.NodeSetters.setKeyHash;
       runtime.Updates.updateKeyHash(composerImpl, keyHash, setKeyHash);
-      node.KeyHashSetter applyKeyHash = node.NodeSetters.applyKeyHash;
+      Function2 applyKeyHash = node.NodeSetters.applyKeyHash;
       runtime.Updates.runSetter(composerImpl, applyKeyHash);
-      node.Setter setModifier = node.NodeSetters.setModifier;
+      Function2 setModifier = node.NodeSetters.setModifier;
       runtime.Updates.update(setModifier, modifier2, composerImpl);
 
       // Sanitize: treat null or empty image as no image

@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Overlay composables: clock banner, emergency notice, pause overlay, QR code card,
@@ -81,7 +83,7 @@ public abstract class StatusViews {
             int compositeKeyHash = Long.hashCode(composer.T);
             a1.n_2 locals = composer.l();
             g1.q_2 materialized = g1.a_2.c(layered, composer);
-            f2.z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(factory);
@@ -158,22 +160,22 @@ public abstract class StatusViews {
             int compositeKeyHash = Long.hashCode(composer.T);
             a1.n_2 locals = composer.l();
             g1.q_2 materialized = g1.a_2.c(outerModifier, composer);
-            f2.z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            f2.e_2 setMeasurePolicy = f2.f_2.e;
+            Function2 setMeasurePolicy = f2.f_2.e;
             s0.p_2.D(setMeasurePolicy, outerPolicy, composer);
-            f2.e_2 setLocals = f2.f_2.d;
+            Function2 setLocals = f2.f_2.d;
             s0.p_2.D(setLocals, locals, composer);
-            f2.e_2 setKeyHash = f2.f_2.f;
+            Function2 setKeyHash = f2.f_2.f;
             s0.p_2.t(composer, compositeKeyHash, setKeyHash);
-            f2.d_2 applyKeyHash = f2.f_2.g;
+            Function2 applyKeyHash = f2.f_2.g;
             s0.p_2.y(composer, applyKeyHash);
-            f2.e_2 setModifier = f2.f_2.c;
+            Function2 setModifier = f2.f_2.c;
             s0.p_2.D(setModifier, materialized, composer);
             g1.n_2 base = g1.n_2.b;
             g1.q_2 innerModifier = x.a_2.m(base, 24, 0.0F, 2);
@@ -254,7 +256,7 @@ public abstract class StatusViews {
             int compositeKeyHash = Long.hashCode(composer.T);
             a1.n_2 locals = composer.l();
             g1.q_2 materialized = g1.a_2.c(boxModifier, composer);
-            f2.z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(factory);
@@ -385,22 +387,22 @@ public abstract class StatusViews {
             int compositeKeyHash = Long.hashCode(composer.T);
             a1.n_2 locals = composer.l();
             g1.q_2 materialized = g1.a_2.c(columnModifier, composer);
-            f2.z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            f2.e_2 setMeasurePolicy = f2.f_2.e;
+            Function2 setMeasurePolicy = f2.f_2.e;
             s0.p_2.D(setMeasurePolicy, columnPolicy, composer);
-            f2.e_2 setLocals = f2.f_2.d;
+            Function2 setLocals = f2.f_2.d;
             s0.p_2.D(setLocals, locals, composer);
-            f2.e_2 setKeyHash = f2.f_2.f;
+            Function2 setKeyHash = f2.f_2.f;
             s0.p_2.t(composer, compositeKeyHash, setKeyHash);
-            f2.d_2 applyKeyHash = f2.f_2.g;
+            Function2 applyKeyHash = f2.f_2.g;
             s0.p_2.y(composer, applyKeyHash);
-            f2.e_2 setModifier = f2.f_2.c;
+            Function2 setModifier = f2.f_2.c;
             s0.p_2.D(setModifier, materialized, composer);
             float hintTarget;
             // The hint row is composed in every mode. Only in News is its alpha target 1; in any

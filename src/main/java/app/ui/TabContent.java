@@ -7,6 +7,7 @@ import app.textfield.StateContent;
 import s0.l2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class TabContent implements Function2 {
     public final boolean flag;
@@ -49,7 +50,7 @@ public final class TabContent implements Function2 {
         a1.n_2 locals = composerImpl.l();
         g1.q_2 materialized = g1.a_2.c(background, composerImpl);
         f2.g_2.d.getClass();
-        f2.z_2 nodeFactory = f2.f_2.b;
+        Function0 nodeFactory = f2.f_2.b;
         composerImpl.Y();
         // When S is set a new node is created through k, otherwise i0 is called instead. The
         // setters below then apply policy, locals, key and modifier in this order.
@@ -58,15 +59,15 @@ public final class TabContent implements Function2 {
         } else {
             composerImpl.i0();
         }
-        f2.e_2 setMeasurePolicy = f2.f_2.e;
+        Function2 setMeasurePolicy = f2.f_2.e;
         s0.p_2.D(setMeasurePolicy, measurePolicy, composerImpl);
-        f2.e_2 setLocals = f2.f_2.d;
+        Function2 setLocals = f2.f_2.d;
         s0.p_2.D(setLocals, locals, composerImpl);
-        f2.e_2 setKey = f2.f_2.f;
+        Function2 setKey = f2.f_2.f;
         s0.p_2.t(composerImpl, Integer.valueOf(compositeKey), setKey);
-        f2.d_2 keyUpdate = f2.f_2.g;
+        Function2 keyUpdate = f2.f_2.g;
         s0.p_2.y(composerImpl, keyUpdate);
-        f2.e_2 setModifier = f2.f_2.c;
+        Function2 setModifier = f2.f_2.c;
         s0.p_2.D(setModifier, materialized, composerImpl);
         s0.s0_2 page = this.page;
         int rotation = ((UiState) page.getValue()).rotationDeg;

@@ -297,7 +297,7 @@ public abstract class WeatherComposablesKt {
             a1.n_2 localMap = composer.l();
             g1.q_2 materialized = g1.a_2.c(layered, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -509,7 +509,7 @@ public abstract class WeatherComposablesKt {
             a1.n_2 localMap = composer.l();
             g1.q_2 materialized = g1.a_2.c(g1.n_2.b, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -553,7 +553,7 @@ public abstract class WeatherComposablesKt {
             a1.n_2 localMap = composer.l();
             g1.q_2 materialized = g1.a_2.c(boxModifier, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -660,7 +660,7 @@ public abstract class WeatherComposablesKt {
             a1.n_2 localMap = composer.l();
             g1.q_2 materialized = g1.a_2.c(background, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -783,7 +783,7 @@ public abstract class WeatherComposablesKt {
             a1.n_2 localMap = composer.l();
             g1.q_2 materialized = g1.a_2.c(modifier, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -882,7 +882,7 @@ public abstract class WeatherComposablesKt {
             a1.n_2 localMap = composer.l();
             g1.q_2 materialized = g1.a_2.c(layered, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -956,7 +956,7 @@ public abstract class WeatherComposablesKt {
             a1.n_2 localMap = composer.l();
             g1.q_2 materialized = g1.a_2.c(background, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1126,23 +1126,23 @@ public abstract class WeatherComposablesKt {
             a1.n_2 rowLocals = composer.l();
             g1.q_2 rowMaterialized = g1.a_2.c(rowModifier, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            f2.e_2 setMeasurePolicy = f2.f_2.e;
+            Function2 setMeasurePolicy = f2.f_2.e;
             s0.p_2.D(setMeasurePolicy, rowPolicy, composer);
-            f2.e_2 setLocals = f2.f_2.d;
+            Function2 setLocals = f2.f_2.d;
             s0.p_2.D(setLocals, rowLocals, composer);
             Integer rowKeyBoxed = rowKey;
-            f2.e_2 setCompositeKey = f2.f_2.f;
+            Function2 setCompositeKey = f2.f_2.f;
             s0.p_2.t(composer, rowKeyBoxed, setCompositeKey);
-            f2.d_2 initModifier = f2.f_2.g;
+            Function2 initModifier = f2.f_2.g;
             s0.p_2.y(composer, initModifier);
-            f2.e_2 setModifier = f2.f_2.c;
+            Function2 setModifier = f2.f_2.c;
             s0.p_2.D(setModifier, rowMaterialized, composer);
             NewsItem news = state.news;
             WeatherState weather = state.weather;
@@ -1429,7 +1429,7 @@ public abstract class WeatherComposablesKt {
             a1.n_2 localMap = composer.l();
             g1.q_2 materialized = g1.a_2.c(badgeModifier, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1583,23 +1583,23 @@ public abstract class WeatherComposablesKt {
             a1.n_2 outerLocals = composer.l();
             g1.q_2 outerMaterialized = g1.a_2.c(fillMaxSize, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            f2.e_2 setMeasurePolicy = f2.f_2.e;
+            Function2 setMeasurePolicy = f2.f_2.e;
             s0.p_2.D(setMeasurePolicy, outerPolicy, composer);
-            f2.e_2 setLocals = f2.f_2.d;
+            Function2 setLocals = f2.f_2.d;
             s0.p_2.D(setLocals, outerLocals, composer);
             Integer outerKeyBoxed = outerKey;
-            f2.e_2 setCompositeKey = f2.f_2.f;
+            Function2 setCompositeKey = f2.f_2.f;
             s0.p_2.t(composer, outerKeyBoxed, setCompositeKey);
-            f2.d_2 initModifier = f2.f_2.g;
+            Function2 initModifier = f2.f_2.g;
             s0.p_2.y(composer, initModifier);
-            f2.e_2 setModifier = f2.f_2.c;
+            Function2 setModifier = f2.f_2.c;
             s0.p_2.D(setModifier, outerMaterialized, composer);
             x.q_2 boxScope = x.q_2.b;
             g1.h iconAlignment = g1.c_2.k;
