@@ -3,6 +3,7 @@ package p0;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.node.LayoutNode;
 import runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for material3 OutlinedTextFieldKt under its short name: a = OutlinedTextField. Emits a

@@ -3,6 +3,7 @@ package p0;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.node.LayoutNode;
 import runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for material3 ButtonKt under its short name: a = Button, d = OutlinedButton. Each emits a

@@ -1,5 +1,7 @@
 package runtime;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for EffectsKt.SideEffect and updateChangedFlags under an invented name. */
 public final class ComposeUtils {
     /** SideEffect: runs effect after the pass. */

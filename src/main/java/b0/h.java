@@ -8,17 +8,19 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import signage.data.MediaType;
 import signage.data.NewsItemSerializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Merged no-argument lambdas; i picks the body. */
-public final class h implements f9.a_2 {
+public final class h implements Function0 {
     public final int i;
 
     public h(int i) {
         this.i = i;
     }
 
-    @Override // f9.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.i) {
             case 22:
                 // PlayItem.type
@@ -41,7 +43,7 @@ public final class h implements f9.a_2 {
             case 29:
                 // A slide pane's loaded callback where nothing is to be done (a web page, a live
                 // stream's end).
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no lambda " + this.i);
         }

@@ -1,7 +1,12 @@
 package b0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 /** Merged one-argument layer and draw blocks that carry three values; i picks the body. */
-public final class m_2 implements f9.l_2 {
+public final class m_2 implements Function1 {
     public final int i;
     public final Object j;
     public final Object k;
@@ -14,7 +19,7 @@ public final class m_2 implements f9.l_2 {
         this.l = third;
     }
 
-    @Override // f9.l_2
+    @Override // Function1
     public final Object invoke(Object arg) {
         switch (this.i) {
             case 7: {
@@ -30,10 +35,10 @@ public final class m_2 implements f9.l_2 {
                     float width = Float.intBitsToFloat((int) (scope.d() >> 32));
                     float half = scope.G(40.0f * dims.scale);
                     float centre = sweep * width;
-                    p1.d_2.f(scope, m3.c_2.u(oa.d_2.Q(new Object[]{new n1.r_2(n1.r_2.f), new n1.r_2(n1.r_2.b(0.35f * slide, n1.r_2.c)),
+                    p1.d_2.f(scope, m3.c_2.u(CollectionsKt.listOf(new Object[]{new n1.r_2(n1.r_2.f), new n1.r_2(n1.r_2.b(0.35f * slide, n1.r_2.c)),
                             new n1.r_2(n1.r_2.f)}), centre - half, centre + half, 8), 0L, scope.d(), 1.0f, null, 122);
                 }
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // The ticker marquee: the row moves by offset (0..1) of the measured width, to the
@@ -42,8 +47,8 @@ public final class m_2 implements f9.l_2 {
                 float width = ((s0.x0_2) this.k).h();
                 float offset = ((s0.x0_2) this.l).h();
                 n1.l0_2 layer = (n1.l0_2) arg;
-                layer.u(g9.k_2.a(dir, "ltr") ? (offset - 1.0f) * width : -offset * width);
-                return r8.v_2.a;
+                layer.u(Intrinsics.areEqual(dir, "ltr") ? (offset - 1.0f) * width : -offset * width);
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no lambda " + this.i);

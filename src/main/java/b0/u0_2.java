@@ -5,13 +5,16 @@ import android.view.KeyEvent;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 
-public final class u0_2 implements Callback, f9.l_2 {
+public final class u0_2 implements Callback, Function1 {
     public final int i;
     public final Object j;
     public final Object k;
@@ -30,9 +33,9 @@ public final class u0_2 implements Callback, f9.l_2 {
 
     /**
      * Behavior depends on i: modes 0 and 1 handle key events, mode 2 builds an e1.c_2, and mode 3
-     * and any other value take a Throwable and return r8.v_2.a.
+     * and any other value take a Throwable and return Unit.INSTANCE.
      */
-    @Override // f9.l_2
+    @Override // Function1
     public final Object invoke(Object arg) {
         switch (this.i) {
             case 0:
@@ -97,8 +100,8 @@ public final class u0_2 implements Callback, f9.l_2 {
                         id = e1.p_2.e;
                         e1.p_2.e = 1 + id;
                     }
-                    f9.l_2 first = (f9.l_2) this.j;
-                    f9.l_2 second = (f9.l_2) this.k;
+                    Function1 first = (Function1) this.j;
+                    Function1 second = (Function1) this.k;
                     return new e1.c_2(id, value, first, second);
                 }
             case 3:
@@ -112,7 +115,7 @@ public final class u0_2 implements Callback, f9.l_2 {
                     synchronized (lock) {
                         ((ArrayList) owner.k).remove(continuation);
                     }
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -122,7 +125,7 @@ public final class u0_2 implements Callback, f9.l_2 {
                         ((RealCall) this.j).cancel();
                     } catch (Throwable ignored) {
                     }
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -133,7 +136,7 @@ public final class u0_2 implements Callback, f9.l_2 {
         if (((RealCall) call).isCanceled()) {
             return;
         }
-        ((p9.g_2) this.k).resumeWith(new r8.h(e));
+        ((p9.g_2) this.k).resumeWith(new Result.Failure(e));
     }
 
     @Override // Callback

@@ -1,8 +1,11 @@
 package b0;
 
 import app.frame.u2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class v_2 implements f9.l_2 {
+public final class v_2 implements Function1 {
     public final j1_2 i;
     public final boolean j;
     public final u2_2 k;
@@ -19,7 +22,7 @@ public final class v_2 implements f9.l_2 {
         this.n = n;
     }
 
-    @Override // f9.l_2
+    @Override // Function1
     public final Object invoke(Object arg) {
         j1_2 textFieldState = this.i;
         s0.b1_2 visibility = textFieldState.o;
@@ -71,7 +74,7 @@ public final class v_2 implements f9.l_2 {
                             m1.c_2 bounds = i9.a_2.T(innerCoordinates);
                             m1.c_2 clipBounds = innerCoordinates.n(outerCoordinates, false);
                             // only the currently active session is updated
-                            if (g9.k_2.a((v2.z_2) session.a.b.get(), session)) {
+                            if (Intrinsics.areEqual((v2.z_2) session.a.b.get(), session)) {
                                 session.b.g(value, offsetMapping, textLayout, transform, bounds, clipBounds);
                             }
                         }
@@ -79,6 +82,6 @@ public final class v_2 implements f9.l_2 {
                 }
             }
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,14 @@ import app.ui.Dims;
 import app.ui.ScopeAction;
 import app.ui.SlideTypography;
 import app.ui.ThemePalette;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class w_2 implements f9.p_2 {
+public final class w_2 implements Function2 {
     public final int i;
     public final Object j;
     public final Object l;
@@ -32,7 +38,7 @@ public final class w_2 implements f9.p_2 {
         this.k = content;
     }
 
-    @Override // f9.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.i) {
             case 0:
@@ -63,13 +69,13 @@ public final class w_2 implements f9.p_2 {
                             remembered = new z1_2(state, 1);
                             composer2.f0(remembered);
                         }
-                        g1.q_2 layoutModifier = d2.z_2.m(modifier, (f9.l_2) remembered);
+                        g1.q_2 layoutModifier = d2.z_2.m(modifier, (Function1) remembered);
                         d2.r0_2 measurePolicy = x.m_2.d(g1.c_2.i, true);
                         int hashCode = Long.hashCode(composer2.T);
                         a1.n_2 locals = composer2.l();
                         g1.q_2 materialized = g1.a_2.c(layoutModifier, composer2);
                         f2.g_2.d.getClass();
-                        f2.z_2 factory = f2.f_2.b;
+                        Function0 factory = f2.f_2.b;
                         // Node emission order matters: Y opens the node, k creates it when S is
                         // set and i0 reuses it otherwise, then the setters, the content, and
                         // p(true) to close it.
@@ -89,7 +95,7 @@ public final class w_2 implements f9.p_2 {
                     } else {
                         composer2.R();
                     }
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -117,7 +123,7 @@ public final class w_2 implements f9.p_2 {
                     } else {
                         composer3.R();
                     }
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -141,7 +147,7 @@ public final class w_2 implements f9.p_2 {
                         a1.n_2 locals = composer4.l();
                         g1.q_2 materialized = g1.a_2.c(background, composer4);
                         f2.g_2.d.getClass();
-                        f2.z_2 factory = f2.f_2.b;
+                        Function0 factory = f2.f_2.b;
                         composer4.Y();
                         if (composer4.S) {
                             composer4.k(factory);
@@ -162,7 +168,7 @@ public final class w_2 implements f9.p_2 {
                             remembered = new e_2(17, animatable);
                             composer4.f0(remembered);
                         }
-                        g1.q_2 layered = n1.a0_2.p(fill, (f9.l_2) remembered);
+                        g1.q_2 layered = n1.a0_2.p(fill, (Function1) remembered);
                         n1.r_2[] colors = new n1.r_2[3];
                         long paleSky = ThemePalette.paleSky;
                         colors[0] = new n1.r_2(paleSky);
@@ -173,13 +179,13 @@ public final class w_2 implements f9.p_2 {
                         // The gradient always spans 400 and slides with progress. At 0 it runs
                         // from 0 to 400, and at 0.5 from -200 to 200.
                         x.m_2.a(s.n_2.d(layered,
-                                m3.c_2.u(oa.d_2.Q(colors), -((Number) progress.getValue()).floatValue() * 400.0F,
+                                m3.c_2.u(CollectionsKt.listOf(colors), -((Number) progress.getValue()).floatValue() * 400.0F,
                                 400.0F - ((Number) progress.getValue()).floatValue() * 400.0F, 8)), composer4, 0);
                         composer4.p(true);
                     } else {
                         composer4.R();
                     }
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -206,31 +212,31 @@ public final class w_2 implements f9.p_2 {
                             remembered = new ScopeAction(progress, 13);
                             composer5.f0(remembered);
                         }
-                        p0.i1_2.b(text, k1.g_2.d(padded, (f9.l_2) remembered), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer5, 0,
+                        p0.i1_2.b(text, k1.g_2.d(padded, (Function1) remembered), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer5, 0,
                                 24576, 114684);
                     } else {
                         composer5.R();
                     }
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    g9.r_2 accumulated = (g9.r_2) this.j;
+                    Ref.FloatRef accumulated = (Ref.FloatRef) this.j;
                     u.c2_2 scrollState = (u.c2_2) this.l;
                     u.a2_2 scope = (u.a2_2) this.k;
                     float fFloatValue = (Float) obj;
                     ((Float) obj2).getClass();
                     // Only the part not yet consumed is dispatched. For example, with obj 50 and
                     // accumulated 30, the request is 20.
-                    long delta = scrollState.h(scrollState.d(fFloatValue - accumulated.i));
+                    long delta = scrollState.h(scrollState.d(fFloatValue - accumulated.element));
                     u.c2_2 target = scope.a;
                     float consumed = scrollState.d(scrollState.g(target.c(target.k, delta, 1)));
                     // Adding what was actually consumed keeps the next call from dispatching the
                     // same distance twice. If 15 of the 20 is consumed, accumulated becomes 45.
-                    accumulated.i += consumed;
+                    accumulated.element += consumed;
                     break;
                 }
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

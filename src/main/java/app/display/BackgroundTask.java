@@ -8,12 +8,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * One suspend lambda runs four tasks, chosen by variant. The type of target depends on variant and
  * must match the cast in create and invokeSuspend.
  */
-public final class BackgroundTask extends SuspendLambda implements f9.p_2 {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int variant;
   
   public final Object target;
@@ -70,7 +72,7 @@ public final class BackgroundTask extends SuspendLambda implements f9.p_2 {
         // Rethrows if the task was resumed with a failure.
         ResultKt.throwOnFailure(result);
         SignageEngine engine = (SignageEngine) this.target;
-        a1.r_2.Y(engine.persistTarget, engine.persistState);
+        FilesKt.writeText(engine.persistTarget, engine.persistState, Charsets.UTF_8);
         return Unit.INSTANCE;
       }
       case 1: {

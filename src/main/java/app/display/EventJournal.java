@@ -15,13 +15,18 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /** Event journal persisted to a file; entries go out in batches and are then marked sent. */
 public final class EventJournal {
     public static final Companion Companion = new Companion();
     public static final kotlinx.serialization.json.Json codec;
     public static final java.util.Map<String, String> levelByCode;
-    public final f9.a_2 clock;
+    public final Function0 clock;
     public final List<ScreenEvent> entries;
     /**
      * This set holds the keys handed out by nextBatch until release or markSent. It lives in
@@ -58,7 +63,7 @@ public final class EventJournal {
                 new Pair("DEBUG", "info"),
                 new Pair("OTHER", "warn")
         };
-        levelByCode = s8.v_2.s0(codes);
+        levelByCode = MapsKt.mapOf(codes);
         codec = JsonKt.Json(kotlinx.serialization.json.Json.Default, (Function1) new b0.k_2(23));
     }
 
@@ -73,7 +78,7 @@ public final class EventJournal {
         try {
             if (journalFile.exists()) {
                 KSerializer<List<Object>> serializer = BuiltinSerializersKt.ListSerializer(ScreenEvent.Companion.serializer());
-                loaded = s8.k_2.I0((Collection) codec.decodeFromString(serializer, oa.d_2.Z(journalFile)));
+                loaded = CollectionsKt.toMutableList((Collection) codec.decodeFromString(serializer, FilesKt.readText(journalFile, Charsets.UTF_8)));
             } else {
                 loaded = new ArrayList();
             }
@@ -121,10 +126,10 @@ public final class EventJournal {
     public final void markSent(List<ScreenEvent> sent) {
         // An empty list returns without touching inFlight or saving.
         if (sent.isEmpty()) return;
-        ArrayList keys = new ArrayList<>(s8.l_2.k0(sent, 10));
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sent, 10));
         Iterator iterator = sent.iterator();
         while (iterator.hasNext()) keys.add(EventJournal.toKey((ScreenEvent)iterator.next()));
-        Set keySet = s8.k_2.K0(keys);
+        Set keySet = CollectionsKt.toSet(keys);
         inFlight.removeAll(keySet);
         List<ScreenEvent> entries = this.entries;
         int size = entries.size();
@@ -150,7 +155,7 @@ public final class EventJournal {
                 pending.add(element);
             }
         }
-        List batch = s8.k_2.E0(pending, 50);
+        List batch = CollectionsKt.take(pending, 50);
         Iterator it = batch.iterator();
         while (it.hasNext()) inFlight.add(EventJournal.toKey((ScreenEvent)it.next()));
         return batch;
@@ -174,7 +179,7 @@ public final class EventJournal {
             if (parentFile != null) {
                 parentFile.mkdirs();
             }
-            oa.d_2.i0(file, codec.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(ScreenEvent.Companion.serializer()), entries));
+            FilesKt.writeText(file, codec.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(ScreenEvent.Companion.serializer()), entries), Charsets.UTF_8);
         } catch (Throwable e) {
         }
     }

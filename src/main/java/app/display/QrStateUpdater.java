@@ -3,12 +3,15 @@ package app.display;
 import java.util.ArrayList;
 
 import signage.data.NewsItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One updater with two behaviours picked by variant; both build their result with
  * UiState.copy$default from the given state.
  */
-public final class QrStateUpdater implements f9.l_2 {
+public final class QrStateUpdater implements Function1 {
     public final int variant;
     public final NewsItem info;
 
@@ -44,10 +47,10 @@ public final class QrStateUpdater implements f9.l_2 {
                     // Stays 0 when color is null, fails either check, or does not parse to a
                     // number.
                     long colorValue = 0L;
-                    if (color != null && !m9.h.I0(color)) {
+                    if (color != null && !StringsKt.isBlank(color)) {
                         int index = 0;
-                        if (m9.o_2.w0(color, "#", false)) {
-                            String hex = m9.h.O0(color, "#");
+                        if (StringsKt.startsWith(color, "#", false)) {
+                            String hex = StringsKt.removePrefix(color, "#");
                             // Expand shorthand "#RGB" to "RRGGBB" before parsing.
                             if (hex.length() == 3) {
                                 ArrayList<String> list = new ArrayList<>(hex.length());
@@ -56,9 +59,9 @@ public final class QrStateUpdater implements f9.l_2 {
                                     // Each character is doubled, so 'a' becomes "aa".
                                     list.add("" + digit + digit);
                                 }
-                                hex = s8.k_2.y0(list, "", null, null, null, 62);
+                                hex = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
                             }
-                            Number number = m9.o_2.y0(hex, 16);
+                            Number number = StringsKt.toLongOrNull(hex, 16);
                             if (number != null) {
                                 // Force a fully opaque alpha channel.
                                 colorValue = number.longValue() | 0xff000000L;

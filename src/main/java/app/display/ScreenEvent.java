@@ -2,6 +2,11 @@ package app.display;
 
 import java.util.Map;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 
 /**
  * Equality and hashing cover all eight fields; hashCode calls code and detail directly, so neither
@@ -9,7 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class ScreenEvent {
     public static final Companion Companion = new Companion();
-    public static final r8.e_2[] serializers;
+    public static final Lazy[] serializers;
 
     public final String code;
     public final Map detail;
@@ -35,7 +40,7 @@ public final class ScreenEvent {
             this.message = message;
         }
         if ((mask & 8) == 0) {
-            this.detail = s8.s_2.i;
+            this.detail = MapsKt.emptyMap();
         } else {
             this.detail = detail;
         }
@@ -100,16 +105,16 @@ public final class ScreenEvent {
             return false;
         }
         ScreenEvent screenEvent = (ScreenEvent)object;
-        if (!g9.k_2.a(this.code, screenEvent.code)) {
+        if (!Intrinsics.areEqual(this.code, screenEvent.code)) {
             return false;
         }
-        if (!g9.k_2.a(this.level, screenEvent.level)) {
+        if (!Intrinsics.areEqual(this.level, screenEvent.level)) {
             return false;
         }
-        if (!g9.k_2.a(this.message, screenEvent.message)) {
+        if (!Intrinsics.areEqual(this.message, screenEvent.message)) {
             return false;
         }
-        if (!g9.k_2.a(this.detail, screenEvent.detail)) {
+        if (!Intrinsics.areEqual(this.detail, screenEvent.detail)) {
             return false;
         }
         if (this.n != screenEvent.n) {
@@ -141,11 +146,11 @@ public final class ScreenEvent {
         // Lazily created serializer for the detail map.
         b0.h detailSerializer = new b0.h(24);
         // Slot 3 lines up with descriptor index 3 for detail; the serializer reads only that slot.
-        serializers = new r8.e_2[]{
+        serializers = new Lazy[]{
                 null,
                 null,
                 null,
-                r8.a_2.c(r8.f_2.PUBLICATION, detailSerializer),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, detailSerializer),
                 null,
                 null,
                 null,

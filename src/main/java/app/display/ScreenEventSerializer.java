@@ -14,6 +14,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 
 public final class ScreenEventSerializer implements GeneratedSerializer<Object> {
     public static final ScreenEventSerializer INSTANCE = new ScreenEventSerializer();
@@ -37,7 +40,7 @@ public final class ScreenEventSerializer implements GeneratedSerializer<Object> 
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        r8.e_2[] serializers = ScreenEvent.serializers;
+        Lazy[] serializers = ScreenEvent.serializers;
         // Entries follow the same index order; detail at index 3 uses the lazily created
         // serializer held by ScreenEvent.
         return new KSerializer<?>[]{
@@ -61,7 +64,7 @@ public final class ScreenEventSerializer implements GeneratedSerializer<Object> 
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ScreenEventSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        r8.e_2[] serializers = ScreenEvent.serializers;
+        Lazy[] serializers = ScreenEvent.serializers;
         String code = null;
         String level = null;
         String message = null;
@@ -131,7 +134,7 @@ public final class ScreenEventSerializer implements GeneratedSerializer<Object> 
 
         SerialDescriptor descriptor = ScreenEventSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        r8.e_2[] serializers = ScreenEvent.serializers;
+        Lazy[] serializers = ScreenEvent.serializers;
 
         String code = screenEvent.code;
         boolean sent = screenEvent.sent;
@@ -147,11 +150,11 @@ public final class ScreenEventSerializer implements GeneratedSerializer<Object> 
         output.encodeStringElement(descriptor, 1, screenEvent.level);
 
         // Optional fields are written only when they differ from their defaults.
-        if (output.shouldEncodeElementDefault(descriptor, 2) || !g9.k_2.a(message, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(message, "")) {
             output.encodeStringElement(descriptor, 2, message);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor, 3) || !g9.k_2.a(detail, s8.s_2.i)) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(detail, MapsKt.emptyMap())) {
             output.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), detail);
         }
 

@@ -1,12 +1,16 @@
 package app.display;
 
 import androidx.media3.ui.PlayerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * What url and deviceId hold depends on kind: a QR target and device ID for kind 0, WeatherState's
  * two arguments for kind 1, or two resize-mode names otherwise.
  */
-public final class ScreenUpdater implements f9.l_2 {
+public final class ScreenUpdater implements Function1 {
     public final String url;
     public final String deviceId;
 
@@ -31,7 +35,7 @@ public final class ScreenUpdater implements f9.l_2 {
                 UiState state = (UiState) arg;
                 // The screen ID always starts with "SCR-" and is built from deviceId alone, so it
                 // stays the same across calls for one device.
-                String screenId = "SCR-" + m9.h.M0(this.deviceId, 4);
+                String screenId = "SCR-" + StringsKt.takeLast(this.deviceId, 4);
                 final QrBox qr = new QrBox(false, QrMode.Idle, this.url, "Northwind Screen Player", screenId);
                 return UiState.copy$default(state, false, false, null, 0, null, null, null, 0, false, false, null, null, false, null, qr, 0L, false, null, false, null, 0, null, null, null, null, 0.0f, false, null, 0, false, 0.0f, 0, false, null, null, null, -16385, 15);
             }
@@ -47,9 +51,9 @@ public final class ScreenUpdater implements f9.l_2 {
 
                 // deviceId is tested before url, so "fit" or "fill" there overrides whatever url
                 // holds.
-                if (g9.k_2.a(this.deviceId, "fit")) {
+                if (Intrinsics.areEqual(this.deviceId, "fit")) {
                     resizeMode = 0;
-                } else if (g9.k_2.a(this.deviceId, "fill")) {
+                } else if (Intrinsics.areEqual(this.deviceId, "fill")) {
                     resizeMode = 3;
                 } else {
                     String modeName = this.url;
@@ -88,7 +92,7 @@ public final class ScreenUpdater implements f9.l_2 {
                 }
 
                 playerView.setResizeMode(resizeMode);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

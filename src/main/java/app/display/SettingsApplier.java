@@ -1,10 +1,13 @@
 package app.display;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 maps a UiState; any other kind expects a Boolean screen-on flag, and any other argument
  * type throws ClassCastException.
  */
-public final class SettingsApplier implements f9.l_2 {
+public final class SettingsApplier implements Function1 {
     public final SignageEngine owner;
 
     public SettingsApplier(SignageEngine owner, int kind) {
@@ -27,7 +30,7 @@ public final class SettingsApplier implements f9.l_2 {
             default: {
                 final boolean screenIsOn = ((Boolean) arg).booleanValue();
                 p9.v_2.r(this.owner.scope, null, new StateSyncJob(this.owner, screenIsOn, null, 0), 3);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,12 +2,18 @@ package app.display;
 
 import signage.data.Emergency;
 import signage.data.JsonUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one server-sent event for owner. Kind 0 reports a failed download; any other kind
  * dispatches on the event name.
  */
-public final class SseEventHandler extends x8.i implements f9.p_2 {
+public final class SseEventHandler extends x8.i implements Function2<Object, Object, Object> {
     public final SignageEngine owner;
     public final String event;
     public final String data;
@@ -24,24 +30,24 @@ public final class SseEventHandler extends x8.i implements f9.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r8.v_2 unit = r8.v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // event holds the failed download URL, data the reason
-                r8.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 // The message and the "url" and "why" details are all built from event and data,
                 // so the report keeps the URL and the reason as separate fields beside the
                 // message.
-                String message = m9.h.Y0(m9.h.V0(event, '/', event), 80) + ": " + data;
-                r8.g_2[] details = new r8.g_2[2];
-                String shortUrl = m9.h.Y0(event, 300);
-                details[0] = new r8.g_2("url", shortUrl);
-                details[1] = new r8.g_2("why", data);
-                owner.logEvent("DL_FAIL", message, s8.v_2.s0(details));
+                String message = StringsKt.take(StringsKt.substringAfterLast(event, '/', event), 80) + ": " + data;
+                Pair[] details = new Pair[2];
+                String shortUrl = StringsKt.take(event, 300);
+                details[0] = new Pair("url", shortUrl);
+                details[1] = new Pair("why", data);
+                owner.logEvent("DL_FAIL", message, MapsKt.mapOf(details));
                 return unit;
             }
             default: {
-                r8.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 String command = null;
                 // A null event throws NullPointerException here; unknown event names are ignored.
                 switch (event) {
@@ -156,11 +162,11 @@ public final class SseEventHandler extends x8.i implements f9.p_2 {
             case 0: {
                 // Each call builds a fresh instance with the same owner, event, data and kind.
                 SseEventHandler handler = (SseEventHandler) this.create(scope, (v8.c_2) completion);
-                return handler.invokeSuspend(r8.v_2.a);
+                return handler.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 SseEventHandler handler = (SseEventHandler) this.create(scope, (v8.c_2) completion);
-                return handler.invokeSuspend(r8.v_2.a);
+                return handler.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -2,11 +2,11 @@ package app.display;
 
 import java.util.Collections;
 
-import core.Done;
-import core.Outcomes;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import coroutine.Resumable;
 import coroutineimpl.SuspendBody;
-import fn.Fn2;
+import kotlin.jvm.functions.Function2;
 import player.PlayerCore;
 import tasks.TaskScope;
 
@@ -14,7 +14,7 @@ import tasks.TaskScope;
  * Suspend block with three jobs selected by {@code kind}: 0 sets the engine's UI flag,
  * 1 applies a network state change, 2 updates the player's play-when-ready state.
  */
-public final class StateSyncJob extends SuspendBody implements Fn2 {
+public final class StateSyncJob extends SuspendBody implements Function2<Object, Object, Object> {
     /**
      * 0 and 1 expect a SignageEngine target, any other value an ExoPlayer that is also a
      * PlayerCore.
@@ -59,10 +59,10 @@ public final class StateSyncJob extends SuspendBody implements Fn2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // Runs the body at once on a new job and always returns Done, whatever invokeSuspend
+        // Runs the body at once on a new job and always returns Unit, whatever invokeSuspend
         // yields.
         StateSyncJob job = (StateSyncJob) create((TaskScope) scope, (Resumable) completion);
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         job.invokeSuspend(done);
         return done;
     }
@@ -72,14 +72,14 @@ public final class StateSyncJob extends SuspendBody implements Fn2 {
         switch (this.kind) {
             case 0: {
                 // A failed resume result is rethrown before any engine state is touched.
-                Outcomes.rethrowFailure(result);
+                ResultKt.throwOnFailure(result);
                 SignageEngine engine = (SignageEngine) this.target;
                 engine.downloading = this.value;
                 engine.refreshBadge();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Outcomes.rethrowFailure(result);
+                ResultKt.throwOnFailure(result);
                 SignageEngine engine = (SignageEngine) this.target;
                 boolean isOnline = this.value;
                 // The NET_UP or NET_DOWN event is logged only on a real change. Repeating the
@@ -112,15 +112,15 @@ public final class StateSyncJob extends SuspendBody implements Fn2 {
                     engine.serverUp = false;
                     engine.refreshBadge();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                Outcomes.rethrowFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The thread check runs before playWhenReady is changed.
                 PlayerCore player = (PlayerCore) this.target;
                 player.checkThread();
                 player.applyPlayWhenReady(1, this.value);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

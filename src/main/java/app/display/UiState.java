@@ -1,8 +1,8 @@
 package app.display;
 
-import collect.EmptyItems;
+import kotlin.collections.CollectionsKt;
 import hashing.HashParts;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import signage.data.Emergency;
 import signage.data.NewsItem;
 import signage.data.ScreenSettings;
@@ -108,7 +108,7 @@ public final class UiState {
                 (mask & 1024) != 0 ? new ScreenSettings(10000L, 30000L, true, 80, false, false, "", 2, new TickerOpts(), false, null, "9:16", "fill", "", "Example Display Hub", true, 35000L, "Example City", "") : settings,
                 "fill",
                 false,
-                new TickerState(false, EmptyItems.INSTANCE, 2, new TickerOpts(), false),
+                new TickerState(false, CollectionsKt.emptyList(), 2, new TickerOpts(), false),
                 new QrBox(true, QrMode.Idle, "", "", ""),
                 0L,
                 false,
@@ -263,7 +263,7 @@ public final class UiState {
         UiState uiState = (UiState) obj;
         // Floats go through Float.compare, so NaN equals NaN while 0.0f and -0.0f differ,
         // consistent with hashing the float values. mode and dot are compared with ==.
-        if (this.splashVisible != uiState.splashVisible || this.splashFading != uiState.splashFading || !Checks.areEqual(this.splashState, uiState.splashState) || this.splashEpoch != uiState.splashEpoch || this.mode != uiState.mode || !Checks.areEqual(this.slot, uiState.slot) || !Checks.areEqual(this.liveUrl, uiState.liveUrl) || this.liveSeq != uiState.liveSeq || this.liveStream != uiState.liveStream || this.liveHls != uiState.liveHls || !Checks.areEqual(this.settings, uiState.settings) || !Checks.areEqual(this.contentScale, uiState.contentScale) || this.clockVisible != uiState.clockVisible || !Checks.areEqual(this.ticker, uiState.ticker) || !Checks.areEqual(this.qr, uiState.qr) || this.glowArgb != uiState.glowArgb || this.verifiedBadge != uiState.verifiedBadge || !Checks.areEqual(this.emergency, uiState.emergency) || this.paused != uiState.paused || !Checks.areEqual(this.news, uiState.news) || this.newsSeq != uiState.newsSeq || !Checks.areEqual(this.newsBgUrl, uiState.newsBgUrl) || !Checks.areEqual(this.weather, uiState.weather) || this.dot != uiState.dot || !Checks.areEqual(this.tag, uiState.tag) || Float.compare(this.tagOpacity, uiState.tagOpacity) != 0 || this.tagFlash != uiState.tagFlash || !Checks.areEqual(this.banner, uiState.banner) || this.rotationDeg != uiState.rotationDeg || this.layoutPortrait != uiState.layoutPortrait || Float.compare(this.dim, uiState.dim) != 0 || this.volume != uiState.volume || this.muted != uiState.muted || !Checks.areEqual(this.videoFit, uiState.videoFit) || !Checks.areEqual(this.resTier, uiState.resTier) || !Checks.areEqual(this.screenId, uiState.screenId)) {
+        if (this.splashVisible != uiState.splashVisible || this.splashFading != uiState.splashFading || !Intrinsics.areEqual(this.splashState, uiState.splashState) || this.splashEpoch != uiState.splashEpoch || this.mode != uiState.mode || !Intrinsics.areEqual(this.slot, uiState.slot) || !Intrinsics.areEqual(this.liveUrl, uiState.liveUrl) || this.liveSeq != uiState.liveSeq || this.liveStream != uiState.liveStream || this.liveHls != uiState.liveHls || !Intrinsics.areEqual(this.settings, uiState.settings) || !Intrinsics.areEqual(this.contentScale, uiState.contentScale) || this.clockVisible != uiState.clockVisible || !Intrinsics.areEqual(this.ticker, uiState.ticker) || !Intrinsics.areEqual(this.qr, uiState.qr) || this.glowArgb != uiState.glowArgb || this.verifiedBadge != uiState.verifiedBadge || !Intrinsics.areEqual(this.emergency, uiState.emergency) || this.paused != uiState.paused || !Intrinsics.areEqual(this.news, uiState.news) || this.newsSeq != uiState.newsSeq || !Intrinsics.areEqual(this.newsBgUrl, uiState.newsBgUrl) || !Intrinsics.areEqual(this.weather, uiState.weather) || this.dot != uiState.dot || !Intrinsics.areEqual(this.tag, uiState.tag) || Float.compare(this.tagOpacity, uiState.tagOpacity) != 0 || this.tagFlash != uiState.tagFlash || !Intrinsics.areEqual(this.banner, uiState.banner) || this.rotationDeg != uiState.rotationDeg || this.layoutPortrait != uiState.layoutPortrait || Float.compare(this.dim, uiState.dim) != 0 || this.volume != uiState.volume || this.muted != uiState.muted || !Intrinsics.areEqual(this.videoFit, uiState.videoFit) || !Intrinsics.areEqual(this.resTier, uiState.resTier) || !Intrinsics.areEqual(this.screenId, uiState.screenId)) {
             return false;
         }
         return true;

@@ -2,9 +2,9 @@ package app.display;
 
 import java.util.List;
 
-import listing.ListMaker;
-import numeric.Ranges;
-import text.TextSearch;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class WeatherUtils {
     /** `[time, value]` keyframe pairs. */
@@ -27,7 +27,7 @@ public abstract class WeatherUtils {
     };
 
     /** Names of the weather icons. */
-    public static final List<String> weatherIcons = ListMaker.of(new String[]{
+    public static final List<String> weatherIcons = CollectionsKt.listOf(new String[]{
             "day_clear", "day_partial_cloud", "cloudy", "overcast",
             "day_rain", "rain", "storm", "snow", "sleet", "fog",
             "night_clear", "night_partial_cloud", "night_rain", "night_storm", "night_snow"});
@@ -37,7 +37,7 @@ public abstract class WeatherUtils {
      */
     public static final boolean containsAny(String value, String... needles) {
         for (String needle : needles) {
-            if (TextSearch.contains(value, needle, false)) {
+            if (StringsKt.contains(value, needle, false)) {
                 return true;
             }
         }
@@ -63,7 +63,7 @@ public abstract class WeatherUtils {
         // The clamp holds values before the first or after the last keyframe at that end's value.
         // Example: curveDay at 0.484 lies between (0.480, 1) and (0.488, 0.25), so u = 0.5 and the
         // result is 0.625.
-        float u = Ranges.clamp((timeFrac - t0) / (t1 - t0), 0f, 1f);
+        float u = RangesKt.coerceIn((timeFrac - t0) / (t1 - t0), 0f, 1f);
         return v0 + (v1 - v0) * u;
     }
 }

@@ -8,12 +8,18 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class runs two tasks chosen by state, which is fixed at construction; create and
  * invokeSuspend must branch on it the same way.
  */
-public final class EventStreamReader extends x8.i implements f9.p_2 {
+public final class EventStreamReader extends x8.i implements Function2<Object, Object, Object> {
     // 0: pointer input lambda, 1: server-sent event stream reader
     public final int state;
 
@@ -63,12 +69,12 @@ public final class EventStreamReader extends x8.i implements f9.p_2 {
                 // State 0 returns whatever invokeSuspend gives, while state 1 discards it and
                 // always returns unit.
                 EventStreamReader task = (EventStreamReader) create(coroutineScope, continuation);
-                return task.invokeSuspend(r8.v_2.a);
+                return task.invokeSuspend(Unit.INSTANCE);
             }
             default -> {
                 p9.t_2 coroutineScope = (p9.t_2) value;
                 EventStreamReader task = (EventStreamReader) create(coroutineScope, continuation);
-                r8.v_2 unit = r8.v_2.a;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -80,7 +86,7 @@ public final class EventStreamReader extends x8.i implements f9.p_2 {
         try {
             switch (state) {
                 case 0 -> {
-                    r8.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     p9.t_2 coroutineScope = (p9.t_2) this.scope;
                     PointerInputSource pointerSource = (PointerInputSource) this.source;
                     TextFieldController controller = (TextFieldController) this.sink;
@@ -91,7 +97,7 @@ public final class EventStreamReader extends x8.i implements f9.p_2 {
                 }
                 default -> {
                     SignageEngine engine = (SignageEngine) this.sink;
-                    r8.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) this.scope;
                     Map tags = new LinkedHashMap<>();
                     okhttp3.Headers.Builder headersBuilder = new okhttp3.Headers.Builder();
@@ -101,7 +107,7 @@ public final class EventStreamReader extends x8.i implements f9.p_2 {
                     byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                     Map requestTags;
                     if (tags.isEmpty()) {
-                        requestTags = s8.s_2.i;
+                        requestTags = MapsKt.emptyMap();
                     } else {
                         requestTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
                     }
@@ -136,23 +142,23 @@ public final class EventStreamReader extends x8.i implements f9.p_2 {
                                 if (line.length() == 0) {
                                     // An event is sent if it has data or a name other than
                                     // "message", and data is cleared either way.
-                                    if (data.length() > 0 || !g9.k_2.a(eventName, "message")) {
-                                        String payload = m9.h.P0(data.toString(), "\n");
+                                    if (data.length() > 0 || !Intrinsics.areEqual(eventName, "message")) {
+                                        String payload = StringsKt.removeSuffix(data.toString(), "\n");
                                         p9.v_2.r(engine.scope, null, new SseEventHandler(engine, eventName, payload, null, 1), 3);
                                     }
                                     data.setLength(0);
                                     break;
                                 }
                                 // Lines starting with ':' are comments
-                                if (!m9.o_2.w0(line, ":", false)) {
-                                    if (m9.o_2.w0(line, "event:", false)) {
+                                if (!StringsKt.startsWith(line, ":", false)) {
+                                    if (StringsKt.startsWith(line, "event:", false)) {
                                         // 6 is the length of "event:" and 5 is the length of
                                         // "data:"; any other field, such as "id:", is ignored.
-                                        eventName = m9.h.Z0(line.substring(6)).toString();
+                                        eventName = StringsKt.trim(line.substring(6)).toString();
                                         continue;
                                     }
-                                    if (m9.o_2.w0(line, "data:", false)) {
-                                        data.append(m9.h.O0(line.substring(5), " "));
+                                    if (StringsKt.startsWith(line, "data:", false)) {
+                                        data.append(StringsKt.removePrefix(line.substring(5), " "));
                                         // Each data line ends with '\n', so "data: a" then "data:
                                         // b" builds "a\nb\n" before P0.
                                         data.append('\n');
@@ -170,7 +176,7 @@ public final class EventStreamReader extends x8.i implements f9.p_2 {
                         }
                     }
                     response.close();
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -3,7 +3,7 @@ package app.textfield
 import java.util.concurrent.CancellationException
 
 // Several restricted coroutine bodies share this class; [variant] selects the one that runs.
-class MainDispatchCoroutine : x8.h, f9.p_2 {
+class MainDispatchCoroutine : x8.h, (Any?, Any?) -> Any? {
     @JvmField
     var label: Int = 0
 
@@ -30,7 +30,7 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
      * Builds variant 1. The seven-argument form of create leaves context null for the other
      * variants.
      */
-    constructor(context: v8.g_2?, block: f9.p_2?, completion: v8.c_2?) : super(2, completion) {
+    constructor(context: v8.g_2?, block: ((Any?, Any?) -> Any?)?, completion: v8.c_2?) : super(2, completion) {
         variant = 1
         this.held = context
         this.block = block
@@ -49,7 +49,7 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
                 return coroutine
             }
             1 -> {
-                val coroutine = MainDispatchCoroutine(held as v8.g_2?, block as f9.p_2?, completion)
+                val coroutine = MainDispatchCoroutine(held as v8.g_2?, block as ((Any?, Any?) -> Any?)?, completion)
                 coroutine.value = value
                 return coroutine
             }
@@ -64,8 +64,8 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant) {
-            0, 1 -> return (create(p1 as a2.w0_2?, p2 as v8.c_2?) as MainDispatchCoroutine).invokeSuspend(r8.v_2.a)
-            else -> return (create(p1 as l9.j_2?, p2 as v8.c_2?) as MainDispatchCoroutine).invokeSuspend(r8.v_2.a)
+            0, 1 -> return (create(p1 as a2.w0_2?, p2 as v8.c_2?) as MainDispatchCoroutine).invokeSuspend(Unit)
+            else -> return (create(p1 as l9.j_2?, p2 as v8.c_2?) as MainDispatchCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -123,7 +123,7 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
                         }
                         if (!stillPressed) {
                             tracker.b()
-                            return r8.v_2.a
+                            return Unit
                         }
                     }
                     // scope and down are saved before suspending, so label 2 can restore them.
@@ -193,14 +193,14 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
                             // The block repeats only while p9.v_2.p reports true for
                             // parentContext. Otherwise the coroutine returns normally.
                             if (!p9.v_2.p(parentContext)) {
-                                return r8.v_2.a
+                                return Unit
                             }
                             // A CancellationException from the block leads to recovery, not
                             // failure, unless the parent check also fails.
                             val outcome = try {
                                 value = scope
                                 label = 1
-                                (block as f9.p_2).invoke(scope, this)
+                                (block as (Any?, Any?) -> Any?).invoke(scope, this)
                             } catch (ex: CancellationException) {
                                 cancellation = ex
                                 step = 2
@@ -266,7 +266,7 @@ class MainDispatchCoroutine : x8.h, f9.p_2 {
                 while (true) {
                     if (yielded) {
                         if (item == null) {
-                            return r8.v_2.a
+                            return Unit
                         }
                         // The yield finished, so the next item is fetched.
                         yielded = false

@@ -8,12 +8,15 @@ import app.textfield.j2_2;
 import b0.n2_2;
 import java.util.List;
 import signage.data.TickerOpts;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects one of five placement or update actions; the four fields are reused, so minWidth
  * holds a viewport height, ticker value, tweak, scroll limit or token depending on kind.
  */
-public final class ScrollLayoutPlacer implements f9.l_2 {
+public final class ScrollLayoutPlacer implements Function1 {
     public final Object modifier;
     public final int minWidth;
     public final int kind;
@@ -36,7 +39,7 @@ public final class ScrollLayoutPlacer implements f9.l_2 {
                 int cursorOffset = vsl.cursorOffset;
                 j2_2 scroller = vsl.scrollerPosition;
                 v2.a0_2 transformed = vsl.transformedText;
-                n2_2 layoutResult = (n2_2) vsl.textLayoutResultProvider.b();
+                n2_2 layoutResult = (n2_2) vsl.textLayoutResultProvider.invoke();
                 m1.c_2 cursorRect = g1_2.h(scope, cursorOffset, transformed, layoutResult != null ? layoutResult.a : null, false, measured.i);
                 // The scroller is updated with the cursor rectangle, viewport height and measured
                 // height before placement, so the offset read next already reflects the cursor.
@@ -44,7 +47,7 @@ public final class ScrollLayoutPlacer implements f9.l_2 {
                 // Only the vertical position moves; the offset is negated and rounded, e.g. 12.6
                 // becomes -13.
                 d2.c1_2.l(scope, measured, 0, Math.round(-scroller.a.h()));
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 kotlin.jvm.internal.Ref.ObjectRef listRef = (kotlin.jvm.internal.Ref.ObjectRef) modifier;
                 TickerOpts tickerOpts = (TickerOpts) placeable;
@@ -72,7 +75,7 @@ public final class ScrollLayoutPlacer implements f9.l_2 {
                 int right = (c3.a_2.g(constraints.a) - pl.j) / 2;
                 int minW = this.minWidth;
                 d2.c1_2.p(scope2, pl, left, right, new PlayerTweak(minW, 4));
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             case 3:
                 s.h1_2 scrollNode = (s.h1_2) modifier;
                 d2.d1_2 pl2 = (d2.d1_2) placeable;
@@ -93,15 +96,15 @@ public final class ScrollLayoutPlacer implements f9.l_2 {
                 scope3.i = true;
                 d2.c1_2.n(scope3, pl2, left2, top);
                 scope3.i = false;
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             default:
                 s0.j1_2 recomposeScope = (s0.j1_2) modifier;
                 n.c0_2 instances = (n.c0_2) placeable;
                 s0.r_2 composition = (s0.r_2) obj;
                 int token = minWidth;
-                // Entries are pruned only when e matches the token, g9.k_2.a accepts instances
+                // Entries are pruned only when e matches the token, Intrinsics.areEqual accepts instances
                 // against f, and the composition is an s0.v_2.
-                if (recomposeScope.e == token && g9.k_2.a(instances, recomposeScope.f) && composition instanceof s0.v_2) {
+                if (recomposeScope.e == token && Intrinsics.areEqual(instances, recomposeScope.f) && composition instanceof s0.v_2) {
                     long[] metadata = instances.a;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
@@ -155,7 +158,7 @@ public final class ScrollLayoutPlacer implements f9.l_2 {
                         }
                     }
                 }
-                return r8.v_2.a;
+                return Unit.INSTANCE;
         }
     }
 

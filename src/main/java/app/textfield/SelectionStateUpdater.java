@@ -6,12 +6,15 @@ import app.ui.WeatherComposablesKt;
 import app.textfield.q0_2;
 import b0.q1_2;
 import b0.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Two coroutine bodies chosen by kind; the fields are reused, holding pointer scope, selection and
  * manager for kind 0, and three states plus a Slot for kind 1.
  */
-public final class SelectionStateUpdater extends x8.i implements f9.p_2 {
+public final class SelectionStateUpdater extends x8.i implements Function2<Object, Object, Object> {
     public final Object textFieldState;
     public final Object layoutResult;
     public final Object pointerInput;
@@ -51,13 +54,13 @@ public final class SelectionStateUpdater extends x8.i implements f9.p_2 {
                 // Each call builds a fresh instance and runs it once; the result is always unit,
                 // whatever invokeSuspend returns.
                 SelectionStateUpdater selectionStateUpdater = (SelectionStateUpdater) create(scope, continuation);
-                r8.v_2 unit = r8.v_2.a;
+                Unit unit = Unit.INSTANCE;
                 selectionStateUpdater.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 SelectionStateUpdater selectionStateUpdater = (SelectionStateUpdater) create(scope, continuation);
-                r8.v_2 unit = r8.v_2.a;
+                Unit unit = Unit.INSTANCE;
                 selectionStateUpdater.invokeSuspend(unit);
                 return unit;
             }
@@ -68,10 +71,10 @@ public final class SelectionStateUpdater extends x8.i implements f9.p_2 {
     @Override
     public final Object invokeSuspend(Object resultObj) {
         int kind = this.kind;
-        r8.v_2 unit = r8.v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                r8.a_2.e(resultObj);
+                ResultKt.throwOnFailure(resultObj);
                 p9.t_2 scope = (p9.t_2) this.state;
                 a2.f0_2 pointerScope = (a2.f0_2) this.layoutResult;
                 q1_2 selection = (q1_2) this.pointerInput;
@@ -85,7 +88,7 @@ public final class SelectionStateUpdater extends x8.i implements f9.p_2 {
             default:
                 s0.s0_2 textFieldState2 = (s0.s0_2) this.pointerInput;
                 s0.s0_2 layoutResult2 = (s0.s0_2) this.layoutResult;
-                r8.a_2.e(resultObj);
+                ResultKt.throwOnFailure(resultObj);
                 Slot key = (Slot) this.state;
                 // A null key resets both states to an entry with no slot.
                 if (key == null) {

@@ -12,7 +12,7 @@ import coil3.size.Size
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several coroutine bodies share this class; [variant] selects the one that runs.
-class StageCoroutine : x8.i, f9.p_2 {
+class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
     /**
      * Resume point of the running body: 0 starts it, 1 resumes after the first suspension, and any
      * other value is rejected as a resume before invoke.
@@ -51,8 +51,8 @@ class StageCoroutine : x8.i, f9.p_2 {
      */
     constructor(
         pointerInput: a2.f0_2?,
-        suspendCallback: f9.q_2?,
-        callback: f9.l_2?,
+        suspendCallback: ((Any?, Any?, Any?) -> Any?)?,
+        callback: ((Any?) -> Any?)?,
         gestureState: u.h1_2?,
         completion: v8.c_2?,
     ) : super(2, completion) {
@@ -68,7 +68,7 @@ class StageCoroutine : x8.i, f9.p_2 {
      */
     constructor(
         host: g2.p0_2?,
-        onCreated: f9.l_2?,
+        onCreated: ((Any?) -> Any?)?,
         session: k0.b_2?,
         listener: k0.m_2?,
         completion: v8.c_2?,
@@ -147,7 +147,7 @@ class StageCoroutine : x8.i, f9.p_2 {
             2 -> {
                 val coroutine = StageCoroutine(
                     arg1 as g2.p0_2?,
-                    arg2 as f9.l_2?,
+                    arg2 as ((Any?) -> Any?)?,
                     arg3 as k0.b_2?,
                     arg4 as k0.m_2?,
                     completion,
@@ -171,8 +171,8 @@ class StageCoroutine : x8.i, f9.p_2 {
             else -> {
                 val coroutine = StageCoroutine(
                     arg1 as a2.f0_2?,
-                    arg2 as f9.q_2?,
-                    arg3 as f9.l_2?,
+                    arg2 as ((Any?, Any?, Any?) -> Any?)?,
+                    arg3 as ((Any?) -> Any?)?,
                     arg4 as u.h1_2?,
                     completion,
                 )
@@ -189,10 +189,10 @@ class StageCoroutine : x8.i, f9.p_2 {
             // On a fresh instance, invokeSuspend for variant 2 either returns the suspended marker
             // or throws. Its result is therefore dropped and the marker returned directly.
             2 -> {
-                (create(scope, completion) as StageCoroutine).invokeSuspend(Result.success(r8.v_2.a))
+                (create(scope, completion) as StageCoroutine).invokeSuspend(Result.success(Unit))
                 return w8.a_2.COROUTINE_SUSPENDED
             }
-            else -> return (create(scope, completion) as StageCoroutine).invokeSuspend(Result.success(r8.v_2.a))
+            else -> return (create(scope, completion) as StageCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -243,10 +243,10 @@ class StageCoroutine : x8.i, f9.p_2 {
                     }
                 }
                 b0.g1_2.k(fieldState)
-                return r8.v_2.a
+                return Unit
             }
             1 -> {
-                val unit = r8.v_2.a
+                val unit = Unit
                 val suspended = w8.a_2.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -304,7 +304,7 @@ class StageCoroutine : x8.i, f9.p_2 {
                             p9.v_2.r(scope, null, b0.r0_2(session, connection, null, 6), 3)
                         }
                         // onCreated sees the request before it is published to session.c.
-                        val onCreated = arg2 as f9.l_2?
+                        val onCreated = arg2 as ((Any?) -> Any?)?
                         onCreated?.invoke(request)
                         session.c = request
                         try {
@@ -396,7 +396,7 @@ class StageCoroutine : x8.i, f9.p_2 {
                     // The read and the write of h happen under the same lock, so concurrent
                     // registrations are not lost.
                     synchronized(e1.p_2.c) {
-                        e1.p_2.h = s8.k_2.B0(e1.p_2.h as Collection<*>, observer)
+                        e1.p_2.h = (e1.p_2.h as Collection<*>) + observer
                     }
                     // unregister is kept so the observer can be removed during cleanup.
                     unregister = b.t_2(3, observer)
@@ -489,7 +489,7 @@ class StageCoroutine : x8.i, f9.p_2 {
                 if (failure != null) {
                     throw failure
                 }
-                return r8.v_2.a
+                return Unit
             }
             else -> {
                 val suspended = w8.a_2.COROUTINE_SUSPENDED
@@ -500,8 +500,8 @@ class StageCoroutine : x8.i, f9.p_2 {
                         val pointerInput = arg1 as a2.f0_2?
                         val detector = u.g2_2(
                             scope,
-                            arg2 as f9.q_2?,
-                            arg3 as f9.l_2?,
+                            arg2 as ((Any?, Any?, Any?) -> Any?)?,
+                            arg3 as ((Any?) -> Any?)?,
                             arg4 as u.h1_2?,
                             null,
                         )
@@ -517,7 +517,7 @@ class StageCoroutine : x8.i, f9.p_2 {
                         return null
                     }
                 }
-                return r8.v_2.a
+                return Unit
             }
         }
     }

@@ -1,7 +1,11 @@
 package app.textfield;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Merged one-argument lambdas over a state; kind picks the body. */
-public final class StateLambda implements f9.l_2 {
+public final class StateLambda implements Function1 {
     public final s0.s0_2 state;
     public final int kind;
 
@@ -15,8 +19,8 @@ public final class StateLambda implements f9.l_2 {
         switch (this.kind) {
             case 7:
                 // An image loaded: the current onSuccess runs (the state the loader reports is not needed).
-                ((f9.a_2) this.state.getValue()).b();
-                return r8.v_2.a;
+                ((Function0) this.state.getValue()).invoke();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no lambda " + this.kind);
         }

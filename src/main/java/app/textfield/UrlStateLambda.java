@@ -1,7 +1,12 @@
 package app.textfield;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Merged one-argument lambdas over a url and two states; kind picks the body. */
-public final class UrlStateLambda implements f9.l_2 {
+public final class UrlStateLambda implements Function1 {
     public final String url;
     public final s0.s0_2 source;
     public final s0.s0_2 state;
@@ -20,12 +25,12 @@ public final class UrlStateLambda implements f9.l_2 {
             case 8:
                 // An image failed: a cached local copy is given up for the remote url once; when the
                 // remote url fails too, the current onError runs.
-                if (!g9.k_2.a(this.source.getValue(), this.url)) {
+                if (!Intrinsics.areEqual(this.source.getValue(), this.url)) {
                     this.source.setValue(this.url);
                 } else {
-                    ((f9.a_2) this.state.getValue()).b();
+                    ((Function0) this.state.getValue()).invoke();
                 }
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no lambda " + this.kind);
         }

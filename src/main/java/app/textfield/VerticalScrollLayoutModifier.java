@@ -1,6 +1,9 @@
 package app.textfield;
 
 import app.textfield.j2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Measures its child with Integer.MAX_VALUE as one constraint bound, reports a clamped size and
@@ -10,9 +13,9 @@ public final class VerticalScrollLayoutModifier implements d2.b0_2 {
     public final j2_2 scrollerPosition;
     public final int cursorOffset;
     public final v2.a0_2 transformedText;
-    public final f9.a_2 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public VerticalScrollLayoutModifier(j2_2 scrollerPosition, int cursorOffset, v2.a0_2 transformedText, f9.a_2 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(j2_2 scrollerPosition, int cursorOffset, v2.a0_2 transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -27,7 +30,7 @@ public final class VerticalScrollLayoutModifier implements d2.b0_2 {
         // passed both as the second size to F and as the placer's viewport value.
         int minWidth = Math.min(pl.j, c3.a_2.g(constraints));
         int width = pl.i;
-        return measureScope.F(width, minWidth, s8.s_2.i, new ScrollLayoutPlacer(this, pl, minWidth));
+        return measureScope.F(width, minWidth, MapsKt.emptyMap(), new ScrollLayoutPlacer(this, pl, minWidth));
     }
 
     @Override
@@ -38,7 +41,7 @@ public final class VerticalScrollLayoutModifier implements d2.b0_2 {
                 return this.scrollerPosition.equals(vsm.scrollerPosition)
                         && this.cursorOffset==vsm.cursorOffset
                         && this.transformedText.equals(vsm.transformedText)
-                        && g9.k_2.a(this.textLayoutResultProvider, vsm.textLayoutResultProvider);
+                        && Intrinsics.areEqual(this.textLayoutResultProvider, vsm.textLayoutResultProvider);
             }
             return false;
         }

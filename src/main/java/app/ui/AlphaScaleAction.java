@@ -7,8 +7,11 @@
 package app.ui;
 
 import s0.l2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
-public final class AlphaScaleAction implements f9.l_2 {
+public final class AlphaScaleAction implements Function1 {
     public final int kind;
     public final boolean reverse;
     public final l2_2 alphaState;
@@ -33,18 +36,18 @@ public final class AlphaScaleAction implements f9.l_2 {
                     float density = drawScope.y.c();
                     drawScope.x(density * 16 * progressInverse);
                 }
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 l2_2 variantState = this.alphaState;
-                drawScope.b(v7.g_2.m(((Number) variantState.getValue()).floatValue(), 0.0f, 1.0f));
+                drawScope.b(RangesKt.coerceIn(((Number) variantState.getValue()).floatValue(), 0.0f, 1.0f));
                 float progressInverse = 1.0f - ((Number) variantState.getValue()).floatValue();
                 // With value 0.25 and height 400 the shift is 300, or -300 when reversed; the
                 // remainder is not clamped, so a value above 1 flips the direction.
                 float canvasHeight = Float.intBitsToFloat((int) (drawScope.x & 4294967295L));
                 drawScope.x(canvasHeight * progressInverse * (this.reverse ? -1.0f : 1.0f));
                 drawScope.i(1);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,11 @@
  */
 package app.ui;
 
-public final class AnimationFrameAction implements f9.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+
+public final class AnimationFrameAction implements Function1 {
     public final int kind;
     public final Object target;
     public final float scale;
@@ -30,7 +34,7 @@ public final class AnimationFrameAction implements f9.l_2 {
                 float progressInverse = 1.0f - ((Number) progressAnim.c()).floatValue();
                 float density = drawScope.y.c();
                 drawScope.u((float) (density * this.scale) * progressInverse);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q.d1_2 animationLoop = (q.d1_2) this.target;
@@ -50,7 +54,7 @@ public final class AnimationFrameAction implements f9.l_2 {
                     // A zero ratio skips the division; any other ratio divides the elapsed time
                     // and rounds it, so 1000 ns at ratio 2 gives 500.
                     if (playSpeedRatio != 0.0f) {
-                        playTimeNanos = i9.a_2.N((double) playTimeNanos / (double) playSpeedRatio);
+                        playTimeNanos = MathKt.roundToLong((double) playTimeNanos / (double) playSpeedRatio);
                     }
 
                     if (animationLoop.b == null) {
@@ -60,7 +64,7 @@ public final class AnimationFrameAction implements f9.l_2 {
                     animationLoop.h(playTimeNanos, playSpeedRatio == 0.0f);
                 }
 
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,13 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks of the composables whose only parameter is their changed flags; kind picks the
  * composable (2 the lit cloud, 3 the splash blobs, 4 the ticker's accent dot). Each rerun passes
  * the stored flags with bit 0 set.
  */
-public final class ChangedOnlyRestartBlock implements f9.p_2 {
+public final class ChangedOnlyRestartBlock implements Function2 {
     public final int changed;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class ChangedOnlyRestartBlock implements f9.p_2 {
         this.kind = kind;
     }
 
-    @Override // f9.p_2
+    @Override // Function2
     public final Object invoke(Object composer, Object changedArg) {
         int flags = s0.p_2.F(this.changed | 1);
         switch (this.kind) {
@@ -28,6 +30,6 @@ public final class ChangedOnlyRestartBlock implements f9.p_2 {
                 SlideRenderer.DiagramSlide(flags, (s0.k_2) composer);
                 break;
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

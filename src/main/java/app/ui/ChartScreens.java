@@ -11,6 +11,11 @@ import java.util.List;
 
 import s0.j1_2;
 import s0.l2_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChartScreens {
 
@@ -31,21 +36,21 @@ public abstract class ChartScreens {
             // reuses the same list.
             if (remembered == empty) {
                 // position (x, y) and tint of each bar
-                r8.l_2[] entryArray = new r8.l_2[]{new r8.l_2(0.1F, 0.2F, new n1.r_2(n1.a0_2.d(192, 83, 58, 64))), new r8.l_2(0.3F, 0.6F, new n1.r_2(n1.a0_2.d(91, 155, 213, 51))), new r8.l_2(0.55F, 0.35F, new n1.r_2(n1.a0_2.d(245, 166, 35, 51))), new r8.l_2(0.75F, 0.75F, new n1.r_2(n1.a0_2.d(192, 83, 58, 38))), new r8.l_2(0.9F, 0.45F, new n1.r_2(n1.a0_2.d(91, 155, 213, 38))), new r8.l_2(0.45F, 0.85F, new n1.r_2(n1.a0_2.d(245, 166, 35, 38))), new r8.l_2(0.15F, 0.9F, new n1.r_2(n1.a0_2.d(200, 210, 225, 31))), new r8.l_2(0.65F, 0.15F, new n1.r_2(n1.a0_2.d(192, 83, 58, 31)))};
-                remembered = oa.d_2.Q(entryArray);
+                Triple[] entryArray = new Triple[]{new Triple(0.1F, 0.2F, new n1.r_2(n1.a0_2.d(192, 83, 58, 64))), new Triple(0.3F, 0.6F, new n1.r_2(n1.a0_2.d(91, 155, 213, 51))), new Triple(0.55F, 0.35F, new n1.r_2(n1.a0_2.d(245, 166, 35, 51))), new Triple(0.75F, 0.75F, new n1.r_2(n1.a0_2.d(192, 83, 58, 38))), new Triple(0.9F, 0.45F, new n1.r_2(n1.a0_2.d(91, 155, 213, 38))), new Triple(0.45F, 0.85F, new n1.r_2(n1.a0_2.d(245, 166, 35, 38))), new Triple(0.15F, 0.9F, new n1.r_2(n1.a0_2.d(200, 210, 225, 31))), new Triple(0.65F, 0.15F, new n1.r_2(n1.a0_2.d(192, 83, 58, 31)))};
+                remembered = CollectionsKt.listOf(entryArray);
                 composerImpl.f0(remembered);
             }
 
             List entries = (List) remembered;
             // animation duration in milliseconds for each entry
-            List durations = oa.d_2.Q(new Integer[]{18000, 22000, 16000, 20000, 24000, 19000, 21000, 17000});
+            List durations = CollectionsKt.listOf(new Integer[]{18000, 22000, 16000, 20000, 24000, 19000, 21000, 17000});
             composerImpl.W(-1818200732);
-            ArrayList animations = new ArrayList<>(s8.l_2.k0(entries, 10));
+            ArrayList animations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             int index = 0;
             for (Object entry : entries) {
                 int next = index + 1;
                 if (index < 0) {
-                    oa.d_2.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // durations.get(index) needs durations to be at least as long as entries. Both
@@ -65,7 +70,7 @@ public abstract class ChartScreens {
                 drawBlock = new ListPairLambda(7, entries, animations);
                 composerImpl.f0(drawBlock);
             }
-            x.m_2.a(k1.g_2.d(fillModifier, (f9.l_2) drawBlock), composerImpl, 0);
+            x.m_2.a(k1.g_2.d(fillModifier, (Function1) drawBlock), composerImpl, 0);
         } else {
             composerImpl.R();
         }
@@ -109,7 +114,7 @@ public abstract class ChartScreens {
 
             // This goes from 1 to 0 through the keyframes kept in the slot above, not through a
             // fixed duration.
-            q.a0_2 toggleValue = q.d_2.d(transition, 1.0F, 0.0F, q.d_2.h(q.d_2.i((f9.l_2) keyframes), 6), "bl", composerImpl, 29112, 0);
+            q.a0_2 toggleValue = q.d_2.d(transition, 1.0F, 0.0F, q.d_2.h(q.d_2.i((Function1) keyframes), 6), "bl", composerImpl, 29112, 0);
             q.a0_2 pulseProgress = q.d_2.d(transition, 0.0F, 1.0F, q.d_2.h(q.d_2.l(2000, 0, q.u_2.b, 2), 6), "sh", composerImpl, 29112, 0);
             // a new animatable is created whenever the epoch changes
             boolean epochChanged = composerImpl.d(epoch);
@@ -132,7 +137,7 @@ public abstract class ChartScreens {
                 composerImpl.f0(effect);
             }
 
-            s0.p_2.f((f9.p_2) effect, epochKey, composerImpl);
+            s0.p_2.f((Function2) effect, epochKey, composerImpl);
             g1.q_2 background = s.n_2.e(x.u0_2.c, n1.a0_2.e(4278584842L), n1.a0_2.b);
             boolean alphaChanged = composerImpl.f(fadeAlpha);
             Object alphaBlock = composerImpl.L();
@@ -143,7 +148,7 @@ public abstract class ChartScreens {
 
             // The chain is background, then the fadeAlpha block, then the slowProgress block. Each
             // block is rebuilt only when its own state object changes.
-            g1.q_2 faded = n1.a0_2.p(background, (f9.l_2) alphaBlock);
+            g1.q_2 faded = n1.a0_2.p(background, (Function1) alphaBlock);
             boolean progressChanged = composerImpl.f(slowProgress);
             Object progressBlock = composerImpl.L();
             if (progressChanged || progressBlock == empty) {
@@ -151,12 +156,12 @@ public abstract class ChartScreens {
                 composerImpl.f0(progressBlock);
             }
 
-            g1.q_2 modifier = k1.g_2.d(faded, (f9.l_2) progressBlock);
+            g1.q_2 modifier = k1.g_2.d(faded, (Function1) progressBlock);
             d2.r0_2 boxPolicy = x.m_2.d(g1.c_2.m, false);
             int keyHash = Long.hashCode(composerImpl.T);
             a1.n_2 locals = composerImpl.l();
             g1.q_2 materialized = g1.a_2.c(modifier, composerImpl);
-            f2.z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composerImpl.Y();
             // When S is set, a new node is inserted through factory. Otherwise i0 is called for
             // the existing node.
@@ -166,16 +171,16 @@ public abstract class ChartScreens {
                 composerImpl.i0();
             }
 
-            f2.e_2 setPolicy = f2.f_2.e;
+            Function2 setPolicy = f2.f_2.e;
             s0.p_2.D(setPolicy, boxPolicy, composerImpl);
-            f2.e_2 setLocals = f2.f_2.d;
+            Function2 setLocals = f2.f_2.d;
             s0.p_2.D(setLocals, locals, composerImpl);
             Integer boxedKeyHash = keyHash;
-            f2.e_2 setKeyHash = f2.f_2.f;
+            Function2 setKeyHash = f2.f_2.f;
             s0.p_2.t(composerImpl, boxedKeyHash, setKeyHash);
-            f2.d_2 onKeyHashSet = f2.f_2.g;
+            Function2 onKeyHashSet = f2.f_2.g;
             s0.p_2.y(composerImpl, onKeyHashSet);
-            f2.e_2 setModifier = f2.f_2.c;
+            Function2 setModifier = f2.f_2.c;
             s0.p_2.D(setModifier, materialized, composerImpl);
             // The chart is emitted first inside the box, before the column of items.
             drawBarChart(0, composerImpl);
@@ -259,7 +264,7 @@ public abstract class ChartScreens {
                 composerImpl.f0(effect);
             }
 
-            s0.p_2.f((f9.p_2) effect, epochKey, composerImpl);
+            s0.p_2.f((Function2) effect, epochKey, composerImpl);
             // Bits 0x1c00 equal 2048 only when startOffset was found changed above and the caller
             // set no bit in that range.
             boolean layerChanged = (dirty & 0x1c00) == 2048 | composerImpl.h(progress);
@@ -269,13 +274,13 @@ public abstract class ChartScreens {
                 composerImpl.f0(layerBlock);
             }
 
-            f9.l_2 layer = (f9.l_2) layerBlock;
+            Function1 layer = (Function1) layerBlock;
             g1.q_2 modifier = n1.a0_2.p(g1.n_2.b, layer);
             d2.r0_2 boxPolicy = x.m_2.d(g1.c_2.i, false);
             int keyHash = Long.hashCode(composerImpl.T);
             a1.n_2 locals = composerImpl.l();
             g1.q_2 materialized = g1.a_2.c(modifier, composerImpl);
-            f2.z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(factory);

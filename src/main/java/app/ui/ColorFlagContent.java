@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ColorFlagContent implements f9.p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ColorFlagContent implements Function2 {
 
    public final long color;
    public final boolean enabled;
@@ -19,6 +22,6 @@ public final class ColorFlagContent implements f9.p_2 {
       // Bit 0 is always set on the stored flags before F, and changedArg is ignored.
       int updatedFlags = s0.p_2.F(this.flags | 1);
       SlideRenderer.GlowPanel(this.color, this.enabled, composer, updatedFlags);
-      return r8.v_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
 import app.display.UiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentBlock implements f9.p_2 {
+public final class ContentBlock implements Function2 {
     public final Object first;
     public final boolean flag;
     public final int options;
@@ -19,7 +21,7 @@ public final class ContentBlock implements f9.p_2 {
         this.flag = flag;
     }
 
-    @Override // f9.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The casts depend on options. first and second must hold the types set by the matching
@@ -30,13 +32,13 @@ public final class ContentBlock implements f9.p_2 {
                 String value = (String) this.second;
                 s0.k_2 composer = (s0.k_2) obj;
                 WeatherComposablesKt.renderLabels(subtitle, value, this.flag, composer, s0.p_2.F(1));
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             default:
                 UiState shared = (UiState) this.first;
                 x.c0_2 scrollState = (x.c0_2) this.second;
                 s0.k_2 composer2 = (s0.k_2) obj;
                 WeatherComposablesKt.renderHeadline(shared, this.flag, scrollState, composer2, s0.p_2.F(9));
-                return r8.v_2.a;
+                return Unit.INSTANCE;
         }
     }
 

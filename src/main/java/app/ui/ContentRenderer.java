@@ -5,7 +5,10 @@
  */
 package app.ui;
 
-public final class ContentRenderer implements f9.p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRenderer implements Function2 {
     public final int kind;
     public final String text;
     public final int flags;
@@ -31,6 +34,6 @@ public final class ContentRenderer implements f9.p_2 {
                 WeatherComposablesKt.renderWeatherParticles(this.text, composerState, newParam);
                 break;
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,11 @@ package app.ui;
 
 import app.display.DebugInfo;
 import app.display.DebugSection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Merged composable lambdas (scope, composer, changed) over one value; kind picks the body. */
-public final class DebugPanelContent implements f9.q_2 {
+public final class DebugPanelContent implements Function3 {
     public final int kind;
     public final Object value;
 
@@ -14,7 +16,7 @@ public final class DebugPanelContent implements f9.q_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 4: {
                 // The debug panel in its BoxWithConstraints: a column on the dark log background with
@@ -41,7 +43,7 @@ public final class DebugPanelContent implements f9.q_2 {
                 }
                 LogComposablesKt.drawLogList(info.log, textSize, lineHeight, unit, composerImpl, 0);
                 composerImpl.p(true);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no lambda " + this.kind);

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class GlowDrawer implements f9.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class GlowDrawer implements Function1 {
     public final float strength;
     public final long color;
 
@@ -9,7 +12,7 @@ public final class GlowDrawer implements f9.l_2 {
         this.color = color;
     }
 
-    @Override // f9.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         p1.d_2 drawBehind = (p1.d_2) obj;
         float strength = this.strength;
@@ -21,6 +24,6 @@ public final class GlowDrawer implements f9.l_2 {
             p1.d_2.h(drawBehind, n1.r_2.b(0.35f * strength, color), drawBehind.G(12), 0L, 124);
             p1.d_2.h(drawBehind, n1.r_2.b(strength, color), m1.e_2.c(drawBehind.d()) / 2, 0L, 124);
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,11 @@ package app.ui;
 import app.display.SignageEngine;
 import app.display.UiState;
 import s0.l2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeCardRenderer implements f9.q_2 {
+public final class HomeCardRenderer implements Function3 {
     public final SignageEngine stateHolder;
     public final String primaryKey;
     public final String secondaryKey;
@@ -27,7 +30,7 @@ public final class HomeCardRenderer implements f9.q_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object arg2, Object arg3) {
+    public final Object invoke(Object receiver, Object arg2, Object arg3) {
         x.r_2 scope = (x.r_2) receiver;
         s0.k_2 composer = (s0.k_2) arg2;
         int flag = (Integer) arg3;
@@ -61,7 +64,7 @@ public final class HomeCardRenderer implements f9.q_2 {
 
             UiState cardState = (UiState) uiState.getValue();
             // The card sits at the top when the ticker is placed at the top.
-            g1.q_2 cardModifier = boxScope.c(baseModifier, g9.k_2.a(((UiState) uiState.getValue()).ticker.options.position, "top") ? start : g1.c_2.p);
+            g1.q_2 cardModifier = boxScope.c(baseModifier, Intrinsics.areEqual(((UiState) uiState.getValue()).ticker.options.position, "top") ? start : g1.c_2.p);
             long nanoTime = this.timeNanos;
             SlideRenderer.SlideContainer(cardState, nanoTime, cardModifier, composerImpl, 8);
             StatusViews.QrCodeCard((UiState) uiState.getValue(), nanoTime, boxScope.c(baseModifier, g1.c_2.q), composerImpl, 8);
@@ -81,6 +84,6 @@ public final class HomeCardRenderer implements f9.q_2 {
             // On the skip branch colorsState is never read, so no view is emitted on this pass.
             composerImpl.R();
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
 import app.display.UiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemContent implements f9.p_2 {
+public final class ItemContent implements Function2 {
     public final int caseId;
     public final UiState item;
     public final Dims onClick;
@@ -16,7 +18,7 @@ public final class ItemContent implements f9.p_2 {
         this.onClick = dims;
     }
 
-    @Override // f9.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:
@@ -28,12 +30,12 @@ public final class ItemContent implements f9.p_2 {
                 } else {
                     composerImpl.R();
                 }
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             default:
                 s0.k_2 composer2 = (s0.k_2) obj;
                 ((Integer) obj2).intValue();
                 WeatherComposablesKt.renderForecastItem(this.item, this.onClick, composer2, s0.p_2.F(9));
-                return r8.v_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -11,13 +11,13 @@ import app.display.copy
  * cleared, so nothing is shown); the next content sync that still names the live URL enters it
  * again with a new liveSeq and a fresh player. An error from a stream already replaced is ignored.
  */
-class LiveStreamErrorCallback(private val engine: SignageEngine, private val liveSeq: Int) : f9.l_2 {
+class LiveStreamErrorCallback(private val engine: SignageEngine, private val liveSeq: Int) : (Any?) -> Any? {
     override fun invoke(error: Any?): Any {
         val state = engine.stateFlow.value
         if (state.mode == ScreenMode.Live && state.liveSeq == liveSeq && state.liveUrl != null) {
             engine.log("Live stream failed: $error (${++engine.liveStreamFailures} in a row)", true)
             engine.updateState { it.copy(liveUrl = null) }
         }
-        return r8.v_2.a
+        return Unit
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
 import app.display.SignageEngine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ModeContent implements f9.l_2 {
+public final class ModeContent implements Function1 {
 
    public final int mode;
    public final SignageEngine data;
@@ -34,6 +36,6 @@ public final class ModeContent implements f9.l_2 {
             break;
       }
 
-      return r8.v_2.a;
+      return Unit.INSTANCE;
    }
 }

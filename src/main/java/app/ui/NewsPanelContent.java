@@ -10,8 +10,14 @@ import java.util.List;
 
 import p0.i1_2;
 import signage.data.NewsItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class NewsPanelContent implements f9.r_2 {
+public final class NewsPanelContent implements Function4 {
     public final float scale;
     public final Dims sizes;
 
@@ -21,13 +27,13 @@ public final class NewsPanelContent implements f9.r_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object receiver, Object arg2, Object arg3, Object arg4) {
         p.m_2 panel = (p.m_2) receiver;
-        r8.g_2 payload = (r8.g_2) arg2;
+        Pair payload = (Pair) arg2;
         s0.k_2 composer = (s0.k_2) arg3;
         panel.getClass();
         payload.getClass();
-        NewsItem news = (NewsItem) payload.i;
+        NewsItem news = (NewsItem) payload.getFirst();
         x.u_2 measurePolicy = x.s_2.a(x.g_2.b, g1.c_2.t, composer, 0);
         s0.o_2 composerImpl = (s0.o_2) composer;
         int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -35,7 +41,7 @@ public final class NewsPanelContent implements f9.r_2 {
         g1.n_2 baseModifier = g1.n_2.b;
         g1.q_2 materializedModifier = g1.a_2.c(baseModifier, composer);
         f2.g_2.d.getClass();
-        f2.z_2 nodeFactory = f2.f_2.b;
+        Function0 nodeFactory = f2.f_2.b;
         composerImpl.Y();
         // When composerImpl.S is true, a node is made from nodeFactory; otherwise i0() is called.
         // Either way, the next five calls attach measurePolicy, localMap, the key hash and the
@@ -78,10 +84,10 @@ public final class NewsPanelContent implements f9.r_2 {
             String rawDate = news.date;
             if (rawDate != null) {
                 // Keep only the first four space-separated parts of the date.
-                List parts = m9.h.S0(rawDate, new String[]{" "}, 0, 6);
+                List parts = StringsKt.split(rawDate, new String[]{" "}, false, 0);
                 // The parts are rejoined with single spaces, so a date with four or fewer parts
                 // comes back whole, and a null date leaves the text empty.
-                newsText = s8.k_2.y0(s8.k_2.E0(parts, 4), " ", null, null, null, 62);
+                newsText = CollectionsKt.joinToString(CollectionsKt.take(parts, 4), " ", "", "", -1, "...", null);
             }
         }
         String newsDateText = newsText;
@@ -90,6 +96,6 @@ public final class NewsPanelContent implements f9.r_2 {
         // Closes the node opened above; it must follow the last text so that all three texts land
         // inside that node.
         composerImpl.p(true);
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
 import app.display.Slot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * A slide pane's effect (WeatherComposablesKt.renderSlideSelection, kind 4), keyed on the pane's
@@ -8,15 +12,15 @@ import app.display.Slot;
  * waits for the 1200 ms fade-out and then hands the slot's seq to onSecondary, which empties the
  * pane.
  */
-public final class PaneClearEffect extends x8.i implements f9.p_2 {
+public final class PaneClearEffect extends x8.i implements Function2<Object, Object, Object> {
     public final CacheEntry entry;
-    public final f9.l_2 onSecondary;
+    public final Function1 onSecondary;
     public final Slot slot;
     public final s0.s0_2 shownState;
     public final int kind;
     public int label;
 
-    public PaneClearEffect(CacheEntry entry, f9.l_2 onSecondary, Slot slot, s0.s0_2 shownState, v8.c_2 completion, int kind) {
+    public PaneClearEffect(CacheEntry entry, Function1 onSecondary, Slot slot, s0.s0_2 shownState, v8.c_2 completion, int kind) {
         super(2, completion);
         this.entry = entry;
         this.onSecondary = onSecondary;
@@ -32,16 +36,16 @@ public final class PaneClearEffect extends x8.i implements f9.p_2 {
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((PaneClearEffect) create(receiver, v8.c_2.of((kotlin.coroutines.Continuation<?>) completion))).invokeSuspend(r8.v_2.a);
+        return ((PaneClearEffect) create(receiver, v8.c_2.of((kotlin.coroutines.Continuation<?>) completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
-                r8.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 if (this.entry.cacheable || !((Boolean) this.shownState.getValue())) {
-                    return r8.v_2.a;
+                    return Unit.INSTANCE;
                 }
                 this.label = 1;
                 Object delayed = p9.v_2.f(1200L, this);
@@ -50,12 +54,12 @@ public final class PaneClearEffect extends x8.i implements f9.p_2 {
                 }
                 break;
             case 1:
-                r8.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         this.onSecondary.invoke(this.slot.seq);
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

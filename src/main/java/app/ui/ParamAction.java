@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both cases render the same SectionTitle call. The constructor's flags argument is never stored.
  */
-public final class ParamAction implements f9.p_2 {
+public final class ParamAction implements Function2 {
     public final int caseId;
     public final String label;
     public final g1.q_2 modifier;
@@ -14,9 +17,9 @@ public final class ParamAction implements f9.p_2 {
         this.modifier = modifier;
     }
 
-    @Override // f9.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        r8.v_2 unit = r8.v_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         s0.k_2 composer = (s0.k_2) obj;
         ((Integer) obj2).intValue();

@@ -6,7 +6,10 @@
  */
 package app.ui;
 
-public final class ParameterizedDrawAction implements f9.p_2
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ParameterizedDrawAction implements Function2
 {
     public final int titleRes;
     public final int iconRes;
@@ -49,6 +52,6 @@ public final class ParameterizedDrawAction implements f9.p_2
                 changed
         );
 
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import f9.a_2;
-import f9.l_2;
-import g9.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import i4.h0_2;
 import i4.l0_2;
 import p4.b0_2;
@@ -17,10 +17,10 @@ public final class PlayerErrorListener implements l0_2 {
     public final s0_2 endedFlow;
     public final s0_2 errorMessageFlow;
     public final s0_2 bufferingFlow;
-    public final q_2 state;
+    public final BooleanRef state;
     public final ExoPlayer player;
     public final s0_2 positionFlow;
-    public PlayerErrorListener(q_2 state, ExoPlayer player, s0_2 positionFlow, s0_2 bufferingFlow, s0_2 endedFlow, s0_2 errorMessageFlow) {
+    public PlayerErrorListener(BooleanRef state, ExoPlayer player, s0_2 positionFlow, s0_2 bufferingFlow, s0_2 endedFlow, s0_2 errorMessageFlow) {
         this.state = state;
         this.player = player;
         this.positionFlow = positionFlow;
@@ -224,7 +224,7 @@ public final class PlayerErrorListener implements l0_2 {
                 }
         }
 
-        l_2 callback = (l_2)this.errorMessageFlow.getValue();
+        Function1 callback = (Function1)this.errorMessageFlow.getValue();
         String message = error.getMessage();
         // For example, code 2001 with message "refused" gives
         // "ERROR_CODE_IO_NETWORK_CONNECTION_FAILED: refused"; a null message gives the name alone.
@@ -235,27 +235,27 @@ public final class PlayerErrorListener implements l0_2 {
     public final void t(int playbackState) {
         // In Media3, state 3 is STATE_READY and 4 is STATE_ENDED; the two checks are independent.
         if (playbackState == 3) {
-            q_2 started = this.state;
+            BooleanRef started = this.state;
             // Only the first time the player becomes ready.
-            if (!started.i) {
+            if (!started.element) {
                 // The flag is set before the callbacks run, so a ready event raised during them
                 // does not repeat them. Nothing here resets it, so this runs once per state
                 // object.
-                started.i = true;
-                ((a_2)this.positionFlow.getValue()).b();
+                started.element = true;
+                ((Function0)this.positionFlow.getValue()).invoke();
                 // The player must also be a b0_2, or this cast throws.
                 b0_2 impl = (b0_2)this.player;
                 // Only a positive m() is forwarded; zero or negative values skip the buffering
                 // callback.
                 if (impl.m() > 0L) {
-                    ((l_2)this.bufferingFlow.getValue()).invoke(impl.m());
+                    ((Function1)this.bufferingFlow.getValue()).invoke(impl.m());
                 }
             }
         }
 
         // Not guarded, so the ended callback fires every time state 4 arrives.
         if (playbackState == 4) {
-            ((a_2)this.endedFlow.getValue()).b();
+            ((Function0)this.endedFlow.getValue()).invoke();
         }
 
     }

@@ -1,11 +1,14 @@
 package app.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sets the player volume in one step, with no ramp between values.
  */
-public final class PlayerVolumeFade extends x8.i implements f9.p_2 {
+public final class PlayerVolumeFade extends x8.i implements Function2<Object, Object, Object> {
     public final ExoPlayer $player;
     public final boolean $fadeIn;
     public final float $targetVolume;
@@ -27,14 +30,14 @@ public final class PlayerVolumeFade extends x8.i implements f9.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PlayerVolumeFade fade = (PlayerVolumeFade) create((p9.t_2) obj, (v8.c_2) obj2);
-        r8.v_2 unit = r8.v_2.a;
+        Unit unit = Unit.INSTANCE;
         fade.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r8.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         // A fade-in goes to targetVolume; a fade-out goes to 0 whatever the target.
         float volume = $fadeIn ? $targetVolume : 0.0F;
         p4.b0_2 playerImpl = (p4.b0_2) $player;
@@ -47,6 +50,6 @@ public final class PlayerVolumeFade extends x8.i implements f9.p_2 {
             playerImpl.l.p.a(32, clamped).b();
             playerImpl.m.e(22, new p4.q_2(clamped));
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,19 @@ import java.io.File;
 
 import okhttp3.OkHttpClient;
 
-import f9.a_2;
+import kotlin.jvm.functions.Function0;
 import p0.j1_2;
-import r8.v_2;
+import kotlin.Unit;
 import s0.m2_2;
 import s0.y_2;
+import kotlin.ranges.RangesKt;
+import kotlin.KotlinNothingValueException;
 
 /**
  * Serves many no-argument factories; variant, fixed at construction, picks which branch b() runs,
  * so each instance always yields the same kind of value.
  */
-public final class ProviderFactory implements a_2 {
+public final class ProviderFactory implements Function0 {
     public final int variant;
 
     public ProviderFactory(int variant) {
@@ -24,7 +26,7 @@ public final class ProviderFactory implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Several branches only read a static field and then return a constant: null for 0, 4 and
         // 25, true for 9, 10 and 26, false for 12.
         switch(this.variant) {
@@ -33,7 +35,7 @@ public final class ProviderFactory implements a_2 {
                 return null;
             case 1:
                 y_2 imageLoaderHolder = VideoPlayerKt.LocalImageLoader;
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return new Dims(
                     1.0F, 9.6F, true, "hd"
@@ -119,7 +121,7 @@ public final class ProviderFactory implements a_2 {
                     long blockCount = stats.getBlockCountLong();
                     // Block size × block count is the total size of the volume, not its free
                     // space.
-                    maxSize = v7.g_2.o((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
+                    maxSize = RangesKt.coerceIn((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
                 } catch (Exception e) {
                     // Any failure, including a path StatFs can't read, falls back to the lower
                     // bound.
@@ -141,7 +143,7 @@ public final class ProviderFactory implements a_2 {
             case 24:
                 // This default must never be reached; it logs and then always throws.
                 s0.q_2.b("Unexpected call to default provider");
-                throw new a7.c_2();
+                throw new KotlinNothingValueException();
             case 25:
                 y_2 ownerLocal = t6.a_2.a;
                 return null;

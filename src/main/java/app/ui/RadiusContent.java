@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class RadiusContent implements f9.p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RadiusContent implements Function2 {
 
    public final float radius;
 
@@ -17,6 +20,6 @@ public final class RadiusContent implements f9.p_2 {
       s0.k_2 composer = (s0.k_2) composerArg;
       int flags = s0.p_2.F(7);
       WeatherComposablesKt.renderBoltsEffect(this.radius, composer, flags);
-      return r8.v_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,9 +2,11 @@ package app.ui;
 
 import app.display.SignageEngine;
 import app.display.UiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of WeatherComposablesKt.renderByMode (kind 1): composes it again with the same arguments. */
-public final class RenderByModeBlock implements f9.p_2 {
+public final class RenderByModeBlock implements Function2 {
     public final UiState state;
     public final SignageEngine engine;
     public final String primaryText;
@@ -26,6 +28,6 @@ public final class RenderByModeBlock implements f9.p_2 {
         ((Integer) changedArg).getClass();
         WeatherComposablesKt.renderByMode(this.state, this.engine, this.primaryText, this.secondaryText, (s0.k_2) composer,
                 s0.p_2.F(this.changed | 1));
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

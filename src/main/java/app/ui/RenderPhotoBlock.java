@@ -1,9 +1,11 @@
 package app.ui;
 
 import app.display.UiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of WeatherComposablesKt.renderPhoto (kind 4): composes it again with the same arguments. */
-public final class RenderPhotoBlock implements f9.p_2 {
+public final class RenderPhotoBlock implements Function2 {
     public final UiState state;
     public final String primaryText;
     public final String secondaryText;
@@ -23,6 +25,6 @@ public final class RenderPhotoBlock implements f9.p_2 {
         ((Integer) changedArg).getClass();
         WeatherComposablesKt.renderPhoto(this.state, this.primaryText, this.secondaryText, (s0.k_2) composer,
                 s0.p_2.F(this.changed | 1));
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
 import app.display.SignageEngine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetAction implements f9.a_2 {
+public final class ResetAction implements Function0 {
     public final int caseId;
     public final SignageEngine owner;
 
@@ -11,9 +13,9 @@ public final class ResetAction implements f9.a_2 {
         this.owner = signageEngine;
     }
 
-    @Override // f9.a_2
-    public final Object b() {
-        r8.v_2 unit = r8.v_2.a;
+    @Override // Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 // Case 0 only zeroes liveStreamFailures and leaves modeJob alone.

@@ -4,12 +4,16 @@ import java.util.List;
 
 import app.display.WeatherUtils;
 import s0.l2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several update bodies, picked by caseId. Every case reads source's current value as
  * a float at call time. Ids above 15 fall to default, which passes the raw value to b.
  */
-public final class ScopeAction implements f9.l_2 {
+public final class ScopeAction implements Function1 {
     public final int caseId;
     public final l2_2 source;
 
@@ -18,9 +22,9 @@ public final class ScopeAction implements f9.l_2 {
         this.source = source;
     }
 
-    @Override // f9.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
-        r8.v_2 unit = r8.v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 n1.l0_2 graphicsLayer = (n1.l0_2) obj;
@@ -64,7 +68,7 @@ public final class ScopeAction implements f9.l_2 {
                 // radius is 300.
                 long size = drawBehind.d();
                 // radius follows the larger absolute side of the size
-                p1.d_2.f(drawBehind, m3.c_2.C(new r8.g_2[]{new r8.g_2(Float.valueOf(0.6f), innerColor), new r8.g_2(Float.valueOf(1.0f), outerColor)}, drawBehind.b0(), Math.max(Float.intBitsToFloat((int) ((size >> 32) & 2147483647L)), Float.intBitsToFloat((int) (size & 2147483647L))) * 0.75f), 0L, 0L, 0.0f, null, 126);
+                p1.d_2.f(drawBehind, m3.c_2.C(new Pair[]{new Pair(Float.valueOf(0.6f), innerColor), new Pair(Float.valueOf(1.0f), outerColor)}, drawBehind.b0(), Math.max(Float.intBitsToFloat((int) ((size >> 32) & 2147483647L)), Float.intBitsToFloat((int) (size & 2147483647L))) * 0.75f), 0L, 0L, 0.0f, null, 126);
                 return unit;
             case 6:
                 n1.l0_2 graphicsLayer6 = (n1.l0_2) obj;
@@ -104,7 +108,7 @@ public final class ScopeAction implements f9.l_2 {
                 float height = Float.intBitsToFloat((int) (drawBehind2.d() & 4294967295L));
                 long firstGlow = n1.a0_2.d(192, 83, 58, 31);
                 long fadeColor = n1.r_2.f;
-                List firstColors = oa.d_2.Q(new n1.r_2[]{new n1.r_2(firstGlow), new n1.r_2(fadeColor)});
+                List firstColors = CollectionsKt.listOf(new n1.r_2[]{new n1.r_2(firstGlow), new n1.r_2(fadeColor)});
                 // offsets pack x into the high and y into the low 32 bits
                 long firstX = Float.floatToRawIntBits(((0.02f * ((Number) this.source.getValue()).floatValue()) + 0.2f) * width);
                 // The y bits are masked because the int is sign-extended when widened to long,
@@ -114,13 +118,13 @@ public final class ScopeAction implements f9.l_2 {
                 float halfWidth = 0.5f * width;
                 p1.d_2.f(drawBehind2, m3.c_2.B(firstColors, firstCenter, halfWidth), 0L, 0L, 0.0f, null, 126);
                 long secondGlow = n1.a0_2.d(91, 155, 213, 20);
-                List secondColors = oa.d_2.Q(new n1.r_2[]{new n1.r_2(secondGlow), new n1.r_2(fadeColor)});
+                List secondColors = CollectionsKt.listOf(new n1.r_2[]{new n1.r_2(secondGlow), new n1.r_2(fadeColor)});
                 // x stays at 0.8 of the width. y falls from 0.3 to 0.28 of the height as the value
                 // rises.
                 long secondCenter = ((long) Float.floatToRawIntBits(0.8f * width) << 32) | (Float.floatToRawIntBits((0.3f - (0.02f * ((Number) this.source.getValue()).floatValue())) * height) & 4294967295L);
                 p1.d_2.f(drawBehind2, m3.c_2.B(secondColors, secondCenter, 0.4f * width), 0L, 0L, 0.0f, null, 126);
                 long thirdGlow = n1.a0_2.d(245, 166, 35, 15);
-                List thirdColors = oa.d_2.Q(new n1.r_2[]{new n1.r_2(thirdGlow), new n1.r_2(fadeColor)});
+                List thirdColors = CollectionsKt.listOf(new n1.r_2[]{new n1.r_2(thirdGlow), new n1.r_2(fadeColor)});
                 long thirdCenter = ((long) Float.floatToRawIntBits(halfWidth) << 32) | (Float.floatToRawIntBits(height * 0.8f) & 4294967295L);
                 p1.d_2.f(drawBehind2, m3.c_2.B(thirdColors, thirdCenter, halfWidth), 0L, 0L, 0.0f, null, 126);
                 return unit;

@@ -11,6 +11,13 @@ import p0.i1_2;
 
 import s0.j1_2;
 import s0.l2_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable slide pieces. Each function opens a group with X(key). It then stores, in d of the
@@ -41,7 +48,7 @@ public abstract class SlideRenderer {
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             a1.n_2 currentLocals = composerImpl.l();
             g1.q_2 materializeModifier = g1.a_2.c(mod, composerImpl);
-            f2.z_2 constructor = f2.f_2.b;
+            Function0 constructor = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -64,14 +71,14 @@ public abstract class SlideRenderer {
                 rememberedValue = new ScopeAction(progress, 14);
                 composerImpl.f0(rememberedValue);
             }
-            g1.q_2 modifier = k1.g_2.d(size, (f9.l_2) rememberedValue);
+            g1.q_2 modifier = k1.g_2.d(size, (Function1) rememberedValue);
             boolean progressChanged2 = composerImpl.f(progress);
             Object layerBlock = composerImpl.L();
             if (progressChanged2 || layerBlock == empty) {
                 layerBlock = new ScopeAction(progress, 15);
                 composerImpl.f0(layerBlock);
             }
-            x.m_2.a(s.n_2.e(n1.a0_2.p(modifier, (f9.l_2) layerBlock), ThemePalette.paleSky, n1.a0_2.b), composerImpl, 0);
+            x.m_2.a(s.n_2.e(n1.a0_2.p(modifier, (Function1) layerBlock), ThemePalette.paleSky, n1.a0_2.b), composerImpl, 0);
             composerImpl.p(true);
         } else {
             composerImpl.R();
@@ -115,7 +122,7 @@ public abstract class SlideRenderer {
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             a1.n_2 currentLocals = composerImpl.l();
             g1.q_2 materializeModifier = g1.a_2.c(size, composerImpl);
-            f2.z_2 constructor = f2.f_2.b;
+            Function0 constructor = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -139,7 +146,7 @@ public abstract class SlideRenderer {
                 rememberedValue = new app.display.StateTransform(29);
                 composerImpl.f0(rememberedValue);
             }
-            g1.q_2 modifier2 = n1.a0_2.p(mod, (f9.l_2) rememberedValue);
+            g1.q_2 modifier2 = n1.a0_2.p(mod, (Function1) rememberedValue);
             // (dirty & 0xe) == 4 is the glowColor-changed flag. Plain | is used instead of ||, so
             // every composer check runs on each pass.
             boolean invalid = (dirty & 0xe) == 4 | composerImpl.f(phaseY) | composerImpl.e(line);
@@ -149,7 +156,7 @@ public abstract class SlideRenderer {
                 composerImpl.f0(barDrawer);
                 drawBlock = barDrawer;
             }
-            x.m_2.a(k1.g_2.d(modifier2, (f9.l_2) drawBlock), composerImpl, 0);
+            x.m_2.a(k1.g_2.d(modifier2, (Function1) drawBlock), composerImpl, 0);
             composerImpl.p(true);
         } else {
             composerImpl.R();
@@ -184,9 +191,9 @@ public abstract class SlideRenderer {
                 Object item = iterator.next();
                 int index2 = index + 1;
                 // index goes negative only after int overflow, past Integer.MAX_VALUE lines. In
-                // that case oa.d_2.e0() is called and the loop ends with throw null.
+                // that case CollectionsKt.throwIndexOverflow() is called and the loop ends with throw null.
                 if (index < 0) {
-                    oa.d_2.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String line = (String) item;
@@ -236,7 +243,7 @@ public abstract class SlideRenderer {
             String style = tickerOpts.style;
             // top is true only for position "top". It flips the GlowPanel alignment and keys the
             // layout and border blocks.
-            boolean top = g9.k_2.a(pos, "top");
+            boolean top = Intrinsics.areEqual(pos, "top");
             float barH = dims.scale * 40.0F;
             float target = render2 ? 1.0F : 0.0F;
             l2_2 bgAlpha = q.e_2.a(target, q.d_2.l(500, 0, EaseInOutCurve, 2), "tshow", composerImpl, 3120, 20);
@@ -252,23 +259,23 @@ public abstract class SlideRenderer {
                 return;
             }
             n1.e0_2 bg;
-            // A custom background overrides style. Its opacity goes through v7.g_2.n with bounds 0
+            // A custom background overrides style. Its opacity goes through RangesKt.coerceIn with bounds 0
             // and 100 and is then divided by 100, so 40 becomes 0.4.
             if (bg1 != null) {
                 n1.r_2[] colors = new n1.r_2[2];
                 long tintC = WeatherComposablesKt.parseHexColor(bg1, n1.r_2.b);
-                long bg3 = n1.r_2.b(v7.g_2.n(tickerOpts.bgOpacity, 0, 100) / 100.0F, tintC);
+                long bg3 = n1.r_2.b(RangesKt.coerceIn(tickerOpts.bgOpacity, 0, 100) / 100.0F, tintC);
                 colors[0] = new n1.r_2(bg3);
                 colors[1] = new n1.r_2(bg3);
-                bg = m3.c_2.u(oa.d_2.Q(colors), 0.0F, 0.0F, 14);
-            } else if (g9.k_2.a(style, "solid")) {
+                bg = m3.c_2.u(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
+            } else if (Intrinsics.areEqual(style, "solid")) {
                 n1.r_2[] colors = new n1.r_2[2];
                 long first = n1.a0_2.d(10, 10, 11, 240);
                 colors[0] = new n1.r_2(first);
                 long second = n1.a0_2.d(10, 10, 11, 240);
                 colors[1] = new n1.r_2(second);
-                bg = m3.c_2.u(oa.d_2.Q(colors), 0.0F, 0.0F, 14);
-            } else if (g9.k_2.a(style, "gradient")) {
+                bg = m3.c_2.u(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
+            } else if (Intrinsics.areEqual(style, "gradient")) {
                 n1.r_2[] colors = new n1.r_2[3];
                 long first = n1.a0_2.d(10, 10, 11, 245);
                 colors[0] = new n1.r_2(first);
@@ -276,24 +283,24 @@ public abstract class SlideRenderer {
                 colors[1] = new n1.r_2(second);
                 long third = n1.a0_2.d(10, 10, 11, 245);
                 colors[2] = new n1.r_2(third);
-                bg = m3.c_2.u(oa.d_2.Q(colors), 0.0F, 0.0F, 14);
-            } else if (g9.k_2.a(style, "outline")) {
+                bg = m3.c_2.u(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
+            } else if (Intrinsics.areEqual(style, "outline")) {
                 n1.r_2[] colors = new n1.r_2[2];
                 long transparent = n1.r_2.f;
                 colors[0] = new n1.r_2(transparent);
                 colors[1] = new n1.r_2(transparent);
-                bg = m3.c_2.u(oa.d_2.Q(colors), 0.0F, 0.0F, 14);
+                bg = m3.c_2.u(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
             } else {
                 n1.r_2[] colors = new n1.r_2[2];
                 long first = n1.a0_2.d(10, 10, 14, 224);
                 colors[0] = new n1.r_2(first);
                 long second = n1.a0_2.d(10, 10, 14, 224);
                 colors[1] = new n1.r_2(second);
-                bg = m3.c_2.u(oa.d_2.Q(colors), 0.0F, 0.0F, 14);
+                bg = m3.c_2.u(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
             }
             // "outline" with no custom background picks the first constant; every other case picks
             // the second.
-            long borderColor = n1.a0_2.c(g9.k_2.a(style, "outline") && bg1 == null ? 788529151 : 352321535);
+            long borderColor = n1.a0_2.c(Intrinsics.areEqual(style, "outline") && bg1 == null ? 788529151 : 352321535);
             float shadowBlur = 60;
             g1.q_2 mod1 = x.u0_2.c(x.u0_2.b(modifier, 1.0F), barH);
             boolean layerChanged = composerImpl.f(bgAlpha) | composerImpl.g(top);
@@ -303,26 +310,26 @@ public abstract class SlideRenderer {
                 shadowRecord = new AlphaScaleAction(top, bgAlpha, 1);
                 composerImpl.f0(shadowRecord);
             }
-            g1.q_2 sized = n1.a0_2.p(mod1, (f9.l_2) shadowRecord);
+            g1.q_2 sized = n1.a0_2.p(mod1, (Function1) shadowRecord);
             // The block with the fixed shadowBlur of 60 is remembered once, with no keys.
             Object borderClick = composerImpl.L();
             if (borderClick == empty) {
                 borderClick = new GradientLambda(shadowBlur);
                 composerImpl.f0(borderClick);
             }
-            g1.q_2 mod2 = s.n_2.d(k1.g_2.f(sized, (f9.l_2) borderClick), bg);
+            g1.q_2 mod2 = s.n_2.d(k1.g_2.f(sized, (Function1) borderClick), bg);
             boolean borderChanged = composerImpl.e(borderColor) | composerImpl.g(top);
             Object border = composerImpl.L();
             if (borderChanged || border == empty) {
                 border = new ScaleLambda(borderColor, top);
                 composerImpl.f0(border);
             }
-            g1.q_2 fittedHeight = k1.g_2.d(mod2, (f9.l_2) border);
+            g1.q_2 fittedHeight = k1.g_2.d(mod2, (Function1) border);
             d2.r0_2 measurePolicy = x.m_2.d(g1.c_2.l, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             a1.n_2 currentLocals = composerImpl.l();
             g1.q_2 materializeModifier = g1.a_2.c(fittedHeight, composerImpl);
-            f2.z_2 constructor = f2.f_2.b;
+            Function0 constructor = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -418,13 +425,13 @@ public abstract class SlideRenderer {
             float widthDp = widthHolder.h() / unitDensity.c();
             float duration;
             // Until a width is reported, duration is 1. A width of 1200 at speed 2 gives 1200 / 80
-            // = 15 before i9.a_2.M is applied. Wherever M yields less than 4, a pass takes 4000
+            // = 15 before MathKt.roundToInt is applied. Wherever it yields less than 4, a pass takes 4000
             // ms.
             if (widthHolder.h() <= 0.0F) {
                 duration = 1.0F;
             } else {
                 // At least four seconds per pass, in milliseconds
-                duration = Math.max(4.0F, i9.a_2.M(widthDp / single)) * 1000.0F;
+                duration = Math.max(4.0F, MathKt.roundToInt(widthDp / single)) * 1000.0F;
             }
             // The offset holder resets when items, speed (0x70 == 32) or dir (dirFlags == 256)
             // changes.
@@ -448,7 +455,7 @@ public abstract class SlideRenderer {
                 editCopy = new AnimationLoop(duration, currentGlow, width, null);
                 composerImpl.f0(editCopy);
             }
-            f9.p_2 effect = (f9.p_2) editCopy;
+            Function2 effect = (Function2) editCopy;
             v8.g_2 effectContext = composerImpl.A();
             Object[] effectKeys = Arrays.copyOf(keys, 4);
             boolean keysChanged = false;
@@ -466,29 +473,29 @@ public abstract class SlideRenderer {
                 scrollBlock = new b0.m_2(dir, widthHolder, width, 9);
                 composerImpl.f0(scrollBlock);
             }
-            g1.q_2 modifier = n1.a0_2.p(mod, (f9.l_2) scrollBlock);
+            g1.q_2 modifier = n1.a0_2.p(mod, (Function1) scrollBlock);
             g1.g_2 alignment = g1.c_2.s;
             x.q_2 arrangement = x.g_2.a;
             x.q0_2 measure = x.p0_2.a(arrangement, alignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             a1.n_2 locals = composerImpl.l();
             g1.q_2 materialized = g1.a_2.c(modifier, composerImpl);
-            f2.z_2 constructor = f2.f_2.b;
+            Function0 constructor = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.i0();
             }
-            f2.e_2 setMeasurePolicy = f2.f_2.e;
+            Function2 setMeasurePolicy = f2.f_2.e;
             s0.p_2.D(setMeasurePolicy, measure, composerImpl);
-            f2.e_2 setLocals = f2.f_2.d;
+            Function2 setLocals = f2.f_2.d;
             s0.p_2.D(setLocals, locals, composerImpl);
-            f2.e_2 setCompositeKeyHash = f2.f_2.f;
+            Function2 setCompositeKeyHash = f2.f_2.f;
             s0.p_2.t(composerImpl, compositeKey, setCompositeKeyHash);
-            f2.d_2 applyKeyHash = f2.f_2.g;
+            Function2 applyKeyHash = f2.f_2.g;
             s0.p_2.y(composerImpl, applyKeyHash);
-            f2.e_2 setModifier = f2.f_2.c;
+            Function2 setModifier = f2.f_2.c;
             s0.p_2.D(setModifier, materialized, composerImpl);
             // b0.e_2 gets widthHolder and is attached only to the first copy.
             boolean holderChanged = composerImpl.f(widthHolder);
@@ -497,7 +504,7 @@ public abstract class SlideRenderer {
                 sizeCallback = new b0.e_2(18, widthHolder);
                 composerImpl.f0(sizeCallback);
             }
-            f9.l_2 onSize = (f9.l_2) sizeCallback;
+            Function1 onSize = (Function1) sizeCallback;
             g1.n_2 companion = g1.n_2.b;
             g1.q_2 measured = d2.z_2.n(companion, onSize);
             x.q0_2 firstMeasure = x.p0_2.a(arrangement, alignment, composerImpl, 48);

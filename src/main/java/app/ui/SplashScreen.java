@@ -12,6 +12,12 @@ import app.textfield.StateCallback;
 import signage.data.NewsItem;
 
 import cm.ugo.signagetv.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for the splash layout, called with a constraints scope, a composer and
@@ -100,13 +106,13 @@ public final class SplashScreen implements functions.Lambda3 {
           layerBlock = new StateTransform(17);
           composerImpl.updateRememberedValue(layerBlock);
         }
-        ui.Modifier layered = graphics.Colors.graphicsLayer(heightModifier, (f9.l_2) layerBlock);
+        ui.Modifier layered = graphics.Colors.graphicsLayer(heightModifier, (Function1) layerBlock);
         Object drawBlock = composerImpl.rememberedValue();
         if (drawBlock == empty) {
           drawBlock = new StateTransform(18);
           composerImpl.updateRememberedValue(drawBlock);
         }
-        boxModifier = draw.DrawModifiers.drawWithContent(layered, (f9.l_2) drawBlock);
+        boxModifier = draw.DrawModifiers.drawWithContent(layered, (Function1) drawBlock);
         composerImpl.end(false);
       } else {
         // An empty group keeps group nesting identical to the dark branch.
@@ -121,7 +127,7 @@ public final class SplashScreen implements functions.Lambda3 {
       lambdas.LocalMap rootNode = composerImpl.currentLocalMap();
       ui.Modifier modifier2 = ui.Materializer.materialize(boxModifier, composerImpl);
       node.UiNode.COMPANION.getClass();
-      node.NodeFactory setters = node.NodeSetters.factory;
+      Function0 setters = node.NodeSetters.factory;
       // On first composition a new box node is created; after that the existing node is reused.
       // The setters below must run before any child is emitted.
       composerImpl.startReusableNode();
@@ -131,16 +137,16 @@ public final class SplashScreen implements functions.Lambda3 {
         composerImpl.useNode();
       }
 
-      node.Setter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+      Function2 setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
       runtime.Updates.update(setMeasurePolicy, measurePolicy, composerImpl);
-      node.Setter setLocalMap = node.NodeSetters.setLocalMap;
+      Function2 setLocalMap = node.NodeSetters.setLocalMap;
       runtime.Updates.update(setLocalMap, rootNode, composerImpl);
       Integer keyHash = compId;
-      node.Setter setKeyHash = node.NodeSetters.setKeyHash;
+      Function2 setKeyHash = node.NodeSetters.setKeyHash;
       runtime.Updates.updateKeyHash(composerImpl, keyHash, setKeyHash);
-      node.KeyHashSetter applyKeyHash = node.NodeSetters.applyKeyHash;
+      Function2 applyKeyHash = node.NodeSetters.applyKeyHash;
       runtime.Updates.runSetter(composerImpl, applyKeyHash);
-      node.Setter setModifier = node.NodeSetters.setModifier;
+      Function2 setModifier = node.NodeSetters.setModifier;
       runtime.Updates.update(setModifier, modifier2, composerImpl);
 
       // Sanitize: treat null or empty image as no image
@@ -196,7 +202,7 @@ public final class SplashScreen implements functions.Lambda3 {
           composerImpl.updateRememberedValue(changedState);
         }
 
-        image.AsyncImages.asyncImage(built, alphaValue, null, (functions.Lambda1) changedState, measure.Scales.crop, null,
+        image.AsyncImages.asyncImage(built, alphaValue, null, (Function1) changedState, measure.Scales.crop, null,
             composerImpl, 432, 6, 31480);
         composerImpl.end(false);
       } else {
@@ -236,7 +242,7 @@ public final class SplashScreen implements functions.Lambda3 {
       // A night scrim is drawn only when weather and its kind are non-null and the kind contains
       // "night". Any other case emits an empty group.
       if (weatherState != null && (weatherKind = weatherState.kind) != null
-          && strings.StringUtils.contains(weatherKind, "night", false)) {
+          && StringsKt.contains(weatherKind, "night", false)) {
         composerImpl.startReplaceGroup(-924916962);
         // Flat dark scrim while the weather reports night
         layout.Boxes.box(foundation.Visuals.background(layout.Sizes.FILL_MAX_SIZE,
@@ -254,24 +260,24 @@ public final class SplashScreen implements functions.Lambda3 {
       // Dark stops stay clear until 0.35 and darken from 0.42, where the dark backdrop ends. Stops
       // must ascend within 0..1.
       if (isNight) {
-        core.Pair[] stops = new core.Pair[5];
+        Pair[] stops = new Pair[5];
         colorspace.ColorSpace srgb = colorspace.ColorSpaces.srgb;
-        stops[0] = new core.Pair(gradientStart, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.0F, srgb)));
-        stops[1] = new core.Pair(0.35F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.0F, srgb)));
-        stops[2] = new core.Pair(0.42F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.4F, srgb)));
-        stops[3] = new core.Pair(gradientMid, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.75F, srgb)));
-        stops[4] = new core.Pair(lastStop = gradientEnd,
+        stops[0] = new Pair(gradientStart, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.0F, srgb)));
+        stops[1] = new Pair(0.35F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.0F, srgb)));
+        stops[2] = new Pair(0.42F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.4F, srgb)));
+        stops[3] = new Pair(gradientMid, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.75F, srgb)));
+        stops[4] = new Pair(lastStop = gradientEnd,
             new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.92F, srgb)));
         shade = gradients.Gradients.vertical(stops);
       } else {
-        core.Pair[] stops = new core.Pair[5];
+        Pair[] stops = new Pair[5];
         lastStop = gradientEnd;
         colorspace.ColorSpace srgb = colorspace.ColorSpaces.srgb;
-        stops[0] = new core.Pair(gradientStart, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.05F, srgb)));
-        stops[1] = new core.Pair(0.3F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.15F, srgb)));
-        stops[2] = new core.Pair(gradientMid, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.55F, srgb)));
-        stops[3] = new core.Pair(0.7F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.82F, srgb)));
-        stops[4] = new core.Pair(lastStop, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.92F, srgb)));
+        stops[0] = new Pair(gradientStart, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.05F, srgb)));
+        stops[1] = new Pair(0.3F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.15F, srgb)));
+        stops[2] = new Pair(gradientMid, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.55F, srgb)));
+        stops[3] = new Pair(0.7F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.82F, srgb)));
+        stops[4] = new Pair(lastStop, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.92F, srgb)));
         shade = gradients.Gradients.vertical(stops);
       }
       layout.Boxes.box(foundation.Visuals.backgroundBrush(overlayModifier, shade), composerImpl, 0);
@@ -279,13 +285,13 @@ public final class SplashScreen implements functions.Lambda3 {
       if (!isNight) {
         composerImpl.startReplaceGroup(-924898031);
         // Additional darkening towards the bottom in light mode
-        core.Pair[] stops = new core.Pair[4];
+        Pair[] stops = new Pair[4];
         long transparent = graphics.Color.transparent;
-        stops[0] = new core.Pair(gradientStart, new graphics.Color(transparent));
-        stops[1] = new core.Pair(0.5F, new graphics.Color(transparent));
+        stops[0] = new Pair(gradientStart, new graphics.Color(transparent));
+        stops[1] = new Pair(0.5F, new graphics.Color(transparent));
         colorspace.ColorSpace srgb = colorspace.ColorSpaces.srgb;
-        stops[2] = new core.Pair(0.75F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.2F, srgb)));
-        stops[3] = new core.Pair(lastStop, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.6F, srgb)));
+        stops[2] = new Pair(0.75F, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.2F, srgb)));
+        stops[3] = new Pair(lastStop, new graphics.Color(graphics.Colors.color(0.0F, 0.0F, 0.0F, 0.6F, srgb)));
         layout.Boxes.box(foundation.Visuals.backgroundBrush(overlayModifier, gradients.Gradients.vertical(stops)),
             composerImpl, 6);
       } else {
@@ -310,16 +316,16 @@ public final class SplashScreen implements functions.Lambda3 {
       // The dark panel is clear for its top 5% and reaches alpha 128 by 12%. The light panel is a
       // flat alpha of 115.
       if (isNight) {
-        core.Pair[] stops = new core.Pair[4];
-        stops[0] = new core.Pair(gradientStart, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 0)));
-        stops[1] = new core.Pair(0.05F, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 0)));
-        stops[2] = new core.Pair(0.12F, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 128)));
-        stops[3] = new core.Pair(lastStop, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 128)));
+        Pair[] stops = new Pair[4];
+        stops[0] = new Pair(gradientStart, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 0)));
+        stops[1] = new Pair(0.05F, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 0)));
+        stops[2] = new Pair(0.12F, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 128)));
+        stops[3] = new Pair(lastStop, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 128)));
         panelBrush = gradients.Gradients.vertical(stops);
       } else {
-        core.Pair[] stops = new core.Pair[2];
-        stops[0] = new core.Pair(gradientStart, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 115)));
-        stops[1] = new core.Pair(lastStop, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 115)));
+        Pair[] stops = new Pair[2];
+        stops[0] = new Pair(gradientStart, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 115)));
+        stops[1] = new Pair(lastStop, new graphics.Color(graphics.Colors.rgba(8, 8, 14, 115)));
         panelBrush = gradients.Gradients.vertical(stops);
       }
       ui.Modifier panel = foundation.Visuals.backgroundBrush(
@@ -389,6 +395,6 @@ public final class SplashScreen implements functions.Lambda3 {
       // When skipped, the previously emitted content is kept as is.
       composerImpl.skipToGroupEnd();
     }
-    return core.Unit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

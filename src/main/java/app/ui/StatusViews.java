@@ -16,6 +16,13 @@ import s0.l2_2;
 import signage.data.Emergency;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Overlay composables: clock banner, emergency notice, pause overlay, QR code card,
@@ -72,13 +79,13 @@ public abstract class StatusViews {
                 alphaLayer = new ScopeAction(clockAlpha, 9);
                 composer.f0(alphaLayer);
             }
-            g1.q_2 layered = n1.a0_2.p(modifier, (f9.l_2) alphaLayer);
+            g1.q_2 layered = n1.a0_2.p(modifier, (Function1) alphaLayer);
             g1.f_2 alignment = g1.c_2.v;
             x.u_2 rowPolicy = x.s_2.a(x.g_2.b, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             a1.n_2 locals = composer.l();
             g1.q_2 materialized = g1.a_2.c(layered, composer);
-            f2.z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(factory);
@@ -140,7 +147,7 @@ public abstract class StatusViews {
                 flashKeyframes = new StateTransform(25);
                 composer.f0(flashKeyframes);
             }
-            q.a0_2 textAlpha = q.d_2.d(transition, 1.0F, 0.25F, q.d_2.h(q.d_2.i((f9.l_2) flashKeyframes), 6), "f", composer, 29112, 0);
+            q.a0_2 textAlpha = q.d_2.d(transition, 1.0F, 0.25F, q.d_2.h(q.d_2.i((Function1) flashKeyframes), 6), "f", composer, 29112, 0);
             g1.q_2 background = s.n_2.e(x.u0_2.c, bgColor, n1.a0_2.b);
             boolean pulseChanged = composer.f(pulseAlpha);
             Object pulseLayer = composer.L();
@@ -148,29 +155,29 @@ public abstract class StatusViews {
                 pulseLayer = new ScopeAction(pulseAlpha, 5);
                 composer.f0(pulseLayer);
             }
-            g1.q_2 outerModifier = x.a_2.m(k1.g_2.d(background, (f9.l_2) pulseLayer), 0, 0.0F, 2);
+            g1.q_2 outerModifier = x.a_2.m(k1.g_2.d(background, (Function1) pulseLayer), 0, 0.0F, 2);
             x.b_2 start = x.g_2.c;
             g1.f_2 alignment = g1.c_2.u;
             x.u_2 outerPolicy = x.s_2.a(start, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             a1.n_2 locals = composer.l();
             g1.q_2 materialized = g1.a_2.c(outerModifier, composer);
-            f2.z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            f2.e_2 setMeasurePolicy = f2.f_2.e;
+            Function2 setMeasurePolicy = f2.f_2.e;
             s0.p_2.D(setMeasurePolicy, outerPolicy, composer);
-            f2.e_2 setLocals = f2.f_2.d;
+            Function2 setLocals = f2.f_2.d;
             s0.p_2.D(setLocals, locals, composer);
-            f2.e_2 setKeyHash = f2.f_2.f;
+            Function2 setKeyHash = f2.f_2.f;
             s0.p_2.t(composer, compositeKeyHash, setKeyHash);
-            f2.d_2 applyKeyHash = f2.f_2.g;
+            Function2 applyKeyHash = f2.f_2.g;
             s0.p_2.y(composer, applyKeyHash);
-            f2.e_2 setModifier = f2.f_2.c;
+            Function2 setModifier = f2.f_2.c;
             s0.p_2.D(setModifier, materialized, composer);
             g1.n_2 base = g1.n_2.b;
             g1.q_2 innerModifier = x.a_2.m(base, 24, 0.0F, 2);
@@ -195,7 +202,7 @@ public abstract class StatusViews {
                 flashLayer = new ScopeAction(textAlpha, 6);
                 composer.f0(flashLayer);
             }
-            i1_2.b("\u26a0", x.a_2.o(n1.a0_2.p(base, (f9.l_2) flashLayer), 0.0F, 0.0F, 0.0F, 20, 7), 0L, 0L, null, 0L, null, 0L,
+            i1_2.b("\u26a0", x.a_2.o(n1.a0_2.p(base, (Function1) flashLayer), 0.0F, 0.0F, 0.0F, 20, 7), 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, iconStyle, composer, 6, 0, 131068);
             float titleSP;
             // Portrait and landscape use different size triples for the title. The message size
@@ -251,7 +258,7 @@ public abstract class StatusViews {
             int compositeKeyHash = Long.hashCode(composer.T);
             a1.n_2 locals = composer.l();
             g1.q_2 materialized = g1.a_2.c(boxModifier, composer);
-            f2.z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(factory);
@@ -376,28 +383,28 @@ public abstract class StatusViews {
                 qrLayer = new LayerLambdas(5, dims, qrAlpha);
                 composer.f0(qrLayer);
             }
-            g1.q_2 columnModifier = n1.a0_2.p(padded, (f9.l_2) qrLayer);
+            g1.q_2 columnModifier = n1.a0_2.p(padded, (Function1) qrLayer);
             g1.g_2 alignment = g1.c_2.s;
             x.q0_2 columnPolicy = x.p0_2.a(x.g_2.a, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             a1.n_2 locals = composer.l();
             g1.q_2 materialized = g1.a_2.c(columnModifier, composer);
-            f2.z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            f2.e_2 setMeasurePolicy = f2.f_2.e;
+            Function2 setMeasurePolicy = f2.f_2.e;
             s0.p_2.D(setMeasurePolicy, columnPolicy, composer);
-            f2.e_2 setLocals = f2.f_2.d;
+            Function2 setLocals = f2.f_2.d;
             s0.p_2.D(setLocals, locals, composer);
-            f2.e_2 setKeyHash = f2.f_2.f;
+            Function2 setKeyHash = f2.f_2.f;
             s0.p_2.t(composer, compositeKeyHash, setKeyHash);
-            f2.d_2 applyKeyHash = f2.f_2.g;
+            Function2 applyKeyHash = f2.f_2.g;
             s0.p_2.y(composer, applyKeyHash);
-            f2.e_2 setModifier = f2.f_2.c;
+            Function2 setModifier = f2.f_2.c;
             s0.p_2.D(setModifier, materialized, composer);
             float hintTarget;
             // The hint row is composed in every mode. Only in News is its alpha target 1; in any
@@ -418,7 +425,7 @@ public abstract class StatusViews {
                 hintLayer = new ScopeAction(hintAlpha, 7);
                 composer.f0(hintLayer);
             }
-            f9.l_2 hintBlock = (f9.l_2) hintLayer;
+            Function1 hintBlock = (Function1) hintLayer;
             g1.n_2 base = g1.n_2.b;
             g1.q_2 hintModifier = n1.a0_2.p(base, hintBlock);
             float gap = 6.0F * scale;
@@ -471,7 +478,7 @@ public abstract class StatusViews {
             }
             // dirty << 6 & 0x1c00 moves nextEventColor's pair from 32/16 up to 2048/1024, the slot
             // of the fourth argument, where the same color is passed as the tint.
-            p0.u_2.b(chevron, null, n1.a0_2.p(arrowSize, (f9.l_2) bobLayer), nextEventColor, composer, dirty << 6 & 0x1c00 | 0x30, 0);
+            p0.u_2.b(chevron, null, n1.a0_2.p(arrowSize, (Function1) bobLayer), nextEventColor, composer, dirty << 6 & 0x1c00 | 0x30, 0);
             composer.p(true);
             // Gap of 10*scale between the hint row and the card; the card itself is 113.12*scale.
             x.a_2.c(x.u0_2.j(base, 10.0F * scale), composer);
@@ -565,7 +572,7 @@ public abstract class StatusViews {
                     29112, 0);
             // A "4k" resolution gets text 1.5 times larger, 14.4 against 9.6. The spacing argument
             // scales with it at 5%, giving 0.72 against 0.48.
-            float pillSP = (float) (g9.k_2.a(state.resTier, "4k") ? 14.4 : 9.6);
+            float pillSP = (float) (Intrinsics.areEqual(state.resTier, "4k") ? 14.4 : 9.6);
             q2.n0 textStyle = SlideTypography.createTextStyle(SlideTypography.toSp(pillSP, composer), u2.u_2.o, ThemePalette.rainSlate, 0L, SlideTypography.toSp(pillSP * 0.05F, composer), SlideTypography.defaultFontStyle, 8);
             float scale = dims.scale;
             g1.q_2 sized = x.a_2.i(modifier, 54.0F * scale, 30.0F * scale);
@@ -578,7 +585,7 @@ public abstract class StatusViews {
                 flashLayer = new LayerLambdas(6, state, flashAlpha);
                 composer.f0(flashLayer);
             }
-            i1_2.b(tag, n1.a0_2.p(sized, (f9.l_2) flashLayer), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+            i1_2.b(tag, n1.a0_2.p(sized, (Function1) flashLayer), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
         } else {
             composer.R();
         }
@@ -608,15 +615,15 @@ public abstract class StatusViews {
                 pulseKeyframes = new StateTransform(24);
                 composer.f0(pulseKeyframes);
             }
-            q.a0_2 pulse = q.d_2.d(transition, 0.0F, 1.0F, q.d_2.h(q.d_2.i((f9.l_2) pulseKeyframes), 6), "s", composer, 29112, 0);
+            q.a0_2 pulse = q.d_2.d(transition, 0.0F, 1.0F, q.d_2.h(q.d_2.i((Function1) pulseKeyframes), 6), "s", composer, 29112, 0);
             Object flashKeyframes = composer.L();
             if (flashKeyframes == empty) {
                 flashKeyframes = new StateTransform(26);
                 composer.f0(flashKeyframes);
             }
-            q.a0_2 flash = q.d_2.d(transition, 0.0F, 1.0F, q.d_2.h(q.d_2.i((f9.l_2) flashKeyframes), 6), "f", composer, 29112, 0);
+            q.a0_2 flash = q.d_2.d(transition, 0.0F, 1.0F, q.d_2.h(q.d_2.i((Function1) flashKeyframes), 6), "f", composer, 29112, 0);
             // Pair of dot color and dot alpha for the current status.
-            r8.g_2 dotStyle;
+            Pair dotStyle;
             // Ordinals 0 and 1 share one color, and so do 2 and 3. The odd ordinal of each pair
             // takes its alpha from the pulse, while the even one stays at full alpha. Ordinal 4
             // uses the flash keyframes, and ordinal 5 is drawn at alpha 0, so the dot is
@@ -624,37 +631,37 @@ public abstract class StatusViews {
             // here.
             switch (state.dot.ordinal()) {
                 case 0:
-                    dotStyle = new r8.g_2(new n1.r_2(n1.a0_2.e(4294910498L)), one);
+                    dotStyle = new Pair(new n1.r_2(n1.a0_2.e(4294910498L)), one);
                     break;
                 case 1: {
                     Float alpha = ((Number) pulse.k.getValue()).floatValue();
-                    dotStyle = new r8.g_2(new n1.r_2(n1.a0_2.e(4294910498L)), alpha);
+                    dotStyle = new Pair(new n1.r_2(n1.a0_2.e(4294910498L)), alpha);
                     break;
                 }
                 case 2:
-                    dotStyle = new r8.g_2(new n1.r_2(n1.a0_2.e(4278255462L)), one);
+                    dotStyle = new Pair(new n1.r_2(n1.a0_2.e(4278255462L)), one);
                     break;
                 case 3: {
                     Float alpha = ((Number) pulse.k.getValue()).floatValue();
-                    dotStyle = new r8.g_2(new n1.r_2(n1.a0_2.e(4278255462L)), alpha);
+                    dotStyle = new Pair(new n1.r_2(n1.a0_2.e(4278255462L)), alpha);
                     break;
                 }
                 case 4: {
                     Float alpha = ((Number) flash.k.getValue()).floatValue();
-                    dotStyle = new r8.g_2(new n1.r_2(n1.a0_2.e(4278255496L)), alpha);
+                    dotStyle = new Pair(new n1.r_2(n1.a0_2.e(4278255496L)), alpha);
                     break;
                 }
                 case 5: {
                     Float alpha = 0.0F;
-                    dotStyle = new r8.g_2(new n1.r_2(n1.r_2.f), alpha);
+                    dotStyle = new Pair(new n1.r_2(n1.r_2.f), alpha);
                     break;
                 }
                 default:
                     m5.c_2.l();
                     return;
             }
-            long dotColor = ((n1.r_2) dotStyle.i).a;
-            float dotAlpha = ((Number) dotStyle.j).floatValue();
+            long dotColor = ((n1.r_2) dotStyle.getFirst()).a;
+            float dotAlpha = ((Number) dotStyle.getSecond()).floatValue();
             float dotSize = 34.0F * dims.scale;
             g1.q_2 sized = x.u0_2.g(x.a_2.i(modifier, dotSize, dotSize), 5);
             // The draw block is rebuilt whenever alpha or color changes. In the pulsing and
@@ -665,7 +672,7 @@ public abstract class StatusViews {
                 draw = new GlowDrawer(dotAlpha, dotColor);
                 composer.f0(draw);
             }
-            x.m_2.a(k1.g_2.d(sized, (f9.l_2) draw), composer, 0);
+            x.m_2.a(k1.g_2.d(sized, (Function1) draw), composer, 0);
         } else {
             composer.R();
         }
@@ -707,7 +714,7 @@ public abstract class StatusViews {
             gradient[0] = new n1.r_2(startColor);
             long endColor = ThemePalette.paleSky;
             gradient[1] = new n1.r_2(endColor);
-            i1_2.b(text, x.a_2.l(s.n_2.d(shadowed, m3.c_2.u(oa.d_2.Q(gradient), 0.0F, 0.0F, 14)), 22, 10), 0L, 0L, null, 0L, null,
+            i1_2.b(text, x.a_2.l(s.n_2.d(shadowed, m3.c_2.u(CollectionsKt.listOf(gradient), 0.0F, 0.0F, 14)), 22, 10), 0L, 0L, null, 0L, null,
                     0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114684);
         } else {
             composer.R();
@@ -725,11 +732,11 @@ public abstract class StatusViews {
      */
     public static final Bitmap renderQrCode(String text, ErrorCorrectionLevel ecl) {
         try {
-            r8.g_2[] hints = new r8.g_2[2];
-            hints[0] = new r8.g_2(EncodeHintType.ERROR_CORRECTION, ecl);
+            Pair[] hints = new Pair[2];
+            hints[0] = new Pair(EncodeHintType.ERROR_CORRECTION, ecl);
             Integer margin = 0;
-            hints[1] = new r8.g_2(EncodeHintType.MARGIN, margin);
-            m8.b_2 matrix = v7.g_2.u(text, s8.v_2.s0(hints));
+            hints[1] = new Pair(EncodeHintType.MARGIN, margin);
+            m8.b_2 matrix = v7.g_2.u(text, MapsKt.mapOf(hints));
             int size = matrix.i;
             Bitmap bmp = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             int[] pixels = new int[size * size];

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-public final class TextLabelContent implements f9.p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextLabelContent implements Function2 {
     public final String text;
     public final float offsetX;
     public final float offsetY;
@@ -22,6 +25,6 @@ public final class TextLabelContent implements f9.p_2 {
         int flag = s0.p_2.F(1);
         String textContent = this.text;
         WeatherComposablesKt.renderWeatherIcon(textContent, this.offsetX, this.offsetY, composerState, flag);
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,10 @@
  */
 package app.ui;
 
-public final class ThemedBackdropContent implements f9.p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedBackdropContent implements Function2 {
     public final int variant;
     public final boolean enabled;
     public final a1.j_2 modifier;
@@ -22,6 +25,6 @@ public final class ThemedBackdropContent implements f9.p_2 {
         ((Number) arg1).intValue();
         int changedParam = s0.p_2.F(439);
         WeatherComposablesKt.renderRevealed(this.variant, this.enabled, this.modifier, composerState, changedParam);
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package app.ui;
 
 import app.display.Slot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueAction implements f9.a_2 {
+public final class ValueAction implements Function0 {
     public final int caseId;
-    public final f9.l_2 action;
+    public final Function1 action;
     public final Slot state;
 
-    public ValueAction(f9.l_2 action, Slot slot, int caseId) {
+    public ValueAction(Function1 action, Slot slot, int caseId) {
         this.caseId = caseId;
         this.action = action;
         this.state = slot;
@@ -17,9 +20,9 @@ public final class ValueAction implements f9.a_2 {
      * Both cases pass state.seq as read at invocation, not at construction, so later changes to
      * seq are seen.
      */
-    @Override // f9.a_2
-    public final Object b() {
-        r8.v_2 unit = r8.v_2.a;
+    @Override // Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 Integer num = this.state.seq;

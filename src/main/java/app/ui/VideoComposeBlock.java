@@ -2,9 +2,12 @@ package app.ui;
 
 import app.display.SignageEngine;
 import app.display.UiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block for renderSlideSelection. */
-public final class VideoComposeBlock implements f9.p_2 {
+public final class VideoComposeBlock implements Function2 {
     /**
      * caseIndex selects the branch in invoke; every value reruns renderSlideSelection with the
      * same fields.
@@ -13,12 +16,12 @@ public final class VideoComposeBlock implements f9.p_2 {
     public final CacheEntry onReady;
     public final UiState state;
     public final SignageEngine playerHost;
-    public final f9.l_2 contentLambda;
-    public final f9.l_2 trailingLambda;
+    public final Function1 contentLambda;
+    public final Function1 trailingLambda;
     public final int flags;
 
     public VideoComposeBlock(CacheEntry onReady, UiState state, SignageEngine playerHost,
-                             f9.l_2 contentLambda, f9.l_2 trailingLambda, int flags, int caseIndex) {
+                             Function1 contentLambda, Function1 trailingLambda, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onReady = onReady;
         this.state = state;
@@ -37,14 +40,14 @@ public final class VideoComposeBlock implements f9.p_2 {
                 // Bit 1 is forced on before F, whatever flags held.
                 int updatedFlags = s0.p_2.F(flags | 1);
                 WeatherComposablesKt.renderSlideSelection(onReady, state, playerHost, contentLambda, trailingLambda, composer, updatedFlags);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s0.k_2 composer = (s0.k_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int updatedFlags = s0.p_2.F(flags | 1);
                 WeatherComposablesKt.renderSlideSelection(onReady, state, playerHost, contentLambda, trailingLambda, composer, updatedFlags);
-                return r8.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -22,6 +22,9 @@ import java.util.Collections;
 import java.util.Random;
 
 import s0.j1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composables showing an image, a video player and a URL-backed view. */
 public abstract class VideoPlayerKt {
@@ -37,7 +40,7 @@ public abstract class VideoPlayerKt {
      * fixed at 24576.
      */
     public static final void ImageContent(final String url, final String contentScale,
-            final f9.a_2 onSuccess, final f9.a_2 onError, g1.q_2 modifier, final s0.k_2 composer, final int changed) {
+            final Function0 onSuccess, final Function0 onError, g1.q_2 modifier, final s0.k_2 composer, final int changed) {
         s0.o_2 composerImpl = (s0.o_2) composer;
         composerImpl.X(1811516557);
         int flags = changed | (composerImpl.f(url) ? 4 : 2) | (composerImpl.f(contentScale) ? 32 : 16)
@@ -94,7 +97,7 @@ public abstract class VideoPlayerKt {
                 successCallback = new StateLambda(onSuccessState, 7);
                 composerImpl.f0(successCallback);
             }
-            f9.l_2 onSuccessCallback = (f9.l_2) successCallback;
+            Function1 onSuccessCallback = (Function1) successCallback;
             // Unlike the success callback, this one also captures url and source, so a change to
             // either rebuilds it.
             boolean errorChanged = composerImpl.f(source) | ((flags & 14) == 4) | composerImpl
@@ -104,7 +107,7 @@ public abstract class VideoPlayerKt {
                 errorCallback = new UrlStateLambda(url, source, onErrorState, 8);
                 composerImpl.f0(errorCallback);
             }
-            m7.k_2.b(request, imageModifier, onSuccessCallback, (f9.l_2) errorCallback, scale, null, composerImpl, 48, 0, 31352);
+            m7.k_2.b(request, imageModifier, onSuccessCallback, (Function1) errorCallback, scale, null, composerImpl, 48, 0, 31352);
             modifier = g1.n_2.b;
         } else {
             composerImpl.R();
@@ -124,11 +127,11 @@ public abstract class VideoPlayerKt {
      */
     public static final void VideoContent(final String url, final boolean isHls,
             final String streamId, final String streamLabel, final float volume, final boolean playing, final boolean muted,
-            final f9.a_2 onReady, final f9.a_2 onEnded, final f9.l_2 onProgress, g1.q_2 modifier,
-            f9.a_2 onStall, f9.l_2 onError, s0.k_2 composer, final int changed,
+            final Function0 onReady, final Function0 onEnded, final Function1 onProgress, g1.q_2 modifier,
+            Function0 onStall, Function1 onError, s0.k_2 composer, final int changed,
             final int defaults) {
-        f9.a_2 stallCallback;
-        f9.l_2 errorCallback;
+        Function0 stallCallback;
+        Function1 errorCallback;
         s0.o_2 composerImpl = (s0.o_2) composer;
         composerImpl.X(255042336);
         int flags = (composerImpl.f(url) ? 4 : 2) | changed | (composerImpl.g(isHls) ? 32 : 16);
@@ -169,7 +172,7 @@ public abstract class VideoPlayerKt {
                     defaultStall = new ProviderFactory(1);
                     composerImpl.f0(defaultStall);
                 }
-                stallCallback = (f9.a_2) defaultStall;
+                stallCallback = (Function0) defaultStall;
             } else {
                 stallCallback = onStall;
             }
@@ -179,7 +182,7 @@ public abstract class VideoPlayerKt {
                     defaultError = new StateTransform(22);
                     composerImpl.f0(defaultError);
                 }
-                errorCallback = (f9.l_2) defaultError;
+                errorCallback = (Function1) defaultError;
             } else {
                 errorCallback = onError;
             }
@@ -314,7 +317,7 @@ public abstract class VideoPlayerKt {
                 composerImpl.f0(listener);
             }
             s0.p_2.c(player,
-                    (f9.l_2) listener, composerImpl);
+                    (Function1) listener, composerImpl);
             // Mask 458752 holds the playing field, which is 131072 when g(playing) returned true.
             boolean playingChanged = (flags & 458752) == 131072;
             boolean stallChanged = composerImpl.h(player) | playingChanged | composerImpl.f(onStallState);
@@ -324,7 +327,7 @@ public abstract class VideoPlayerKt {
                 composerImpl.f0(stallWatch);
             }
             s0.p_2.e(player, Boolean.valueOf(playing), Boolean.FALSE,
-                    (f9.p_2) stallWatch, composerImpl);
+                    (Function2) stallWatch, composerImpl);
             // Mask 3670016 holds the muted field (1048576 when set by g(muted)), and mask 57344
             // holds volume (16384 when set by c(volume)).
             boolean volumeChanged = composerImpl.h(player)
@@ -337,7 +340,7 @@ public abstract class VideoPlayerKt {
                 composerImpl.f0(volumeEffect);
             }
             s0.p_2.e(player, Float.valueOf(volume), Boolean.valueOf(muted),
-                    (f9.p_2) volumeEffect, composerImpl);
+                    (Function2) volumeEffect, composerImpl);
             // The play sync depends only on the player and playing; a volume or mute change leaves
             // it in place.
             boolean playChanged = composerImpl.h(player) | playingChanged;
@@ -347,7 +350,7 @@ public abstract class VideoPlayerKt {
                 composerImpl.f0(playSync);
             }
             s0.p_2.g(player, Boolean.valueOf(playing),
-                    (f9.p_2) playSync, composerImpl);
+                    (Function2) playSync, composerImpl);
             g1.q_2 viewModifier = s.n_2.e(x.u0_2.c, n1.r_2.b,
                     n1.a0_2.b);
             boolean playerChanged = composerImpl.h(player);
@@ -356,7 +359,7 @@ public abstract class VideoPlayerKt {
                 factory = new PlayerViewFactory(16, player);
                 composerImpl.f0(factory);
             }
-            f9.l_2 viewFactory = (f9.l_2) factory;
+            Function1 viewFactory = (Function1) factory;
             // The update is rebuilt when the streamId field (mask 896) is 256 or the streamLabel
             // field (mask 7168) is 2048. A url or player change alone does not rebuild it.
             boolean viewChanged = ((flags & 896) == 256) | ((flags & 7168) == 2048);
@@ -365,7 +368,7 @@ public abstract class VideoPlayerKt {
                 update = new ScreenUpdater(2, streamId, streamLabel);
                 composerImpl.f0(update);
             }
-            f3.k_2.b(viewFactory, viewModifier, (f9.l_2) update, composerImpl, 0);
+            f3.k_2.b(viewFactory, viewModifier, (Function1) update, composerImpl, 0);
             modifier = g1.n_2.b;
         } else {
             // When skipped, the restart block receives onStall and onError exactly as passed, not
@@ -386,7 +389,7 @@ public abstract class VideoPlayerKt {
      * Flag fields are url 4 or 2 and onLoaded 32 or 16. onLoaded's field is computed only when the
      * caller's bits 48 are zero, and the modifier field is fixed at 384.
      */
-    public static final void LoadingIndicator(final String url, final f9.a_2 onLoaded,
+    public static final void LoadingIndicator(final String url, final Function0 onLoaded,
             g1.q_2 modifier, s0.k_2 composer, final int changed) {
         s0.o_2 composerImpl = (s0.o_2) composer;
         composerImpl.X(867300319);
@@ -409,14 +412,14 @@ public abstract class VideoPlayerKt {
                 factory = new UrlViewFactory(4, url, onLoadedState);
                 composerImpl.f0(factory);
             }
-            f9.l_2 viewFactory = (f9.l_2) factory;
+            Function1 viewFactory = (Function1) factory;
             Object update = composerImpl.L();
             // The update lambda is created once and never replaced.
             if (update == empty) {
                 update = new StateTransform(23);
                 composerImpl.f0(update);
             }
-            f3.k_2.a(viewFactory, viewModifier, (f9.l_2) update, null, composerImpl,
+            f3.k_2.a(viewFactory, viewModifier, (Function1) update, null, composerImpl,
                     3072, 20);
             modifier = g1.n_2.b;
         } else {

@@ -38,6 +38,14 @@ import s0.l2_2;
 import signage.data.MediaType;
 import signage.data.NewsItem;
 import signage.data.PlayItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
 
 /**
  * Compose content of the signage screen: slide panes, headline ticker,
@@ -183,7 +191,7 @@ public abstract class WeatherComposablesKt {
      * video or web content by the slot's kind.
      */
     public static final void renderSlideSelection(CacheEntry entry, UiState state, SignageEngine engine,
-            f9.l_2 onPrimary, f9.l_2 onSecondary, s0.k_2 $composer, int $changed) {
+            Function1 onPrimary, Function1 onSecondary, s0.k_2 $composer, int $changed) {
         // dirty packs one field per parameter: entry uses 2 or 4, state 16 or 32, engine 128 or
         // 256, onPrimary 1024 or 2048, and onSecondary 8192 or 16384. A field the caller already
         // set in $changed is kept and not tested again.
@@ -265,7 +273,7 @@ public abstract class WeatherComposablesKt {
                 effect = new PaneClearEffect(entry, onSecondary, slot = source, shownState, null, 4);
                 composer.f0(effect);
             }
-            s0.p_2.g(attachedKey, seqKey, (f9.p_2) effect, composer);
+            s0.p_2.g(attachedKey, seqKey, (Function2) effect, composer);
             // paused is turned into playing = false in both video branches, while muted only
             // affects the volume.
             boolean muted = state.muted;
@@ -282,13 +290,13 @@ public abstract class WeatherComposablesKt {
                 cachedLayer = new ScopeAction(bufAlpha, 0);
                 composer.f0(cachedLayer);
             }
-            g1.q_2 layered = n1.a0_2.p(fillMaxSize, (f9.l_2) cachedLayer);
+            g1.q_2 layered = n1.a0_2.p(fillMaxSize, (Function1) cachedLayer);
             d2.r0_2 boxPolicy = x.m_2.d(g1.c_2.i, false);
             int compositeKey = Long.hashCode(composer.T);
             a1.n_2 localMap = composer.l();
             g1.q_2 materialized = g1.a_2.c(layered, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -323,7 +331,7 @@ public abstract class WeatherComposablesKt {
                             cachedLoaded = new b0.h(29);
                             composer.f0(cachedLoaded);
                         }
-                        VideoPlayerKt.LoadingIndicator(url, (f9.a_2) cachedLoaded, null, composer, 48);
+                        VideoPlayerKt.LoadingIndicator(url, (Function0) cachedLoaded, null, composer, 48);
                         Integer webSeqKey = seq;
                         // primaryChanged is true only when onPrimary's field holds 2048. Together
                         // with a slot change, it rebuilds the effect that receives onPrimary and
@@ -335,7 +343,7 @@ public abstract class WeatherComposablesKt {
                             cachedWebEffect = new WebPaneFrontEffect(onPrimary, slot, null, 4);
                             composer.f0(cachedWebEffect);
                         }
-                        s0.p_2.f((f9.p_2) cachedWebEffect, webSeqKey, composer);
+                        s0.p_2.f((Function2) cachedWebEffect, webSeqKey, composer);
                         composer.p(false);
                     } else {
                         composer.W(-578861617);
@@ -358,21 +366,21 @@ public abstract class WeatherComposablesKt {
                             cachedLoaded = new LiveStreamLoadedCallback(engine, onPrimary, slot, 1);
                             composer.f0(cachedLoaded);
                         }
-                        f9.a_2 onLoaded = (f9.a_2) cachedLoaded;
+                        Function0 onLoaded = (Function0) cachedLoaded;
                         boolean invalidCompleted = composer.h(engine) | composer.f(slot);
                         Object cachedCompleted = composer.L();
                         if (invalidCompleted || cachedCompleted == empty) {
                             cachedCompleted = new ImageLoadCallback(engine, slot, 0);
                             composer.f0(cachedCompleted);
                         }
-                        f9.a_2 onCompleted = (f9.a_2) cachedCompleted;
+                        Function0 onCompleted = (Function0) cachedCompleted;
                         boolean invalidFailed = composer.h(engine) | composer.f(slot);
                         Object cachedFailed = composer.L();
                         if (invalidFailed || cachedFailed == empty) {
                             cachedFailed = new app.display.StateUpdater(engine, slot, 1);
                             composer.f0(cachedFailed);
                         }
-                        f9.l_2 onFailed = (f9.l_2) cachedFailed;
+                        Function1 onFailed = (Function1) cachedFailed;
                         boolean invalidStalled = composer.h(engine) | composer.f(slot);
                         Object cachedStalled = composer.L();
                         if (invalidStalled || cachedStalled == empty) {
@@ -382,7 +390,7 @@ public abstract class WeatherComposablesKt {
                         // This call passes null in the last callback position, where ordinal 1
                         // passes a progress callback built from engine and slot.
                         VideoPlayerKt.VideoContent(url, hls, tag, videoFit, volume, playing, active, onLoaded,
-                                onCompleted, onFailed, null, (f9.a_2) cachedStalled, null, composer, 0, 11264);
+                                onCompleted, onFailed, null, (Function0) cachedStalled, null, composer, 0, 11264);
                         composer.p(false);
                     }
                 } else {
@@ -403,28 +411,28 @@ public abstract class WeatherComposablesKt {
                         cachedLoaded = new ValueAction(onPrimary, slot, 1);
                         composer.f0(cachedLoaded);
                     }
-                    f9.a_2 onLoaded = (f9.a_2) cachedLoaded;
+                    Function0 onLoaded = (Function0) cachedLoaded;
                     boolean invalidCompleted = composer.h(engine) | composer.f(slot);
                     Object cachedCompleted = composer.L();
                     if (invalidCompleted || cachedCompleted == empty) {
                         cachedCompleted = new ImageLoadCallback(engine, slot, 3);
                         composer.f0(cachedCompleted);
                     }
-                    f9.a_2 onCompleted = (f9.a_2) cachedCompleted;
+                    Function0 onCompleted = (Function0) cachedCompleted;
                     boolean invalidFailed = composer.h(engine) | composer.f(slot);
                     Object cachedFailed = composer.L();
                     if (invalidFailed || cachedFailed == empty) {
                         cachedFailed = new app.display.StateUpdater(engine, slot, 2);
                         composer.f0(cachedFailed);
                     }
-                    f9.l_2 onFailed = (f9.l_2) cachedFailed;
+                    Function1 onFailed = (Function1) cachedFailed;
                     boolean invalidStalled = composer.h(engine) | composer.f(slot);
                     Object cachedStalled = composer.L();
                     if (invalidStalled || cachedStalled == empty) {
                         cachedStalled = new ImageLoadCallback(engine, slot, 4);
                         composer.f0(cachedStalled);
                     }
-                    f9.a_2 onStalled = (f9.a_2) cachedStalled;
+                    Function0 onStalled = (Function0) cachedStalled;
                     boolean invalidProgress = composer.h(engine) | composer.f(slot);
                     Object cachedProgress = composer.L();
                     if (invalidProgress || cachedProgress == empty) {
@@ -432,7 +440,7 @@ public abstract class WeatherComposablesKt {
                         composer.f0(cachedProgress);
                     }
                     VideoPlayerKt.VideoContent(url, hls, tag, videoFit, volume, playing, active, onLoaded, onCompleted,
-                            onFailed, null, onStalled, (f9.l_2) cachedProgress, composer, 0, 3072);
+                            onFailed, null, onStalled, (Function1) cachedProgress, composer, 0, 3072);
                     composer.p(false);
                 }
             } else {
@@ -448,14 +456,14 @@ public abstract class WeatherComposablesKt {
                     cachedLoaded = new ValueAction(onPrimary, slot, 0);
                     composer.f0(cachedLoaded);
                 }
-                f9.a_2 onLoaded = (f9.a_2) cachedLoaded;
+                Function0 onLoaded = (Function0) cachedLoaded;
                 boolean invalidCompleted = composer.h(engine) | composer.f(slot);
                 Object cachedCompleted = composer.L();
                 if (invalidCompleted || cachedCompleted == empty) {
                     cachedCompleted = new ImageLoadCallback(engine, slot, 2);
                     composer.f0(cachedCompleted);
                 }
-                VideoPlayerKt.ImageContent(url, tag, onLoaded, (f9.a_2) cachedCompleted, null, composer, 0);
+                VideoPlayerKt.ImageContent(url, tag, onLoaded, (Function0) cachedCompleted, null, composer, 0);
                 composer.p(false);
             }
             composer.p(true);
@@ -500,7 +508,7 @@ public abstract class WeatherComposablesKt {
             a1.n_2 localMap = composer.l();
             g1.q_2 materialized = g1.a_2.c(g1.n_2.b, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -544,7 +552,7 @@ public abstract class WeatherComposablesKt {
             a1.n_2 localMap = composer.l();
             g1.q_2 materialized = g1.a_2.c(boxModifier, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -651,7 +659,7 @@ public abstract class WeatherComposablesKt {
             a1.n_2 localMap = composer.l();
             g1.q_2 materialized = g1.a_2.c(background, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -678,14 +686,14 @@ public abstract class WeatherComposablesKt {
                     cachedLoaded = new ResetAction(engine, 0);
                     composer.f0(cachedLoaded);
                 }
-                f9.a_2 onLoaded = (f9.a_2) cachedLoaded;
+                Function0 onLoaded = (Function0) cachedLoaded;
                 // The completed callback takes no inputs and is created once.
                 Object cachedCompleted = composer.L();
                 if (cachedCompleted == empty) {
                     cachedCompleted = new b0.h(29);
                     composer.f0(cachedCompleted);
                 }
-                f9.a_2 onCompleted = (f9.a_2) cachedCompleted;
+                Function0 onCompleted = (Function0) cachedCompleted;
                 // The failure callback is rebuilt when engine or liveSeq changes, so it always
                 // carries the sequence of the live source being shown.
                 boolean invalidFailed = composer.h(engine) | composer.d(liveSeq);
@@ -695,7 +703,7 @@ public abstract class WeatherComposablesKt {
                     composer.f0(cachedFailed);
                 }
                 VideoPlayerKt.VideoContent(liveUrl, liveHls, "fit", videoFit, volume, true, true, onLoaded, onCompleted,
-                        (f9.l_2) cachedFailed, null, null, null, composer, 102433152, 15360);
+                        (Function1) cachedFailed, null, null, null, composer, 102433152, 15360);
                 composer.p(false);
             } else {
                 composer.W(1792278869);
@@ -705,7 +713,7 @@ public abstract class WeatherComposablesKt {
                     cachedLoaded = new ResetAction(engine, 1);
                     composer.f0(cachedLoaded);
                 }
-                VideoPlayerKt.LoadingIndicator(liveUrl, (f9.a_2) cachedLoaded, null, composer, 0);
+                VideoPlayerKt.LoadingIndicator(liveUrl, (Function0) cachedLoaded, null, composer, 0);
                 composer.p(false);
             }
             composer.p(true);
@@ -774,7 +782,7 @@ public abstract class WeatherComposablesKt {
             a1.n_2 localMap = composer.l();
             g1.q_2 materialized = g1.a_2.c(modifier, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -809,7 +817,7 @@ public abstract class WeatherComposablesKt {
             // The target pairs the news item with newsSeq. Reissuing the same item with a new
             // sequence still counts as a new target, and a null item with a sequence is still a
             // valid one.
-            r8.g_2 target = new r8.g_2(news, newsSeq);
+            Pair target = new Pair(news, newsSeq);
             Object cachedTransition = composer.L();
             // The transition spec is stored once and never rebuilt, since app.display.q_2(19)
             // takes nothing from this call.
@@ -817,7 +825,7 @@ public abstract class WeatherComposablesKt {
                 cachedTransition = new app.display.StateTransform(19);
                 composer.f0(cachedTransition);
             }
-            p.j_2.b(target, null, (f9.l_2) cachedTransition, null, "headline", null,
+            p.j_2.b(target, null, (Function1) cachedTransition, null, "headline", null,
                     a1.p_2.c(222538352, new NewsPanelContent(textSize, dims), composer), composer, 1597824);
             composer.p(true);
         } else {
@@ -851,7 +859,7 @@ public abstract class WeatherComposablesKt {
                 cachedEffect = new app.display.BackgroundTask(visibleState, null, 1);
                 composer.f0(cachedEffect);
             }
-            s0.p_2.f((f9.p_2) cachedEffect, r8.v_2.a, composer);
+            s0.p_2.f((Function2) cachedEffect, Unit.INSTANCE, composer);
             // target stays 0 until visibleState becomes true, then switches to 1. The animation
             // runs for 600 ms after delayMs, with easing q.u_2.a when emphasized and q.u_2.b
             // otherwise.
@@ -866,14 +874,14 @@ public abstract class WeatherComposablesKt {
                 cachedLayer = new AlphaScaleAction(emphasized, progress, 0);
                 composer.f0(cachedLayer);
             }
-            f9.l_2 layerBlock = (f9.l_2) cachedLayer;
+            Function1 layerBlock = (Function1) cachedLayer;
             g1.q_2 layered = n1.a0_2.p(g1.n_2.b, layerBlock);
             d2.r0_2 boxPolicy = x.m_2.d(g1.c_2.i, false);
             int compositeKey = Long.hashCode(composer.T);
             a1.n_2 localMap = composer.l();
             g1.q_2 materialized = g1.a_2.c(layered, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -940,14 +948,14 @@ public abstract class WeatherComposablesKt {
                 composer.f0(effect);
                 cachedEffect = effect;
             }
-            s0.p_2.f((f9.p_2) cachedEffect, slotSeq, composer);
+            s0.p_2.f((Function2) cachedEffect, slotSeq, composer);
             g1.q_2 background = s.n_2.e(x.u0_2.c, n1.r_2.b, n1.a0_2.b);
             d2.r0_2 boxPolicy = x.m_2.d(g1.c_2.i, false);
             int compositeKey = Long.hashCode(composer.T);
             a1.n_2 localMap = composer.l();
             g1.q_2 materialized = g1.a_2.c(background, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -971,14 +979,14 @@ public abstract class WeatherComposablesKt {
                 composer.f0(callback);
                 cachedLeftPrimary = callback;
             }
-            f9.l_2 onLeftPrimary = (f9.l_2) cachedLeftPrimary;
+            Function1 onLeftPrimary = (Function1) cachedLeftPrimary;
             Object cachedLeftSecondary = composer.L();
             if (cachedLeftSecondary == empty) {
                 // Secondary callbacks capture only their own pane state and are created once.
                 cachedLeftSecondary = new z1_2(leftState, 6);
                 composer.f0(cachedLeftSecondary);
             }
-            f9.l_2 onLeftSecondary = (f9.l_2) cachedLeftSecondary;
+            Function1 onLeftSecondary = (Function1) cachedLeftSecondary;
             // Shifting left by 3 moves state's field from 0xe to 0x70 and engine's from 0x70 to
             // 0x380, the positions renderSlideSelection uses. 0x6040 presets onSecondary's field
             // so it is not tested, and sets bit 0x40, which picks the other comparison for state.
@@ -994,13 +1002,13 @@ public abstract class WeatherComposablesKt {
                 composer.f0(callback);
                 cachedRightPrimary = callback;
             }
-            f9.l_2 onRightPrimary = (f9.l_2) cachedRightPrimary;
+            Function1 onRightPrimary = (Function1) cachedRightPrimary;
             Object cachedRightSecondary = composer.L();
             if (cachedRightSecondary == empty) {
                 cachedRightSecondary = new z1_2(rightState, 4);
                 composer.f0(cachedRightSecondary);
             }
-            renderSlideSelection(right, state, engine, onRightPrimary, (f9.l_2) cachedRightSecondary, composer,
+            renderSlideSelection(right, state, engine, onRightPrimary, (Function1) cachedRightSecondary, composer,
                     paneChanged);
             composer.p(true);
         } else {
@@ -1072,7 +1080,7 @@ public abstract class WeatherComposablesKt {
                             long duration = durMs > 0L ? durMs
                                     : ((UiState) stateFlow.getValue()).settings.slideDurMs;
                             engine.pendingPlay = new PendingPlay(item, engine.qrShowing,
-                                    i9.a_2.L(duration / 1000.0), isVideo, System.currentTimeMillis());
+                                    MathKt.roundToInt(duration / 1000.0), isVideo, System.currentTimeMillis());
                         }
                         // The previous live job is cancelled before a new one can be stored, so an
                         // earlier image timer cannot outlive the item that started it.
@@ -1086,7 +1094,7 @@ public abstract class WeatherComposablesKt {
                             long duration = durMs <= 0L ? ((UiState) stateFlow.getValue()).settings.slideDurMs
                                     : durMs;
                             engine.advanceJob = p9.v_2.r(engine.scope, null,
-                                    (f9.p_2) (receiver, completion) -> new app.display.DelayedReset(0, duration, engine).run((kotlin.coroutines.Continuation) completion), 3);
+                                    (Function2) (receiver, completion) -> new app.display.DelayedReset(0, duration, engine).run((kotlin.coroutines.Continuation) completion), 3);
                         }
                     }
                 }
@@ -1117,23 +1125,23 @@ public abstract class WeatherComposablesKt {
             a1.n_2 rowLocals = composer.l();
             g1.q_2 rowMaterialized = g1.a_2.c(rowModifier, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            f2.e_2 setMeasurePolicy = f2.f_2.e;
+            Function2 setMeasurePolicy = f2.f_2.e;
             s0.p_2.D(setMeasurePolicy, rowPolicy, composer);
-            f2.e_2 setLocals = f2.f_2.d;
+            Function2 setLocals = f2.f_2.d;
             s0.p_2.D(setLocals, rowLocals, composer);
             Integer rowKeyBoxed = rowKey;
-            f2.e_2 setCompositeKey = f2.f_2.f;
+            Function2 setCompositeKey = f2.f_2.f;
             s0.p_2.t(composer, rowKeyBoxed, setCompositeKey);
-            f2.d_2 initModifier = f2.f_2.g;
+            Function2 initModifier = f2.f_2.g;
             s0.p_2.y(composer, initModifier);
-            f2.e_2 setModifier = f2.f_2.c;
+            Function2 setModifier = f2.f_2.c;
             s0.p_2.D(setModifier, rowMaterialized, composer);
             NewsItem news = state.news;
             WeatherState weather = state.weather;
@@ -1159,7 +1167,7 @@ public abstract class WeatherComposablesKt {
                 cachedSlideEffect = new b0.r0_2(slide, state, null, 9);
                 composer.f0(cachedSlideEffect);
             }
-            s0.p_2.f((f9.p_2) cachedSlideEffect, slideKey, composer);
+            s0.p_2.f((Function2) cachedSlideEffect, slideKey, composer);
             // sweep follows the same per-sequence reset but starts at -1.
             boolean seqChangedSweep = composer.d(newsSeq);
             Object cachedSweep = composer.L();
@@ -1175,7 +1183,7 @@ public abstract class WeatherComposablesKt {
                 cachedSweepEffect = new PulseAnimation(sweep, null, 0);
                 composer.f0(cachedSweepEffect);
             }
-            s0.p_2.f((f9.p_2) cachedSweepEffect, sweepKey, composer);
+            s0.p_2.f((Function2) cachedSweepEffect, sweepKey, composer);
             g1.q_2 padded = x.a_2.o(base, 0.0F, 6.0F * scale, 0.0F, 10.0F * scale, 5);
             // The pill height is 32 × scale, and the 100 percent corner value rounds both ends
             // fully. The weather chip reuses the same height, shape and horizontal padding.
@@ -1195,7 +1203,7 @@ public abstract class WeatherComposablesKt {
                 cachedDraw = new b0.m_2(dims, slide, sweep, 7);
                 composer.f0(cachedDraw);
             }
-            g1.q_2 pill = k1.g_2.f(pillModifier, (f9.l_2) cachedDraw);
+            g1.q_2 pill = k1.g_2.f(pillModifier, (Function1) cachedDraw);
             g1.h centerStart = g1.c_2.m;
             d2.r0_2 pillPolicy = x.m_2.d(centerStart, false);
             int pillKey = Long.hashCode(composer.T);
@@ -1348,7 +1356,7 @@ public abstract class WeatherComposablesKt {
                 cachedLayerA = new ScopeAction(flashA, 3);
                 composer.f0(cachedLayerA);
             }
-            g1.q_2 layeredA = n1.a0_2.p(boltModifier, (f9.l_2) cachedLayerA);
+            g1.q_2 layeredA = n1.a0_2.p(boltModifier, (Function1) cachedLayerA);
             d2.g_2 fit = d2.h.b;
             s.n_2.b(boltA, null, layeredA, null, fit, 0.0F, composer, 24632, 104);
             s1.b_2 boltB = oa.d_2.U(R.drawable.wx_fx_bolt_b, composer);
@@ -1358,7 +1366,7 @@ public abstract class WeatherComposablesKt {
                 cachedLayerB = new ScopeAction(flashB, 4);
                 composer.f0(cachedLayerB);
             }
-            s.n_2.b(boltB, null, n1.a0_2.p(boltModifier, (f9.l_2) cachedLayerB), null, fit, 0.0F, composer, 24632,
+            s.n_2.b(boltB, null, n1.a0_2.p(boltModifier, (Function1) cachedLayerB), null, fit, 0.0F, composer, 24632,
                     104);
         } else {
             composer.R();
@@ -1388,7 +1396,7 @@ public abstract class WeatherComposablesKt {
                 cachedLayer = new ScopeAction(glow, 2);
                 composer.f0(cachedLayer);
             }
-            s.n_2.b(cloudLit, null, n1.a0_2.p(fillMaxSize, (f9.l_2) cachedLayer), null, d2.h.b, 0.0F, composer,
+            s.n_2.b(cloudLit, null, n1.a0_2.p(fillMaxSize, (Function1) cachedLayer), null, d2.h.b, 0.0F, composer,
                     24632, 104);
         } else {
             composer.R();
@@ -1420,7 +1428,7 @@ public abstract class WeatherComposablesKt {
             a1.n_2 localMap = composer.l();
             g1.q_2 materialized = g1.a_2.c(badgeModifier, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1574,23 +1582,23 @@ public abstract class WeatherComposablesKt {
             a1.n_2 outerLocals = composer.l();
             g1.q_2 outerMaterialized = g1.a_2.c(fillMaxSize, composer);
             f2.g_2.d.getClass();
-            f2.z_2 nodeFactory = f2.f_2.b;
+            Function0 nodeFactory = f2.f_2.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            f2.e_2 setMeasurePolicy = f2.f_2.e;
+            Function2 setMeasurePolicy = f2.f_2.e;
             s0.p_2.D(setMeasurePolicy, outerPolicy, composer);
-            f2.e_2 setLocals = f2.f_2.d;
+            Function2 setLocals = f2.f_2.d;
             s0.p_2.D(setLocals, outerLocals, composer);
             Integer outerKeyBoxed = outerKey;
-            f2.e_2 setCompositeKey = f2.f_2.f;
+            Function2 setCompositeKey = f2.f_2.f;
             s0.p_2.t(composer, outerKeyBoxed, setCompositeKey);
-            f2.d_2 initModifier = f2.f_2.g;
+            Function2 initModifier = f2.f_2.g;
             s0.p_2.y(composer, initModifier);
-            f2.e_2 setModifier = f2.f_2.c;
+            Function2 setModifier = f2.f_2.c;
             s0.p_2.D(setModifier, outerMaterialized, composer);
             x.q_2 boxScope = x.q_2.b;
             g1.h iconAlignment = g1.c_2.k;
@@ -1619,7 +1627,7 @@ public abstract class WeatherComposablesKt {
             renderWeatherParticles(condition, composer, 6 | dirty << 3 & 0x70);
             // Storm conditions add the bolts before the icon image and the lit cloud after it, so
             // the effects surround the icon in composition order.
-            if (m9.o_2.o0(condition, "storm", false)) {
+            if (StringsKt.endsWith(condition, "storm", false)) {
                 composer.W(-75397630);
                 renderBoltsEffect(iconSize, composer, 6);
             } else {
@@ -1636,9 +1644,9 @@ public abstract class WeatherComposablesKt {
                 cachedLayer = new b0.d0_2(3, condition, spin);
                 composer.f0(cachedLayer);
             }
-            s.n_2.b(painter, null, n1.a0_2.p(fillMaxSize, (f9.l_2) cachedLayer), null, d2.h.b, 0.0F, composer,
+            s.n_2.b(painter, null, n1.a0_2.p(fillMaxSize, (Function1) cachedLayer), null, d2.h.b, 0.0F, composer,
                     24632, 104);
-            if (m9.o_2.o0(condition, "storm", false)) {
+            if (StringsKt.endsWith(condition, "storm", false)) {
                 composer.W(-75387645);
                 renderCloudLitEffect(0, composer);
             } else {
@@ -1678,14 +1686,14 @@ public abstract class WeatherComposablesKt {
             boolean wet;
             // wet covers the rain and storm tests plus an exact "sleet". daytime covers exactly
             // "day_clear", "day_partial_cloud" and "day_rain".
-            if (!m9.o_2.o0(condition, "rain", false) && !m9.o_2.o0(condition, "storm", false)
+            if (!StringsKt.endsWith(condition, "rain", false) && !StringsKt.endsWith(condition, "storm", false)
                     && !condition.equals("sleet")) {
                 wet = false;
             } else {
                 wet = true;
             }
-            boolean snowy = m9.o_2.o0(condition, "snow", false);
-            boolean stormy = m9.o_2.o0(condition, "storm", false);
+            boolean snowy = StringsKt.endsWith(condition, "snow", false);
+            boolean stormy = StringsKt.endsWith(condition, "storm", false);
             boolean daytime;
             if (!condition.equals("day_clear") && !condition.equals("day_partial_cloud")
                     && !condition.equals("day_rain")) {
@@ -1750,7 +1758,7 @@ public abstract class WeatherComposablesKt {
                 cachedDraw = new WeatherSceneDrawer(daytime, condition, wet, snowy, particles, pulse, fall, drift);
                 composer.f0(cachedDraw);
             }
-            x.m_2.a(k1.g_2.d(area, (f9.l_2) cachedDraw), composer, 0);
+            x.m_2.a(k1.g_2.d(area, (Function1) cachedDraw), composer, 0);
         } else {
             composer.R();
         }
@@ -1764,10 +1772,10 @@ public abstract class WeatherComposablesKt {
 
     /** Parses "#rgb" or "#rrggbb" into an opaque colour; anything else yields the fallback. */
     public static final long parseHexColor(String value, long fallback) {
-        if (value != null && !m9.h.I0(value)) {
+        if (value != null && !StringsKt.isBlank(value)) {
             int index = 0;
-            if (m9.o_2.w0(value, "#", false)) {
-                String hex = m9.h.Z0(m9.h.O0(value, "#")).toString();
+            if (StringsKt.startsWith(value, "#", false)) {
+                String hex = StringsKt.trim(StringsKt.removePrefix(value, "#")).toString();
                 // A three-digit value is widened by doubling each digit, so "f80" becomes
                 // "ff8800".
                 if (hex.length() == 3) {
@@ -1776,12 +1784,12 @@ public abstract class WeatherComposablesKt {
                         char digit = hex.charAt(index);
                         list.add("" + digit + digit);
                     }
-                    hex = s8.k_2.y0(list, "", null, null, null, 62);
+                    hex = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
                 }
                 // When parsing returns null, the fallback is used. Otherwise the top byte is
                 // forced to 0xff, so "ff8800" gives 0xffff8800, and any alpha digits in an
                 // eight-digit value are overwritten.
-                Long parsed = m9.o_2.y0(hex, 16);
+                Long parsed = StringsKt.toLongOrNull(hex, 16);
                 if (parsed != null) {
                     return n1.a0_2.e(parsed | 0xff000000L);
                 }

@@ -11,8 +11,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import s0.l2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
-public final class WeatherSceneDrawer implements f9.l_2 {
+public final class WeatherSceneDrawer implements Function1 {
     public final boolean isDay;
     public final String condition;
     public final boolean showRain;
@@ -46,7 +52,7 @@ public final class WeatherSceneDrawer implements f9.l_2 {
             long gradientCenter;
             // A clear day centers the glow at half the width on both axes; any other day centers
             // it at 0.66 width across and 0.36 width down, so width 1000 gives (660, 360).
-            if (g9.k_2.a(condition, "day_clear")) {
+            if (Intrinsics.areEqual(condition, "day_clear")) {
                 float half = canvasWidth * 0.5f;
                 gradientCenter = (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 4294967295L;
             } else {
@@ -54,15 +60,15 @@ public final class WeatherSceneDrawer implements f9.l_2 {
                 gradientCenter = Float.floatToRawIntBits(0.36f * canvasWidth) & 4294967295L | centerX << 32;
             }
 
-            r8.g_2[] sunStops = new r8.g_2[2];
+            Pair[] sunStops = new Pair[2];
             l2_2 phaseState = this.phaseState;
             // At phase 0 the radius is 0.95 width and the alpha is 0.34; at phase 1 they are 1.07
             // width and 0.54.
             float radialRadius = (((Number) phaseState.getValue()).floatValue() * 0.12f + 0.95f) * canvasWidth;
             float sunAlpha = ((Number) phaseState.getValue()).floatValue() * 0.2f + 0.34f;
             o1.q_2 colorSpace = o1.d_2.e;
-            sunStops[0] = new r8.g_2(stopStart, new n1.r_2(n1.a0_2.b(1.0f, 0.74f, 0.25f, sunAlpha, colorSpace)));
-            sunStops[1] = new r8.g_2(stopEnd, new n1.r_2(n1.a0_2.b(1.0f, 0.74f, 0.25f, 0.0f, colorSpace)));
+            sunStops[0] = new Pair(stopStart, new n1.r_2(n1.a0_2.b(1.0f, 0.74f, 0.25f, sunAlpha, colorSpace)));
+            sunStops[1] = new Pair(stopEnd, new n1.r_2(n1.a0_2.b(1.0f, 0.74f, 0.25f, 0.0f, colorSpace)));
             drawScope.v(m3.c_2.C(sunStops, gradientCenter, radialRadius), radialRadius, gradientCenter, p1.g_2.a);
         }
 
@@ -83,7 +89,7 @@ public final class WeatherSceneDrawer implements f9.l_2 {
                 // to 1.
                 float phase = (((Number) this.driftState.getValue()).floatValue() * fallSpeed + verticalOffset) % 1.0f;
                 float y = (0.92f * phase + 0.58f) * canvasWidth;
-                float alpha = v7.g_2.m(1.0f - phase, 0.0f, 1.0f);
+                float alpha = RangesKt.coerceIn(1.0f - phase, 0.0f, 1.0f);
                 // Per cycle, snow moves 0.14 width to the left and rain moves 0.47 width to the
                 // left, so rain slants more steeply.
                 float startX = (horizontalOffset * 0.6f + 0.2f) * canvasWidth - phase * canvasWidth * (showSnow ? 0.14f : 0.47f);
@@ -109,15 +115,15 @@ public final class WeatherSceneDrawer implements f9.l_2 {
             }
         }
 
-        if (g9.k_2.a(condition, "fog")) {
-            Iterator fogBandCenters = oa.d_2.Q(new Float[]{0.68f, 0.84f, stopEnd}).iterator();
+        if (Intrinsics.areEqual(condition, "fog")) {
+            Iterator fogBandCenters = CollectionsKt.listOf(new Float[]{0.68f, 0.84f, stopEnd}).iterator();
 
             int bandIndex = 0;
             while (fogBandCenters.hasNext()) {
                 Object entry = fogBandCenters.next();
                 int nextIndex = bandIndex + 1;
                 if (bandIndex < 0) {
-                    oa.d_2.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -129,12 +135,12 @@ public final class WeatherSceneDrawer implements f9.l_2 {
                         : -((Number) fogState.getValue()).floatValue();
 
                 float bandThickness = 0.075f * canvasWidth;
-                r8.g_2[] fogStops = new r8.g_2[3];
+                Pair[] fogStops = new Pair[3];
                 o1.q_2 colorSpace = o1.d_2.e;
-                fogStops[0] = new r8.g_2(stopStart, new n1.r_2(n1.a0_2.b(0.88f, 0.91f, 0.95f, 0.0f, colorSpace)));
+                fogStops[0] = new Pair(stopStart, new n1.r_2(n1.a0_2.b(0.88f, 0.91f, 0.95f, 0.0f, colorSpace)));
                 Float stopMiddle = 0.5f;
-                fogStops[1] = new r8.g_2(stopMiddle, new n1.r_2(n1.a0_2.b(0.88f, 0.91f, 0.95f, 0.42f, colorSpace)));
-                fogStops[2] = new r8.g_2(stopEnd, new n1.r_2(n1.a0_2.b(0.88f, 0.91f, 0.95f, 0.0f, colorSpace)));
+                fogStops[1] = new Pair(stopMiddle, new n1.r_2(n1.a0_2.b(0.88f, 0.91f, 0.95f, 0.42f, colorSpace)));
+                fogStops[2] = new Pair(stopEnd, new n1.r_2(n1.a0_2.b(0.88f, 0.91f, 0.95f, 0.0f, colorSpace)));
                 float gradientOffset = fogBaseDrift * canvasWidth * 0.12f;
                 // Each band spans 1.2 width starting 0.1 width left of the edge; with width 1000
                 // and drift 0.5 the offset is 60, the left edge is at -40, and band 0.68 starts at
@@ -153,6 +159,6 @@ public final class WeatherSceneDrawer implements f9.l_2 {
                 bandIndex = nextIndex;
             }
         }
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

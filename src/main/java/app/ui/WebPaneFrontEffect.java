@@ -1,18 +1,22 @@
 package app.ui;
 
 import app.display.Slot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * A web-page slide pane's effect (WeatherComposablesKt.renderSlideSelection, kind 4), keyed on the
  * slot's seq: a page gives no loaded signal to the pane, so once the pane is composed for the slot
  * it hands the slot's seq to onPrimary, which brings the pane to the front.
  */
-public final class WebPaneFrontEffect extends x8.i implements f9.p_2 {
-    public final f9.l_2 onPrimary;
+public final class WebPaneFrontEffect extends x8.i implements Function2<Object, Object, Object> {
+    public final Function1 onPrimary;
     public final Slot slot;
     public final int kind;
 
-    public WebPaneFrontEffect(f9.l_2 onPrimary, Slot slot, v8.c_2 completion, int kind) {
+    public WebPaneFrontEffect(Function1 onPrimary, Slot slot, v8.c_2 completion, int kind) {
         super(2, completion);
         this.onPrimary = onPrimary;
         this.slot = slot;
@@ -26,13 +30,13 @@ public final class WebPaneFrontEffect extends x8.i implements f9.p_2 {
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((WebPaneFrontEffect) create(receiver, v8.c_2.of((kotlin.coroutines.Continuation<?>) completion))).invokeSuspend(r8.v_2.a);
+        return ((WebPaneFrontEffect) create(receiver, v8.c_2.of((kotlin.coroutines.Continuation<?>) completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r8.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         this.onPrimary.invoke(this.slot.seq);
-        return r8.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Emergency as four elements; element index n maps to bit 1 << n of seenMask.
@@ -101,10 +102,10 @@ public final class EmergencySerializer implements GeneratedSerializer<Object> {
         CompositeEncoder composite = encoder.beginStructure(serialDesc);
         // Fields equal to the defaults in Emergency's seenMask constructor are skipped unless
         // composite.shouldEncodeElementDefault(...) is true, so the two sets of defaults must stay identical.
-        if (composite.shouldEncodeElementDefault(serialDesc, 0) || !g9.k_2.a(title, "EMERGENCY")) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(title, "EMERGENCY")) {
             composite.encodeStringElement(serialDesc, 0, title);
         }
-        if (composite.shouldEncodeElementDefault(serialDesc, 1) || !g9.k_2.a(message, "")) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(message, "")) {
             composite.encodeStringElement(serialDesc, 1, message);
         }
         if (composite.shouldEncodeElementDefault(serialDesc, 2) || bgColor != null) {

@@ -1,6 +1,11 @@
 package signage.data;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class NewsCache {
 
@@ -9,10 +14,10 @@ public final class NewsCache {
 
     /** Deserialization constructor: a field whose bit in {@code mask} is clear takes its default. */
     public NewsCache(int mask, long savedAt, List items) {
-        // A missing savedAt becomes 0, and missing items become s8.r_2.i, matching what the
+        // A missing savedAt becomes 0, and missing items become CollectionsKt.emptyList(), matching what the
         // serializer omits.
         this.savedAt = (mask & 1) == 0 ? 0L : savedAt;
-        this.items = (mask & 2) == 0 ? s8.r_2.i : items;
+        this.items = (mask & 2) == 0 ? CollectionsKt.emptyList() : items;
     }
 
     /**
@@ -29,7 +34,7 @@ public final class NewsCache {
         if (!(o instanceof NewsCache)) return false;
         NewsCache other = (NewsCache) o;
         if (savedAt != other.savedAt) return false;
-        if (!g9.k_2.a(items, other.items)) return false;
+        if (!Intrinsics.areEqual(items, other.items)) return false;
         return true;
     }
 
@@ -50,9 +55,9 @@ public final class NewsCache {
      * Slots follow field order. Slot 0 stays null for savedAt, and slot 1 is read by
      * NewsCacheSerializer for items.
      */
-    public static final r8.e_2[] serializers = new r8.e_2[]{
+    public static final Lazy[] serializers = new Lazy[]{
         null,
-        r8.a_2.c(r8.f_2.PUBLICATION, new b0.h(23))
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new b0.h(23))
     };
 
     /** Companion of Store.NewsCache: its serializer. */

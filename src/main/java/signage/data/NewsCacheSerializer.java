@@ -12,6 +12,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /** Serializer for {@link NewsCache}. */
 public final class NewsCacheSerializer implements GeneratedSerializer<Object> {
@@ -31,7 +34,7 @@ public final class NewsCacheSerializer implements GeneratedSerializer<Object> {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        r8.e_2[] types = NewsCache.serializers;
+        Lazy[] types = NewsCache.serializers;
         // Index 1 of NewsCache.serializers supplies the items serializer through getValue(). Index
         // 0 is unused because savedAt is given directly.
         return new KSerializer<?>[]{ LongSerializer.INSTANCE, (KSerializer) types[1].getValue() };
@@ -41,7 +44,7 @@ public final class NewsCacheSerializer implements GeneratedSerializer<Object> {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor sd = descriptor;
         CompositeDecoder input = decoder.beginStructure(sd);
-        r8.e_2[] types = NewsCache.serializers;
+        Lazy[] types = NewsCache.serializers;
         long savedAt = 0L;
         List items = null;
         int bits = 0;
@@ -68,12 +71,12 @@ public final class NewsCacheSerializer implements GeneratedSerializer<Object> {
         NewsCache self = (NewsCache) value;
         SerialDescriptor sd = descriptor;
         CompositeEncoder output = encoder.beginStructure(sd);
-        r8.e_2[] types = NewsCache.serializers;
+        Lazy[] types = NewsCache.serializers;
 
         if (output.shouldEncodeElementDefault(sd, 0) || self.savedAt != 0L)           output.encodeLongElement(sd, 0, self.savedAt);
-        // items is skipped when it equals s8.r_2.i, the same default the mask constructor uses.
+        // items is skipped when it equals CollectionsKt.emptyList(), the same default the mask constructor uses.
         // Keep the two in step.
-        if (output.shouldEncodeElementDefault(sd, 1) || !g9.k_2.a(self.items, s8.r_2.i))
+        if (output.shouldEncodeElementDefault(sd, 1) || !Intrinsics.areEqual(self.items, CollectionsKt.emptyList()))
             output.encodeSerializableElement(sd, 1, (KSerializer) types[1].getValue(), self.items);
         output.endStructure(sd);
     }

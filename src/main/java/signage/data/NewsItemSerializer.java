@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes NewsItem as seven non-null string elements; element index n maps to bit 1 << n
@@ -123,25 +124,25 @@ public final class NewsItemSerializer implements GeneratedSerializer<Object> {
         CompositeEncoder composite = encoder.beginStructure(serialDesc);
         // Every field defaults to "". A field that still equals it is written only when
         // composite.shouldEncodeElementDefault(...) is true, and NewsItem's seenMask constructor restores it on read.
-        if (composite.shouldEncodeElementDefault(serialDesc, 0) || !g9.k_2.a(title, "")) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(title, "")) {
             composite.encodeStringElement(serialDesc, 0, title);
         }
-        if (composite.shouldEncodeElementDefault(serialDesc, 1) || !g9.k_2.a(link, "")) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(link, "")) {
             composite.encodeStringElement(serialDesc, 1, link);
         }
-        if (composite.shouldEncodeElementDefault(serialDesc, 2) || !g9.k_2.a(source, "")) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(source, "")) {
             composite.encodeStringElement(serialDesc, 2, source);
         }
-        if (composite.shouldEncodeElementDefault(serialDesc, 3) || !g9.k_2.a(color, "")) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(color, "")) {
             composite.encodeStringElement(serialDesc, 3, color);
         }
-        if (composite.shouldEncodeElementDefault(serialDesc, 4) || !g9.k_2.a(date, "")) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(date, "")) {
             composite.encodeStringElement(serialDesc, 4, date);
         }
-        if (composite.shouldEncodeElementDefault(serialDesc, 5) || !g9.k_2.a(image, "")) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(image, "")) {
             composite.encodeStringElement(serialDesc, 5, image);
         }
-        if (composite.shouldEncodeElementDefault(serialDesc, 6) || !g9.k_2.a(desc, "")) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(desc, "")) {
             composite.encodeStringElement(serialDesc, 6, desc);
         }
         composite.endStructure(serialDesc);

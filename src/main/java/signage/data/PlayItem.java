@@ -2,6 +2,11 @@ package signage.data;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 /**
  * Value type with thirteen fields in the same order as the serializer's descriptor. Instances are
  * built either directly or, during decoding, by the seen-constructor.
@@ -27,11 +32,11 @@ public final class PlayItem {
      * One entry per descriptor element. Only index 3, type, holds a serializer, and the serializer
      * reads it through getValue at each use.
      */
-    public static final r8.e_2[] childSerializers = {
+    public static final Lazy[] childSerializers = {
             null,
             null,
             null,
-            r8.a_2.c(r8.f_2.PUBLICATION, new b0.h(22)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new b0.h(22)),
             null,
             null,
             null,
@@ -83,15 +88,15 @@ public final class PlayItem {
         }
 
         PlayItem item = (PlayItem) other;
-        if (!g9.k_2.a(this.id, item.id)) {
+        if (!Intrinsics.areEqual(this.id, item.id)) {
             return false;
         }
 
-        if (!g9.k_2.a(this.assetId, item.assetId)) {
+        if (!Intrinsics.areEqual(this.assetId, item.assetId)) {
             return false;
         }
 
-        if (!g9.k_2.a(this.url, item.url)) {
+        if (!Intrinsics.areEqual(this.url, item.url)) {
             return false;
         }
 
@@ -99,7 +104,7 @@ public final class PlayItem {
             return false;
         }
 
-        if (!g9.k_2.a(this.mime, item.mime)) {
+        if (!Intrinsics.areEqual(this.mime, item.mime)) {
             return false;
         }
 
@@ -107,19 +112,19 @@ public final class PlayItem {
             return false;
         }
 
-        if (!g9.k_2.a(this.campaignId, item.campaignId)) {
+        if (!Intrinsics.areEqual(this.campaignId, item.campaignId)) {
             return false;
         }
 
-        if (!g9.k_2.a(this.clientId, item.clientId)) {
+        if (!Intrinsics.areEqual(this.clientId, item.clientId)) {
             return false;
         }
 
-        if (!g9.k_2.a(this.qrLink, item.qrLink)) {
+        if (!Intrinsics.areEqual(this.qrLink, item.qrLink)) {
             return false;
         }
 
-        if (!g9.k_2.a(this.qrRef, item.qrRef)) {
+        if (!Intrinsics.areEqual(this.qrRef, item.qrRef)) {
             return false;
         }
 
@@ -131,7 +136,7 @@ public final class PlayItem {
             return false;
         }
 
-        if (!g9.k_2.a(this.name, item.name)) {
+        if (!Intrinsics.areEqual(this.name, item.name)) {
             return false;
         }
 

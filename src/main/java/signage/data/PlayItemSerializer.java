@@ -6,7 +6,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
-import r8.e_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -14,6 +13,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PlayItem. Element index i in the descriptor, slot i in childSerializers(), case i in deserialize
@@ -53,7 +54,7 @@ public final class PlayItemSerializer implements GeneratedSerializer<Object> {
     public final KSerializer<?>[] childSerializers() {
         // Only slot 3 of this array is filled. Reading any other slot and calling getValue would
         // throw NullPointerException.
-        e_2[] childSerializers = PlayItem.childSerializers;
+        Lazy[] childSerializers = PlayItem.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // The wrapped string entries are the fields decoded through decodeNullableSerializableElement rather than decodeStringElement. They are also
@@ -79,7 +80,7 @@ public final class PlayItemSerializer implements GeneratedSerializer<Object> {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PlayItemSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        e_2[] childSerializers = PlayItem.childSerializers;
+        Lazy[] childSerializers = PlayItem.childSerializers;
 
         boolean loop = true;
         int seen = 0;
@@ -201,7 +202,7 @@ public final class PlayItemSerializer implements GeneratedSerializer<Object> {
         item.getClass();
         SerialDescriptor descriptor = PlayItemSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        e_2[] childSerializers = PlayItem.childSerializers;
+        Lazy[] childSerializers = PlayItem.childSerializers;
 
         String id = item.id;
         String name = item.name;
@@ -247,7 +248,7 @@ public final class PlayItemSerializer implements GeneratedSerializer<Object> {
             output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, qrLink);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor, 9) || !g9.k_2.a(qrRef, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(qrRef, "")) {
             output.encodeStringElement(descriptor, 9, qrRef);
         }
 
@@ -259,7 +260,7 @@ public final class PlayItemSerializer implements GeneratedSerializer<Object> {
             output.encodeBooleanElement(descriptor, 11, qrShown);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor, 12) || !g9.k_2.a(name, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(name, "")) {
             output.encodeStringElement(descriptor, 12, name);
         }
 

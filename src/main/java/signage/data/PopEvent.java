@@ -2,6 +2,8 @@ package signage.data;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one playback event. The ten-argument constructor applies no defaults; 10, 1, ""
  * and 0 are used only when decoding through the seen-constructor.
@@ -51,11 +53,11 @@ public final class PopEvent {
             return false;
         }
 
-        if (!g9.k_2.a(this.assetId, event.assetId)) {
+        if (!Intrinsics.areEqual(this.assetId, event.assetId)) {
             return false;
         }
 
-        if (!g9.k_2.a(this.campaignId, event.campaignId)) {
+        if (!Intrinsics.areEqual(this.campaignId, event.campaignId)) {
             return false;
         }
 
@@ -71,7 +73,7 @@ public final class PopEvent {
             return false;
         }
 
-        if (!g9.k_2.a(this.sessionId, event.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, event.sessionId)) {
             return false;
         }
 
@@ -83,7 +85,7 @@ public final class PopEvent {
             return false;
         }
 
-        if (!g9.k_2.a(this.androidId, event.androidId)) {
+        if (!Intrinsics.areEqual(this.androidId, event.androidId)) {
             return false;
         }
 

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PopEvent, using snake_case element names. Index i, case i and bit 1 << i refer to
@@ -181,7 +182,7 @@ public final class PopEventSerializer implements GeneratedSerializer<Object> {
         }
 
         // 6: session_id: String
-        if (output.shouldEncodeElementDefault(descriptor, 6) || !g9.k_2.a(sessionId, "")) { // Default is ""
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(sessionId, "")) { // Default is ""
             output.encodeStringElement(descriptor, 6, sessionId);
         }
 
@@ -196,7 +197,7 @@ public final class PopEventSerializer implements GeneratedSerializer<Object> {
         }
 
         // 9: android_id: String
-        if (output.shouldEncodeElementDefault(descriptor, 9) || !g9.k_2.a(androidId, "")) { // Default is ""
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(androidId, "")) { // Default is ""
             output.encodeStringElement(descriptor, 9, androidId);
         }
 

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Serializer for {@link ScreenSettings}. Every key is optional on the wire; a missing key
  * takes its default, and a value equal to its default is only written when the output asks for it. */
@@ -168,30 +169,30 @@ public final class ScreenSettingsSerializer implements GeneratedSerializer<Objec
         if (output.shouldEncodeElementDefault(desc, 3) || self.volume != 80)         output.encodeIntElement(desc, 3, self.volume);
         if (output.shouldEncodeElementDefault(desc, 4) || self.showClock != false)   output.encodeBooleanElement(desc, 4, self.showClock);
         if (output.shouldEncodeElementDefault(desc, 5) || self.tickerActive != false) output.encodeBooleanElement(desc, 5, self.tickerActive);
-        if (output.shouldEncodeElementDefault(desc, 6) || !g9.k_2.a(self.tickerText, ""))
+        if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(self.tickerText, ""))
             output.encodeStringElement(desc, 6, self.tickerText);
         if (output.shouldEncodeElementDefault(desc, 7) || self.tickerSpeed != 2)     output.encodeIntElement(desc, 7, self.tickerSpeed);
         // ticker is skipped when it compares equal to a freshly built TickerOpts, the same default
         // the mask constructor creates.
-        if (output.shouldEncodeElementDefault(desc, 8) || !g9.k_2.a(self.ticker, new TickerOpts()))
+        if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(self.ticker, new TickerOpts()))
             output.encodeSerializableElement(desc, 8, TickerOptsSerializer.INSTANCE, self.ticker);
         if (output.shouldEncodeElementDefault(desc, 9) || self.qrEnabled != false)   output.encodeBooleanElement(desc, 9, self.qrEnabled);
         // Written only when non-null, because null is its default. A missing key and an explicit
         // null both decode to null.
         if (output.shouldEncodeElementDefault(desc, 10) || self.screenQrUrl != null)  output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, self.screenQrUrl);
-        if (output.shouldEncodeElementDefault(desc, 11) || !g9.k_2.a(self.aspect, "9:16"))
+        if (output.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(self.aspect, "9:16"))
             output.encodeStringElement(desc, 11, self.aspect);
-        if (output.shouldEncodeElementDefault(desc, 12) || !g9.k_2.a(self.contentScale, "fill"))
+        if (output.shouldEncodeElementDefault(desc, 12) || !Intrinsics.areEqual(self.contentScale, "fill"))
             output.encodeStringElement(desc, 12, self.contentScale);
-        if (output.shouldEncodeElementDefault(desc, 13) || !g9.k_2.a(self.resolution, ""))
+        if (output.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(self.resolution, ""))
             output.encodeStringElement(desc, 13, self.resolution);
-        if (output.shouldEncodeElementDefault(desc, 14) || !g9.k_2.a(self.systemName, "Demo Display Hub"))
+        if (output.shouldEncodeElementDefault(desc, 14) || !Intrinsics.areEqual(self.systemName, "Demo Display Hub"))
             output.encodeStringElement(desc, 14, self.systemName);
         if (output.shouldEncodeElementDefault(desc, 15) || self.newsActive != true)   output.encodeBooleanElement(desc, 15, self.newsActive);
         if (output.shouldEncodeElementDefault(desc, 16) || self.newsDwellMs != 35000L) output.encodeLongElement(desc, 16, self.newsDwellMs);
-        if (output.shouldEncodeElementDefault(desc, 17) || !g9.k_2.a(self.newsWeatherLoc, "Buea, Cameroon"))
+        if (output.shouldEncodeElementDefault(desc, 17) || !Intrinsics.areEqual(self.newsWeatherLoc, "Buea, Cameroon"))
             output.encodeStringElement(desc, 17, self.newsWeatherLoc);
-        if (output.shouldEncodeElementDefault(desc, 18) || !g9.k_2.a(self.newsSources, ""))
+        if (output.shouldEncodeElementDefault(desc, 18) || !Intrinsics.areEqual(self.newsSources, ""))
             output.encodeStringElement(desc, 18, self.newsSources);
         output.endStructure(desc);
     }

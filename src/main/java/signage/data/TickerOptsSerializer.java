@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes TickerOpts as ten elements. The element order set in the static block fixes the
@@ -151,16 +152,16 @@ public final class TickerOptsSerializer implements GeneratedSerializer<Object> {
         // A field equal to its default is written only when composite.shouldEncodeElementDefault(...) returns true. These
         // defaults ("bottom", "rtl", "md", "blur", null, 80) must match TickerOpts, or an omitted
         // field reads back as a different value.
-        if (composite.shouldEncodeElementDefault(serialDesc, 0) || !g9.k_2.a(position, "bottom")) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(position, "bottom")) {
             composite.encodeStringElement(serialDesc, 0, position);
         }
-        if (composite.shouldEncodeElementDefault(serialDesc, 1) || !g9.k_2.a(direction, "rtl")) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(direction, "rtl")) {
             composite.encodeStringElement(serialDesc, 1, direction);
         }
-        if (composite.shouldEncodeElementDefault(serialDesc, 2) || !g9.k_2.a(fontsize, "md")) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(fontsize, "md")) {
             composite.encodeStringElement(serialDesc, 2, fontsize);
         }
-        if (composite.shouldEncodeElementDefault(serialDesc, 3) || !g9.k_2.a(style, "blur")) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(style, "blur")) {
             composite.encodeStringElement(serialDesc, 3, style);
         }
         if (composite.shouldEncodeElementDefault(serialDesc, 4) || bgColor != null) {

@@ -27,20 +27,20 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
 
-import m9.o_2;
+import kotlin.text.StringsKt;
 
-import oa.d_2;
+import kotlin.io.FilesKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import r8.g_2;
+import kotlin.Pair;
 
-import s8.k_2;
-import s8.l_2;
-import s8.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 
 /* Offline media cache with resumable downloads, per-URL backoff and bandwidth-aware scheduling. */
 public final class MediaCache {
@@ -55,7 +55,7 @@ public final class MediaCache {
     public final ConcurrentHashMap<String, String> messages;
     public final ConcurrentHashMap<String, Backoff> backoffs;
     public final ConcurrentHashMap<String, Long> blockedUntil;
-    public final ConcurrentLinkedDeque<g_2> speedSamples;
+    public final ConcurrentLinkedDeque<Pair> speedSamples;
     private static final int SPEED_SAMPLES_KEPT = 5;
     public SettingsApplier statusListener;
     public EventHandler eventHook;
@@ -101,8 +101,8 @@ public final class MediaCache {
             for (File file : files) {
                 if (file.isFile()) {
                     String name = file.getName();
-                    if (!o_2.o0(name, ".part", false)) {
-                        if (!o_2.o0(name, ".meta", false)) {
+                    if (!StringsKt.endsWith(name, ".part", false)) {
+                        if (!StringsKt.endsWith(name, ".meta", false)) {
                             count++;
                         }
                     }
@@ -139,7 +139,7 @@ public final class MediaCache {
             if (existing > 0L) {
                 String cachedTag;
                 try {
-                    cachedTag = d_2.Z(metaFile);
+                    cachedTag = FilesKt.readText(metaFile, Charsets.UTF_8);
                 } catch (Throwable ignored) {
                     cachedTag = null;
                 }
@@ -222,7 +222,7 @@ public final class MediaCache {
                 }
                 if (newTag != null) {
                     try {
-                        d_2.i0(metaFile, newTag);
+                        FilesKt.writeText(metaFile, newTag, Charsets.UTF_8);
                     } catch (Throwable ignored) {
                     }
                 }
@@ -293,7 +293,7 @@ public final class MediaCache {
                     // Record throughput sample for bandwidth estimation
                     if (bytesNow >= 50_000L) {
                         long elapsed = System.nanoTime() - startTime;
-                        speedSamples.addLast(new g_2(Long.valueOf(bytesNow), Long.valueOf(elapsed)));
+                        speedSamples.addLast(new Pair(Long.valueOf(bytesNow), Long.valueOf(elapsed)));
                         // Only the newest SPEED_SAMPLES_KEPT samples are kept.
                         while (speedSamples.size() > SPEED_SAMPLES_KEPT) {
                             speedSamples.pollFirst();
@@ -344,12 +344,12 @@ public final class MediaCache {
 
     // Cache file name: URL without scheme, sanitized and truncated, plus its hash
     public final File fileFor(String url) {
-        String withoutScheme = m9.h.U0(url, "://");
+        String withoutScheme = StringsKt.substringAfter(url, "://", url);
         Pattern pattern = Pattern.compile("[^a-zA-Z0-9._-]");
         String sanitized = pattern.matcher(withoutScheme).replaceAll("_");
         // The hash suffix keeps URLs apart when they sanitize or truncate to the same text.
         // metaFileFor, partFileFor and sweepOrphans must build this same base name.
-        String name = m9.h.Y0(sanitized, 160) + "_" + Integer.toHexString(url.hashCode());
+        String name = StringsKt.take(sanitized, 160) + "_" + Integer.toHexString(url.hashCode());
         return new File(this.cacheDir, name);
     }
 
@@ -359,8 +359,8 @@ public final class MediaCache {
 
     // HLS playlists are never cached and always count as available
     public final boolean isCached(String url) {
-        String lower = m9.h.W0(url, '?').toLowerCase(Locale.ROOT);
-        if (!o_2.o0(lower, ".m3u8", false) && !m9.h.z0(lower, "mpegurl", false)) {
+        String lower = StringsKt.substringBefore(url, '?', url).toLowerCase(Locale.ROOT);
+        if (!StringsKt.endsWith(lower, ".m3u8", false) && !StringsKt.contains(lower, "mpegurl", false)) {
             File cacheFile = fileFor(url);
             if (!cacheFile.exists() || cacheFile.length() <= 0L) {
                 return false;
@@ -387,8 +387,8 @@ public final class MediaCache {
     public final String getLocalUrl(String url) {
         // Returns null for playlists and for missing or zero-length files, meaning there is no
         // usable local copy.
-        String lower = m9.h.W0(url, '?').toLowerCase(Locale.ROOT);
-        if (!o_2.o0(lower, ".m3u8", false) && !m9.h.z0(lower, "mpegurl", false)) {
+        String lower = StringsKt.substringBefore(url, '?', url).toLowerCase(Locale.ROOT);
+        if (!StringsKt.endsWith(lower, ".m3u8", false) && !StringsKt.contains(lower, "mpegurl", false)) {
             File cacheFile = fileFor(url);
             if (cacheFile.exists() && cacheFile.length() > 0L) {
                 return "file://" + cacheFile.getAbsolutePath();
@@ -398,19 +398,19 @@ public final class MediaCache {
     }
 
     public final File metaFileFor(String url) {
-        String withoutScheme = m9.h.U0(url, "://");
+        String withoutScheme = StringsKt.substringAfter(url, "://", url);
         Pattern pattern = Pattern.compile("[^a-zA-Z0-9._-]");
         String sanitized = pattern.matcher(withoutScheme).replaceAll("_");
-        String truncated = m9.h.Y0(sanitized, 160);
+        String truncated = StringsKt.take(sanitized, 160);
         String hash = Integer.toHexString(url.hashCode());
         return new File(this.cacheDir, (truncated + "_" + hash).concat(".meta"));
     }
 
     public final File partFileFor(String url) {
-        String withoutScheme = m9.h.U0(url, "://");
+        String withoutScheme = StringsKt.substringAfter(url, "://", url);
         Pattern pattern = Pattern.compile("[^a-zA-Z0-9._-]");
         String sanitized = pattern.matcher(withoutScheme).replaceAll("_");
-        String truncated = m9.h.Y0(sanitized, 160);
+        String truncated = StringsKt.take(sanitized, 160);
         String hash = Integer.toHexString(url.hashCode());
         return new File(this.cacheDir, (truncated + "_" + hash).concat(".part"));
     }
@@ -421,11 +421,11 @@ public final class MediaCache {
      */
     public final void prefetch(List<String> list) {
         for (String url : list) {
-            if (!o_2.w0(url, "http://", false) && !o_2.w0(url, "https://", false)) {
+            if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
                 continue;
             }
-            String lower = m9.h.W0(url, '?').toLowerCase(Locale.ROOT);
-            if (o_2.o0(lower, ".m3u8", false) || m9.h.z0(lower, "mpegurl", false)) {
+            String lower = StringsKt.substringBefore(url, '?', url).toLowerCase(Locale.ROOT);
+            if (StringsKt.endsWith(lower, ".m3u8", false) || StringsKt.contains(lower, "mpegurl", false)) {
                 continue;
             }
             File cacheFile = fileFor(url);
@@ -457,19 +457,19 @@ public final class MediaCache {
      * when there are no samples or no elapsed time.
      */
     public final Integer averageBitrateKbps() {
-        List<g_2> samples = k_2.H0(this.speedSamples);
+        List<Pair> samples = CollectionsKt.toList(this.speedSamples);
         if (samples.isEmpty()) {
             return null;
         }
-        Iterator<g_2> iterator = samples.iterator();
+        Iterator<Pair> iterator = samples.iterator();
         long bytes = 0L;
         while (iterator.hasNext()) {
-            bytes += ((Number) iterator.next().i).longValue();
+            bytes += ((Number) iterator.next().getFirst()).longValue();
         }
-        Iterator<g_2> iterator2 = samples.iterator();
+        Iterator<Pair> iterator2 = samples.iterator();
         long nanos = 0L;
         while (iterator2.hasNext()) {
-            nanos += ((Number) iterator2.next().j).longValue();
+            nanos += ((Number) iterator2.next().getSecond()).longValue();
         }
 
         if (nanos <= 0L) {
@@ -485,15 +485,15 @@ public final class MediaCache {
         if (!force && allUrls.isEmpty()) {
             return 0;
         }
-        ArrayList<String> keep = new ArrayList<>(l_2.k0(allUrls, 10));
+        ArrayList<String> keep = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allUrls, 10));
         for (String url : allUrls) {
-            String withoutScheme = m9.h.U0(url, "://");
+            String withoutScheme = StringsKt.substringAfter(url, "://", url);
             Pattern pattern = Pattern.compile("[^a-zA-Z0-9._-]");
             String sanitized = pattern.matcher(withoutScheme).replaceAll("_");
-            keep.add(m9.h.Y0(sanitized, 160) + "_" + Integer.toHexString(url.hashCode()));
+            keep.add(StringsKt.take(sanitized, 160) + "_" + Integer.toHexString(url.hashCode()));
         }
-        HashSet<String> realKeep = new HashSet<>(v_2.r0(l_2.k0(keep, 12)));
-        k_2.G0(keep, realKeep);
+        HashSet<String> realKeep = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keep, 12)));
+        CollectionsKt.toCollection(keep, realKeep);
 
         long now = System.currentTimeMillis();
         File[] files = cacheDir.listFiles();
@@ -503,10 +503,10 @@ public final class MediaCache {
                 String fileName = cachedFile.getName();
                 // Only finished files are judged. Their .part and .meta companions are removed
                 // together with them.
-                if (o_2.o0(fileName, ".part", false)) {
+                if (StringsKt.endsWith(fileName, ".part", false)) {
                     continue;
                 }
-                if (o_2.o0(fileName, ".meta", false)) {
+                if (StringsKt.endsWith(fileName, ".meta", false)) {
                     continue;
                 }
 
@@ -539,8 +539,8 @@ public final class MediaCache {
                 if (file.isFile()) {
                     String name = file.getName();
 
-                    if (!o_2.o0(name, ".part", false)) {
-                        if (!o_2.o0(name, ".meta", false)) {
+                    if (!StringsKt.endsWith(name, ".part", false)) {
+                        if (!StringsKt.endsWith(name, ".meta", false)) {
                             dataFiles.add(file);
                         }
                     }

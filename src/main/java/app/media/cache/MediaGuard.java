@@ -6,9 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
 
-import s8.s_2;
+import kotlin.collections.MapsKt;
 
 import signage.data.JsonUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * File-backed guard that keeps a {@link MediaGuardState}, including per-source quarantine deadlines.
@@ -17,7 +21,7 @@ public final class MediaGuard {
     public static final Companion Companion = new Companion();
     public volatile MediaGuardState state;
     public final File file;
-    public final f9.a_2 clock;
+    public final Function0 clock;
 
     /**
      * The file is read only here. Later changes live in state until save() runs.
@@ -29,16 +33,16 @@ public final class MediaGuard {
         try {
             if (file.exists()) {
                 KSerializer<Object> serializer = MediaGuardState.Companion.serializer();
-                result = JsonUtils.json.decodeFromString(serializer, oa.d_2.Z(file));
+                result = JsonUtils.json.decodeFromString(serializer, FilesKt.readText(file, Charsets.UTF_8));
             } else {
                 result = new MediaGuardState();
             }
         } catch (Throwable error) {
-            result = new r8.h(error);
+            result = new Result.Failure(error);
         }
         // A file that cannot be read or parsed falls back to the default state.
         MediaGuardState fallback = new MediaGuardState();
-        this.state = (MediaGuardState) (result instanceof r8.h ? fallback : result);
+        this.state = (MediaGuardState) (result instanceof Result.Failure ? fallback : result);
     }
 
     /** True while [id] is still in its quarantine window. Evicts the entry lazily once the clock reaches its deadline. */
@@ -46,7 +50,7 @@ public final class MediaGuard {
         Long until = (Long) this.state.quarantineUntil.get(id);
         if (until != null) {
             long untilEpochSec = until;
-            long now = ((Number) this.clock.b()).longValue();
+            long now = ((Number) this.clock.invoke()).longValue();
             // The comparison is strict, so when now equals the deadline the source is already
             // released. For example, a deadline of 100 with the clock at 100 evicts and returns
             // false. The deadline uses the clock's units.
@@ -69,7 +73,7 @@ public final class MediaGuard {
                     remaining = Collections.singletonMap(entry.getKey(), entry.getValue());
                 }
             } else {
-                remaining = s_2.i;
+                remaining = MapsKt.emptyMap();
             }
             // Mask 15 keeps explainedExit, inflightId, inflightAt and strikes, so the false, null,
             // 0 and null passed here are ignored.
@@ -87,7 +91,7 @@ public final class MediaGuard {
             // The temp file sits next to the target so the rename stays within one directory. If
             // the file has no parent, both names resolve against the working directory.
             File temp = new File(this.file.getParentFile(), this.file.getName() + ".tmp");
-            oa.d_2.i0(temp, JsonUtils.json.encodeToString(MediaGuardState.Companion.serializer(), this.state));
+            FilesKt.writeText(temp, JsonUtils.json.encodeToString(MediaGuardState.Companion.serializer(), this.state), Charsets.UTF_8);
             // renameTo reports failure only through its return value, which is dropped here.
             temp.renameTo(this.file);
         } catch (Throwable error) {

@@ -1,17 +1,21 @@
 package app.media.cache;
 
 
-import g9.k_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import s8.s_2;
+import kotlin.collections.MapsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /** Persisted state of {@link MediaGuard}. */
 public final class MediaGuardState {
     public static final Companion Companion = new Companion();
     /** Lazily created serializers per field; only the two maps have one. */
-    public static final r8.e_2[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     /** Defaults to true. */
     public final boolean explainedExit;
     /** Defaults to null. */
@@ -25,10 +29,10 @@ public final class MediaGuardState {
 
     static {
         b0.h strikesSerializer = new b0.h(27);
-        r8.f_2 mode = r8.f_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Positions 3 and 4 must match the descriptor indexes of strikes and quarantineUntil. The
         // serializer reads only those two slots, never the null ones.
-        $childSerializers = new r8.e_2[]{null, null, null, r8.a_2.c(mode, strikesSerializer), r8.a_2.c(mode, new b0.h(28))};
+        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, strikesSerializer), LazyKt.lazy(mode, new b0.h(28))};
     }
 
     /** Used by deserialization; each unset bit of {@code seen0} leaves its field at the default. */
@@ -51,12 +55,12 @@ public final class MediaGuardState {
             this.inflightAt = inflightAt;
         }
         if ((seen0 & 8) == 0) {
-            this.strikes = s_2.i;
+            this.strikes = MapsKt.emptyMap();
         } else {
             this.strikes = strikes;
         }
         if ((seen0 & 16) == 0) {
-            this.quarantineUntil = s_2.i;
+            this.quarantineUntil = MapsKt.emptyMap();
         } else {
             this.quarantineUntil = quarantineUntil;
         }
@@ -102,14 +106,14 @@ public final class MediaGuardState {
             // hashes.
             if (this.explainedExit != that.explainedExit) {
                 return false;
-            } else if (!k_2.a(this.inflightId, that.inflightId)) {
+            } else if (!Intrinsics.areEqual(this.inflightId, that.inflightId)) {
                 return false;
             } else if (this.inflightAt != that.inflightAt) {
                 return false;
-            } else if (!k_2.a(this.strikes, that.strikes)) {
+            } else if (!Intrinsics.areEqual(this.strikes, that.strikes)) {
                 return false;
             } else {
-                return k_2.a(this.quarantineUntil, that.quarantineUntil);
+                return Intrinsics.areEqual(this.quarantineUntil, that.quarantineUntil);
             }
         }
     }
@@ -151,7 +155,7 @@ public final class MediaGuardState {
      * the deserializing constructor and serialize makes round trips differ.
      */
     public MediaGuardState() {
-        this(true, null, 0L, s_2.i, s_2.i);
+        this(true, null, 0L, MapsKt.emptyMap(), MapsKt.emptyMap());
     }
 
     /** Companion of MediaGuard.State: its serializer. */

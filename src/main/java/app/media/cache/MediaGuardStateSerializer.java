@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import g9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -19,6 +19,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializer for {@link MediaGuardState}.
@@ -47,7 +49,7 @@ public final class MediaGuardStateSerializer implements GeneratedSerializer<Obje
     public final KSerializer<?>[] childSerializers() {
         // Only entries 3 and 4 of childSerializers are filled. The other three fields use fixed
         // serializers.
-        r8.e_2[] childSerializers = MediaGuardState.$childSerializers;
+        Lazy[] childSerializers = MediaGuardState.$childSerializers;
         return new KSerializer<?>[]{
                 BooleanSerializer.INSTANCE,
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
@@ -61,7 +63,7 @@ public final class MediaGuardStateSerializer implements GeneratedSerializer<Obje
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MediaGuardStateSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        r8.e_2[] childSerializers = MediaGuardState.$childSerializers;
+        Lazy[] childSerializers = MediaGuardState.$childSerializers;
         // Bit i is set once element i has been read (1, 2, 4, 8, 16). The constructor uses these
         // bits to default every field the input left out. For example, input holding only strikes
         // gives seen = 8.
@@ -116,7 +118,7 @@ public final class MediaGuardStateSerializer implements GeneratedSerializer<Obje
         boolean explainedExit = mediaGuardState.explainedExit;
         SerialDescriptor descriptor = MediaGuardStateSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        r8.e_2[] childSerializers = MediaGuardState.$childSerializers;
+        Lazy[] childSerializers = MediaGuardState.$childSerializers;
         // Fields holding their default value are only written when the encoder asks for defaults.
         if (output.shouldEncodeElementDefault(descriptor, 0) || !explainedExit) {
             output.encodeBooleanElement(descriptor, 0, explainedExit);
@@ -128,13 +130,13 @@ public final class MediaGuardStateSerializer implements GeneratedSerializer<Obje
             output.encodeLongElement(descriptor, 2, inflightAt);
         }
         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
-        s8.s_2 empty = s8.s_2.i;
-        // The maps are written only when k_2.a reports a difference from s8.s_2.i, the value
+        Map empty = MapsKt.emptyMap();
+        // The maps are written only when Intrinsics.areEqual reports a difference from MapsKt.emptyMap(), the value
         // MediaGuardState uses as their default.
-        if (encodeDefaults || !k_2.a(strikes, empty)) {
+        if (encodeDefaults || !Intrinsics.areEqual(strikes, empty)) {
             output.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), strikes);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 4) || !k_2.a(quarantineUntil, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(quarantineUntil, empty)) {
             output.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), quarantineUntil);
         }
         output.endStructure(descriptor);
