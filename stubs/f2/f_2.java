@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * g = the key-hash hook. Only the modifier and the measure policy (the node kind) are recorded.
  */
 public final class f_2 {
-    public static final z_2 b = LayoutNode::new;
+    public static final kotlin.jvm.functions.Function0<Object> b = LayoutNode::new;
     public static final Function2 c = (node, modifier) -> ((LayoutNode) node).setModifier((g1.q_2) modifier);
     public static final Function2 d = (node, locals) -> null;
     public static final Function2 e = (node, policy) -> {

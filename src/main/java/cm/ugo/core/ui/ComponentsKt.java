@@ -7,8 +7,6 @@ import cm.ugo.core.util.FormatKt;
 
 import d2.r0_2;
 
-import f2.z_2;
-
 import g1.c_2;
 import g1.q_2;
 
@@ -90,7 +88,7 @@ public final class ComponentsKt {
      * 0xc00. In each slot, 4 marks one outcome of the check, 2 the other, and 6 a defaulted value.
      * Bit 0 comes from changed and is set by the restart lambda below.
      */
-    public static final void Avatar_942rkJo(String initials, q_2 modifier, float size, f9.a_2 onClick, k_2 composer,
+    public static final void Avatar_942rkJo(String initials, q_2 modifier, float size, Function0 onClick, k_2 composer,
             int changed, int defaults) {
         o_2 composerImpl = (o_2) composer;
         composerImpl.X(259590363);
@@ -118,7 +116,7 @@ public final class ComponentsKt {
             dirty |= composerImpl.c(size) ? 256 : 128;
         }
         int onClickDefault = defaults & 8;
-        f9.a_2 actualOnClick;
+        Function0 actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 0xc00;
             actualOnClick = onClick;
@@ -153,7 +151,7 @@ public final class ComponentsKt {
             a1.n_2 localMap = composerImpl.l();
             q_2 materialized = g1.a_2.c(boxModifier, composerImpl);
             f2.g_2.d.getClass();
-            z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(factory);
@@ -179,7 +177,7 @@ public final class ComponentsKt {
         if (scope != null) {
             q_2 finalModifier = actualModifier;
             float finalSize = size;
-            f9.a_2 finalOnClick = actualOnClick;
+            Function0 finalOnClick = actualOnClick;
             // The lambda captures the resolved values but the original changed and defaults, so a
             // re-run resolves defaults again from the same mask.
             scope.d = (nextComposer, force) -> Avatar_942rkJo$lambda$2(initials, finalModifier, finalSize,
@@ -187,7 +185,7 @@ public final class ComponentsKt {
         }
     }
 
-    private static final Unit Avatar_942rkJo$lambda$2(String initials, q_2 modifier, float size, f9.a_2 onClick,
+    private static final Unit Avatar_942rkJo$lambda$2(String initials, q_2 modifier, float size, Function0 onClick,
             int changed, int defaults, k_2 composer, int force) {
         // changed | 1 sets bit 0 before p_2.F is applied.
         Avatar_942rkJo(initials, modifier, size, onClick, composer, p_2.F(changed | 1), defaults);
@@ -260,7 +258,7 @@ public final class ComponentsKt {
             a1.n_2 localMap = composerImpl.l();
             q_2 materialized = g1.a_2.c(columnModifier, composerImpl);
             f2.g_2.d.getClass();
-            z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(factory);
@@ -327,7 +325,7 @@ public final class ComponentsKt {
      * Full-width banner clipped at radius 12 over the error container at 0.45 alpha. The message
      * gets c0_2 with 1.0F, and a Retry text follows when onRetry is set.
      */
-    public static final void ErrorBanner(String message, q_2 modifier, f9.a_2 onRetry, k_2 composer, int changed,
+    public static final void ErrorBanner(String message, q_2 modifier, Function0 onRetry, k_2 composer, int changed,
             int defaults) {
         o_2 composerImpl = (o_2) composer;
         composerImpl.X(637852530);
@@ -349,7 +347,7 @@ public final class ComponentsKt {
             actualModifier = modifier;
         }
         int onRetryDefault = defaults & 4;
-        f9.a_2 actualOnRetry;
+        Function0 actualOnRetry;
         if (onRetryDefault != 0) {
             dirty |= 0x180;
             actualOnRetry = onRetry;
@@ -380,7 +378,7 @@ public final class ComponentsKt {
             a1.n_2 localMap = composerImpl.l();
             q_2 materialized = g1.a_2.c(rowModifier, composerImpl);
             f2.g_2.d.getClass();
-            z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(factory);
@@ -418,13 +416,13 @@ public final class ComponentsKt {
         j1_2 scope = composerImpl.r();
         if (scope != null) {
             q_2 finalModifier = actualModifier;
-            f9.a_2 finalOnRetry = actualOnRetry;
+            Function0 finalOnRetry = actualOnRetry;
             scope.d = (nextComposer, force) -> ErrorBanner$lambda$1(message, finalModifier, finalOnRetry, changed,
                     defaults, (k_2) nextComposer, (Integer) force);
         }
     }
 
-    private static final Unit ErrorBanner$lambda$1(String message, q_2 modifier, f9.a_2 onRetry, int changed,
+    private static final Unit ErrorBanner$lambda$1(String message, q_2 modifier, Function0 onRetry, int changed,
             int defaults, k_2 composer, int force) {
         ErrorBanner(message, modifier, onRetry, composer, p_2.F(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -451,7 +449,7 @@ public final class ComponentsKt {
             a1.n_2 localMap = composerImpl.l();
             q_2 materialized = g1.a_2.c(fillMaxSize, composerImpl);
             f2.g_2.d.getClass();
-            z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(factory);
@@ -690,7 +688,7 @@ public final class ComponentsKt {
             a1.n_2 localMap = composerImpl.l();
             q_2 materialized = g1.a_2.c(pillModifier, composerImpl);
             f2.g_2.d.getClass();
-            z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(factory);
@@ -729,7 +727,7 @@ public final class ComponentsKt {
      * The chip is wrapped with s.n_2.h only when onClick is non-null. The amount is shown through
      * FormatKt.fmtN next to the icon.
      */
-    public static final void TokenChip(Number amount, q_2 modifier, f9.a_2 onClick, k_2 composer, int changed,
+    public static final void TokenChip(Number amount, q_2 modifier, Function0 onClick, k_2 composer, int changed,
             int defaults) {
         o_2 composerImpl = (o_2) composer;
         composerImpl.X(525978681);
@@ -751,7 +749,7 @@ public final class ComponentsKt {
             actualModifier = modifier;
         }
         int onClickDefault = defaults & 4;
-        f9.a_2 actualOnClick;
+        Function0 actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             actualOnClick = onClick;
@@ -782,7 +780,7 @@ public final class ComponentsKt {
             a1.n_2 localMap = composerImpl.l();
             q_2 materialized = g1.a_2.c(rowModifier, composerImpl);
             f2.g_2.d.getClass();
-            z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(factory);
@@ -848,13 +846,13 @@ public final class ComponentsKt {
         j1_2 scope = composerImpl.r();
         if (scope != null) {
             q_2 finalModifier = actualModifier;
-            f9.a_2 finalOnClick = actualOnClick;
+            Function0 finalOnClick = actualOnClick;
             scope.d = (nextComposer, force) -> TokenChip$lambda$2(amount, finalModifier, finalOnClick, changed,
                     defaults, (k_2) nextComposer, (Integer) force);
         }
     }
 
-    private static final Unit TokenChip$lambda$2(Number amount, q_2 modifier, f9.a_2 onClick, int changed,
+    private static final Unit TokenChip$lambda$2(Number amount, q_2 modifier, Function0 onClick, int changed,
             int defaults, k_2 composer, int force) {
         TokenChip(amount, modifier, onClick, composer, p_2.F(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1023,7 +1021,7 @@ public final class ComponentsKt {
      * Full-width card clipped at 14, with padding defaulting to 14. content has no defaults bit
      * and is invoked directly, so a null content throws.
      */
-    public static final void UgoCard_942rkJo(q_2 modifier, f9.a_2 onClick, float padding, Function2<? super k_2, ? super Integer, Unit> content,
+    public static final void UgoCard_942rkJo(q_2 modifier, Function0 onClick, float padding, Function2<? super k_2, ? super Integer, Unit> content,
             k_2 composer, int changed, int defaults) {
         o_2 composerImpl = (o_2) composer;
         composerImpl.X(797382723);
@@ -1051,7 +1049,7 @@ public final class ComponentsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.h(content) ? 2048 : 1024;
         }
-        f9.a_2 actualOnClick;
+        Function0 actualOnClick;
         if (composerImpl.O(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
                 modifier = g1.n_2.b;
@@ -1073,7 +1071,7 @@ public final class ComponentsKt {
             a1.n_2 localMap = composerImpl.l();
             q_2 materialized = g1.a_2.c(boxModifier, composerImpl);
             f2.g_2.d.getClass();
-            z_2 factory = f2.f_2.b;
+            Function0 factory = f2.f_2.b;
             composerImpl.Y();
             if (composerImpl.S) {
                 composerImpl.k(factory);
@@ -1097,14 +1095,14 @@ public final class ComponentsKt {
         q_2 finalModifier = modifier;
         j1_2 scope = composerImpl.r();
         if (scope != null) {
-            f9.a_2 finalOnClick = actualOnClick;
+            Function0 finalOnClick = actualOnClick;
             float finalPadding = padding;
             scope.d = (nextComposer, force) -> UgoCard_942rkJo$lambda$2(finalModifier, finalOnClick, finalPadding,
                     content, changed, defaults, (k_2) nextComposer, (Integer) force);
         }
     }
 
-    private static final Unit UgoCard_942rkJo$lambda$2(q_2 modifier, f9.a_2 onClick, float padding, Function2<? super k_2, ? super Integer, Unit> content,
+    private static final Unit UgoCard_942rkJo$lambda$2(q_2 modifier, Function0 onClick, float padding, Function2<? super k_2, ? super Integer, Unit> content,
             int changed, int defaults, k_2 composer, int force) {
         UgoCard_942rkJo(modifier, onClick, padding, content, composer, p_2.F(changed | 1), defaults);
         return Unit.INSTANCE;
