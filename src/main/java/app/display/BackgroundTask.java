@@ -10,6 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
+import okio.Okio;
+import okio.RealBufferedSink;
+import okio.Sink;
 
 /**
  * One suspend lambda runs four tasks, chosen by variant. The type of target depends on variant and
@@ -134,11 +137,11 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
               cache.B();
             }
           } catch (IOException e) {
-            // On failure, x is set and s is replaced, so later writes go to a new a0_2 over an
-            // empty f_2.
+            // On failure, x is set and s is replaced, so later writes go to a new
+            // RealBufferedSink over a blackhole sink.
             cache.x = true;
-            ta.f_2 sink = new ta.f_2();
-            cache.s = new ta.a0_2(sink);
+            Sink sink = Okio.blackhole();
+            cache.s = new RealBufferedSink(sink);
           }
         }
         return Unit.INSTANCE;

@@ -13,6 +13,8 @@ import s0.m2_2;
 import s0.y_2;
 import kotlin.ranges.RangesKt;
 import kotlin.KotlinNothingValueException;
+import okio.FileSystem;
+import okio.Path;
 
 /**
  * Serves many no-argument factories; variant, fixed at construction, picks which branch b() runs,
@@ -104,8 +106,8 @@ public final class ProviderFactory implements Function0 {
             case 18:
                 return new j1_2(null, null, null, null, null, null, null, null, null, null, null, 32767);
             case 19:
-                ta.u_2 fileSystem = ta.o_2.i;
-                ta.y_2 directory = ta.o_2.j.e("coil3_disk_cache");
+                FileSystem fileSystem = FileSystem.SYSTEM;
+                Path directory = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
 
                 // Disk cache size: 2% of the volume, clamped to 10 MiB..250 MiB; 10 MiB if the volume can't be read.
                 long maxSize;
