@@ -13,6 +13,8 @@ import s0.m2_2;
 import s0.y_2;
 import kotlin.ranges.RangesKt;
 import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import okio.FileSystem;
 import okio.Path;
 
@@ -43,8 +45,8 @@ public final class ProviderFactory implements Function0 {
                     1.0F, 9.6F, true, "hd"
                 );
             case 3:
-                w9.e_2 dispatcher = p9.e0_2.a;
-                return w9.d_2.k;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                return Dispatchers.getIO();
             case 4:
                 y_2 providedLocal = m0.i0_2.a;
                 return null;
