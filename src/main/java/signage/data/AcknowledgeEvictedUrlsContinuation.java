@@ -1,11 +1,14 @@
 package signage.data;
 
-public final class AcknowledgeEvictedUrlsContinuation extends x8.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AcknowledgeEvictedUrlsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SignageApi store;
 
-    public AcknowledgeEvictedUrlsContinuation(SignageApi store, x8.c_2 continuation) {
+    public AcknowledgeEvictedUrlsContinuation(SignageApi store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }

@@ -1,11 +1,14 @@
 package signage.data;
 
-public final class FetchGeoIpContinuation extends x8.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchGeoIpContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SignageApi store;
 
-    public FetchGeoIpContinuation(SignageApi store, x8.c_2 continuation) {
+    public FetchGeoIpContinuation(SignageApi store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }

@@ -1,13 +1,15 @@
 package signage.data;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchSignageTvContinuation extends x8.c_2 {
+public final class FetchSignageTvContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SignageApi store;
 
-    public FetchSignageTvContinuation(SignageApi store, x8.c_2 continuation) {
+    public FetchSignageTvContinuation(SignageApi store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }

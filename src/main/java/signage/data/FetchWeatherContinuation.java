@@ -1,11 +1,14 @@
 package signage.data;
 
-public final class FetchWeatherContinuation extends x8.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchWeatherContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SignageApi store;
 
-    public FetchWeatherContinuation(SignageApi store, x8.c_2 continuation) {
+    public FetchWeatherContinuation(SignageApi store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }
