@@ -4,17 +4,17 @@ import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import coroutine.Resumable;
-import coroutineimpl.SuspendBody;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import player.PlayerCore;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block with three jobs selected by {@code kind}: 0 sets the engine's UI flag,
  * 1 applies a network state change, 2 updates the player's play-when-ready state.
  */
-public final class StateSyncJob extends SuspendBody implements Function2<Object, Object, Object> {
+public final class StateSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 and 1 expect a SignageEngine target, any other value an ExoPlayer that is also a
      * PlayerCore.
@@ -27,14 +27,14 @@ public final class StateSyncJob extends SuspendBody implements Function2<Object,
      * Builds kind 1 only. Note the argument order: the flag comes before the engine, unlike the
      * general constructor.
      */
-    public StateSyncJob(boolean isOnline, SignageEngine engine, Resumable completion) {
+    public StateSyncJob(boolean isOnline, SignageEngine engine, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.value = isOnline;
         this.target = engine;
     }
 
-    public StateSyncJob(Object target, boolean value, Resumable completion, int kind) {
+    public StateSyncJob(Object target, boolean value, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
@@ -42,7 +42,7 @@ public final class StateSyncJob extends SuspendBody implements Function2<Object,
     }
 
     @Override
-    public final Resumable create(Object scope, Resumable completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Rebuilds a fresh job of the same kind and target for the given completion. The scope
         // argument is ignored.
         switch (this.kind) {
@@ -61,7 +61,7 @@ public final class StateSyncJob extends SuspendBody implements Function2<Object,
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once on a new job and always returns Unit, whatever invokeSuspend
         // yields.
-        StateSyncJob job = (StateSyncJob) create((TaskScope) scope, (Resumable) completion);
+        StateSyncJob job = (StateSyncJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit done = Unit.INSTANCE;
         job.invokeSuspend(done);
         return done;
