@@ -13,7 +13,7 @@ import collection.LongList;
 import collection.LongSparseArray;
 import compat.Api32;
 import okhttp3.internal.connection.RealConnection;
-import coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 import diagnostics.Diagnostics;
 import errors.NetworkError;
 import frame.Density;
@@ -290,7 +290,7 @@ public final class PointerStore implements ItemSource, OffsetSource, Holder, Cal
 
     @Override
     public void onFailure(Call call, IOException e) {
-        Continuation continuation = (Continuation)this.store;
+        CancellableContinuation continuation = (CancellableContinuation)this.store;
         // Only an active continuation is resumed, and a null message is replaced with a fixed
         // text.
         if (continuation.isActive()) {
@@ -304,7 +304,7 @@ public final class PointerStore implements ItemSource, OffsetSource, Holder, Cal
 
     @Override
     public void onResponse(Call call, Response response) {
-        ((Continuation)this.store).resumeWith(response);
+        ((CancellableContinuation)this.store).resumeWith(response);
     }
 
     @Override

@@ -1,4 +1,0 @@
-package coroutines;
-
-/** Stand-in for kotlinx.coroutines.CancellableContinuation under an invented name. */
-public interface Continuation extends kotlinx.coroutines.CancellableContinuation<Object> {}
