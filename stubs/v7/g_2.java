@@ -25,7 +25,7 @@ public final class g_2 {
     }
 
     /** awaitAllPointersUp(pass) */
-    public static Object f(a2.w0_2 scope, a2.q_2 pass, v8.c_2 continuation) {
+    public static Object f(a2.w0_2 scope, a2.q_2 pass, kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException("stand-in: not run by the app");
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * are the two gesture detectors EventStreamReader's kind 0 launches). The app has no text field, so it is not run.
  */
 public final class PointerInputTask implements Function2 {
-    public PointerInputTask(PointerInputSource source, TextFieldController controller, v8.c_2 completion, int variant) {
+    public PointerInputTask(PointerInputSource source, TextFieldController controller, kotlin.coroutines.Continuation<?> completion, int variant) {
     }
 
     @Override

@@ -3,6 +3,9 @@ package app.display;
 import app.ui.LogComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Variant 0 launches an SseEventHandler on engine.scope for each event and data pair. Variants 1 and
@@ -28,7 +31,7 @@ public final class EventHandler implements Function2 {
         String event = (String) first;
         String data = (String) second;
         SignageEngine engine = this.engine;
-        p9.v_2.r(engine.scope, null, new SseEventHandler(engine, event, data, null, 0), 3);
+        BuildersKt.launch(engine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SseEventHandler(engine, event, data, null, 0));
         break;
       }
       case 1: {

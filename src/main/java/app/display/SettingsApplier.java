@@ -2,6 +2,9 @@ package app.display;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Kind 0 maps a UiState; any other kind expects a Boolean screen-on flag, and any other argument
@@ -29,7 +32,7 @@ public final class SettingsApplier implements Function1 {
             }
             default: {
                 final boolean screenIsOn = ((Boolean) arg).booleanValue();
-                p9.v_2.r(this.owner.scope, null, new StateSyncJob(this.owner, screenIsOn, null, 0), 3);
+                BuildersKt.launch(this.owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateSyncJob(this.owner, screenIsOn, null, 0));
                 return Unit.INSTANCE;
             }
         }

@@ -8,17 +8,19 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles one server-sent event for owner. Kind 0 reports a failed download; any other kind
  * dispatches on the event name.
  */
-public final class SseEventHandler extends x8.i implements Function2<Object, Object, Object> {
+public final class SseEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignageEngine owner;
     public final String event;
     public final String data;
 
-    public SseEventHandler(SignageEngine owner, String event, String data, v8.c_2 completion, int kind) {
+    public SseEventHandler(SignageEngine owner, String event, String data, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.owner = owner;
@@ -161,18 +163,18 @@ public final class SseEventHandler extends x8.i implements Function2<Object, Obj
         switch (this.kind) {
             case 0: {
                 // Each call builds a fresh instance with the same owner, event, data and kind.
-                SseEventHandler handler = (SseEventHandler) this.create(scope, (v8.c_2) completion);
+                SseEventHandler handler = (SseEventHandler) this.create(scope, (Continuation) completion);
                 return handler.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                SseEventHandler handler = (SseEventHandler) this.create(scope, (v8.c_2) completion);
+                SseEventHandler handler = (SseEventHandler) this.create(scope, (Continuation) completion);
                 return handler.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final v8.c_2 create(Object scope, v8.c_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         switch (this.kind) {
             case 0: {
                 return new SseEventHandler(this.owner, this.event, this.data, completion, 0);

@@ -14,12 +14,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class runs two tasks chosen by state, which is fixed at construction; create and
  * invokeSuspend must branch on it the same way.
  */
-public final class EventStreamReader extends x8.i implements Function2<Object, Object, Object> {
+public final class EventStreamReader extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0: pointer input lambda, 1: server-sent event stream reader
     public final int state;
 
@@ -29,14 +35,14 @@ public final class EventStreamReader extends x8.i implements Function2<Object, O
 
     public Object scope;
 
-    public EventStreamReader(PointerInputSource source, TextFieldController sink, v8.c_2 continuation) {
+    public EventStreamReader(PointerInputSource source, TextFieldController sink, Continuation continuation) {
         super(2, continuation);
         this.state = 0;
         this.source = source;
         this.sink = sink;
     }
 
-    public EventStreamReader(okhttp3.OkHttpClient client, okhttp3.HttpUrl url, SignageEngine engine, v8.c_2 continuation) {
+    public EventStreamReader(okhttp3.OkHttpClient client, okhttp3.HttpUrl url, SignageEngine engine, Continuation continuation) {
         super(2, continuation);
         this.state = 1;
         this.scope = client;
@@ -45,7 +51,7 @@ public final class EventStreamReader extends x8.i implements Function2<Object, O
     }
 
     @Override
-    public final v8.c_2 create(Object value, v8.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (state) {
             case 0 -> {
                 // State 0 keeps the incoming value as its scope, while state 1 carries the client
@@ -62,17 +68,17 @@ public final class EventStreamReader extends x8.i implements Function2<Object, O
 
     @Override
     public final Object invoke(Object value, Object continuationArg) {
-        v8.c_2 continuation = (v8.c_2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (state) {
             case 0 -> {
-                p9.t_2 coroutineScope = (p9.t_2) value;
+                CoroutineScope coroutineScope = (CoroutineScope) value;
                 // State 0 returns whatever invokeSuspend gives, while state 1 discards it and
                 // always returns unit.
                 EventStreamReader task = (EventStreamReader) create(coroutineScope, continuation);
                 return task.invokeSuspend(Unit.INSTANCE);
             }
             default -> {
-                p9.t_2 coroutineScope = (p9.t_2) value;
+                CoroutineScope coroutineScope = (CoroutineScope) value;
                 EventStreamReader task = (EventStreamReader) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
@@ -87,13 +93,13 @@ public final class EventStreamReader extends x8.i implements Function2<Object, O
             switch (state) {
                 case 0 -> {
                     ResultKt.throwOnFailure(result);
-                    p9.t_2 coroutineScope = (p9.t_2) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     PointerInputSource pointerSource = (PointerInputSource) this.source;
                     TextFieldController controller = (TextFieldController) this.sink;
                     // Both pointer tasks go into the same scope, variants 1 and 2, and only the
                     // second launch's result is returned.
-                    p9.v_2.r(coroutineScope, null, new PointerInputTask(pointerSource, controller, null, 1), 1);
-                    return p9.v_2.r(coroutineScope, null, new PointerInputTask(pointerSource, controller, null, 2), 1);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PointerInputTask(pointerSource, controller, null, 1));
+                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PointerInputTask(pointerSource, controller, null, 2));
                 }
                 default -> {
                     SignageEngine engine = (SignageEngine) this.sink;
@@ -144,7 +150,7 @@ public final class EventStreamReader extends x8.i implements Function2<Object, O
                                     // "message", and data is cleared either way.
                                     if (data.length() > 0 || !Intrinsics.areEqual(eventName, "message")) {
                                         String payload = StringsKt.removeSuffix(data.toString(), "\n");
-                                        p9.v_2.r(engine.scope, null, new SseEventHandler(engine, eventName, payload, null, 1), 3);
+                                        BuildersKt.launch(engine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SseEventHandler(engine, eventName, payload, null, 1));
                                     }
                                     data.setLength(0);
                                     break;

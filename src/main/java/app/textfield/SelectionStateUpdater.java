@@ -9,19 +9,25 @@ import b0.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two coroutine bodies chosen by kind; the fields are reused, holding pointer scope, selection and
  * manager for kind 0, and three states plus a Slot for kind 1.
  */
-public final class SelectionStateUpdater extends x8.i implements Function2<Object, Object, Object> {
+public final class SelectionStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object textFieldState;
     public final Object layoutResult;
     public final Object pointerInput;
     public Object state;
     public final int kind;
 
-    public SelectionStateUpdater(a2.f0_2 pointerScope, q1_2 selection, m0.u0_2 manager, v8.c_2 continuation) {
+    public SelectionStateUpdater(a2.f0_2 pointerScope, q1_2 selection, m0.u0_2 manager, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.layoutResult = pointerScope;
@@ -30,7 +36,7 @@ public final class SelectionStateUpdater extends x8.i implements Function2<Objec
     }
 
     @Override
-    public final v8.c_2 create(Object receiver, v8.c_2 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (kind) {
             case 0:
                 SelectionStateUpdater selectionStateUpdater = new SelectionStateUpdater((a2.f0_2) layoutResult, (q1_2) pointerInput, (m0.u0_2) textFieldState, continuation);
@@ -47,8 +53,8 @@ public final class SelectionStateUpdater extends x8.i implements Function2<Objec
     @Override
     public final Object invoke(Object receiver, Object completion) {
         int kind = this.kind;
-        p9.t_2 scope = (p9.t_2) receiver;
-        v8.c_2 continuation = (v8.c_2) completion;
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0: {
                 // Each call builds a fresh instance and runs it once; the result is always unit,
@@ -75,14 +81,14 @@ public final class SelectionStateUpdater extends x8.i implements Function2<Objec
         switch (kind) {
             case 0:
                 ResultKt.throwOnFailure(resultObj);
-                p9.t_2 scope = (p9.t_2) this.state;
+                CoroutineScope scope = (CoroutineScope) this.state;
                 a2.f0_2 pointerScope = (a2.f0_2) this.layoutResult;
                 q1_2 selection = (q1_2) this.pointerInput;
                 m0.u0_2 manager = (m0.u0_2) this.textFieldState;
                 // Two children are launched in the same scope, one given the selection and one the
                 // manager; both get pointerScope.
-                p9.v_2.r(scope, null, new q0_2(pointerScope, selection, null, 0), 1);
-                p9.v_2.r(scope, null, new r0_2(pointerScope, manager, null, 0), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q0_2(pointerScope, selection, null, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r0_2(pointerScope, manager, null, 0));
                 return unit;
 
             default:
@@ -112,7 +118,7 @@ public final class SelectionStateUpdater extends x8.i implements Function2<Objec
 
     }
 
-    public SelectionStateUpdater(Slot slot, s0.s0_2 first, s0.s0_2 second, s0.s0_2 third, v8.c_2 continuation) {
+    public SelectionStateUpdater(Slot slot, s0.s0_2 first, s0.s0_2 second, s0.s0_2 third, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.state = slot;

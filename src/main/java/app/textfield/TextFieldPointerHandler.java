@@ -3,6 +3,9 @@ package app.textfield;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import b0.q1_2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TextFieldPointerHandler implements PointerInputEventHandler {
     public final q1_2 state;
@@ -15,12 +18,12 @@ public final class TextFieldPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(a2.f0_2 pointerScope, v8.c_2 continuation) {
+    public final Object invoke(a2.f0_2 pointerScope, Continuation continuation) {
         m0.u0_2 manager = this.textFieldState;
         q1_2 selection = this.state;
-        // Runs a kind 0 SelectionStateUpdater through p9.v_2.e; the suspension marker is passed
+        // Runs a kind 0 SelectionStateUpdater through coroutineScope; the suspension marker is passed
         // through and any other result becomes unit.
-        Object result = p9.v_2.e(new SelectionStateUpdater(pointerScope, selection, manager, null), continuation);
-        return result==w8.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        Object result = CoroutineScopeKt.coroutineScope(new SelectionStateUpdater(pointerScope, selection, manager, null), continuation);
+        return result==CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

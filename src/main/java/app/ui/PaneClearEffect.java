@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A slide pane's effect (WeatherComposablesKt.renderSlideSelection, kind 4), keyed on the pane's
@@ -12,7 +15,7 @@ import kotlin.ResultKt;
  * waits for the 1200 ms fade-out and then hands the slot's seq to onSecondary, which empties the
  * pane.
  */
-public final class PaneClearEffect extends x8.i implements Function2<Object, Object, Object> {
+public final class PaneClearEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheEntry entry;
     public final Function1 onSecondary;
     public final Slot slot;
@@ -20,7 +23,7 @@ public final class PaneClearEffect extends x8.i implements Function2<Object, Obj
     public final int kind;
     public int label;
 
-    public PaneClearEffect(CacheEntry entry, Function1 onSecondary, Slot slot, s0.s0_2 shownState, v8.c_2 completion, int kind) {
+    public PaneClearEffect(CacheEntry entry, Function1 onSecondary, Slot slot, s0.s0_2 shownState, Continuation completion, int kind) {
         super(2, completion);
         this.entry = entry;
         this.onSecondary = onSecondary;
@@ -30,13 +33,13 @@ public final class PaneClearEffect extends x8.i implements Function2<Object, Obj
     }
 
     @Override
-    public final v8.c_2 create(Object receiver, v8.c_2 completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         return new PaneClearEffect(this.entry, this.onSecondary, this.slot, this.shownState, completion, this.kind);
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((PaneClearEffect) create(receiver, v8.c_2.of((kotlin.coroutines.Continuation<?>) completion))).invokeSuspend(Unit.INSTANCE);
+        return ((PaneClearEffect) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +51,7 @@ public final class PaneClearEffect extends x8.i implements Function2<Object, Obj
                     return Unit.INSTANCE;
                 }
                 this.label = 1;
-                Object delayed = p9.v_2.f(1200L, this);
+                Object delayed = DelayKt.delay(1200L, this);
                 if (delayed == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return delayed;
                 }

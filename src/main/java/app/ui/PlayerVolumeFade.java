@@ -4,16 +4,19 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that sets the player volume in one step, with no ramp between values.
  */
-public final class PlayerVolumeFade extends x8.i implements Function2<Object, Object, Object> {
+public final class PlayerVolumeFade extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExoPlayer $player;
     public final boolean $fadeIn;
     public final float $targetVolume;
 
-    public PlayerVolumeFade(ExoPlayer player, boolean fadeIn, float targetVolume, v8.c_2 continuation) {
+    public PlayerVolumeFade(ExoPlayer player, boolean fadeIn, float targetVolume, Continuation continuation) {
         super(2, continuation);
         this.$player = player;
         this.$fadeIn = fadeIn;
@@ -21,7 +24,7 @@ public final class PlayerVolumeFade extends x8.i implements Function2<Object, Ob
     }
 
     @Override
-    public final v8.c_2 create(Object obj, v8.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean fadeIn = this.$fadeIn;
         float targetVolume = this.$targetVolume;
         return new PlayerVolumeFade($player, fadeIn, targetVolume, continuation);
@@ -29,7 +32,7 @@ public final class PlayerVolumeFade extends x8.i implements Function2<Object, Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlayerVolumeFade fade = (PlayerVolumeFade) create((p9.t_2) obj, (v8.c_2) obj2);
+        PlayerVolumeFade fade = (PlayerVolumeFade) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         fade.invokeSuspend(unit);
         return unit;

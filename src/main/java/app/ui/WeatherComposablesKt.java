@@ -46,6 +46,9 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Compose content of the signage screen: slide panes, headline ticker,
@@ -1093,8 +1096,8 @@ public abstract class WeatherComposablesKt {
                         if (kind == SlotKind.Image) {
                             long duration = durMs <= 0L ? ((UiState) stateFlow.getValue()).settings.slideDurMs
                                     : durMs;
-                            engine.advanceJob = p9.v_2.r(engine.scope, null,
-                                    (Function2) (receiver, completion) -> new app.display.DelayedReset(0, duration, engine).run((kotlin.coroutines.Continuation) completion), 3);
+                            engine.advanceJob = BuildersKt.launch(engine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (Function2) (receiver, completion) -> new app.display.DelayedReset(0, duration, engine).run((kotlin.coroutines.Continuation) completion));
                         }
                     }
                 }

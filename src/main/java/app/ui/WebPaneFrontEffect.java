@@ -5,18 +5,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A web-page slide pane's effect (WeatherComposablesKt.renderSlideSelection, kind 4), keyed on the
  * slot's seq: a page gives no loaded signal to the pane, so once the pane is composed for the slot
  * it hands the slot's seq to onPrimary, which brings the pane to the front.
  */
-public final class WebPaneFrontEffect extends x8.i implements Function2<Object, Object, Object> {
+public final class WebPaneFrontEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onPrimary;
     public final Slot slot;
     public final int kind;
 
-    public WebPaneFrontEffect(Function1 onPrimary, Slot slot, v8.c_2 completion, int kind) {
+    public WebPaneFrontEffect(Function1 onPrimary, Slot slot, Continuation completion, int kind) {
         super(2, completion);
         this.onPrimary = onPrimary;
         this.slot = slot;
@@ -24,13 +26,13 @@ public final class WebPaneFrontEffect extends x8.i implements Function2<Object, 
     }
 
     @Override
-    public final v8.c_2 create(Object receiver, v8.c_2 completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         return new WebPaneFrontEffect(this.onPrimary, this.slot, completion, this.kind);
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((WebPaneFrontEffect) create(receiver, v8.c_2.of((kotlin.coroutines.Continuation<?>) completion))).invokeSuspend(Unit.INSTANCE);
+        return ((WebPaneFrontEffect) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
