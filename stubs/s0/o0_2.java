@@ -13,7 +13,7 @@ public final class o0_2 implements RememberObserver {
     private final Function2 task;
     private kotlinx.coroutines.Job job;
 
-    public o0_2(v8.g_2 parentCoroutineContext, Function2 task) {
+    public o0_2(kotlin.coroutines.CoroutineContext parentCoroutineContext, Function2 task) {
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(parentCoroutineContext);
         this.task = task;
     }

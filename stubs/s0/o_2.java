@@ -118,8 +118,8 @@ public abstract class o_2 implements runtime.ComposerApi {
     }
 
     /** getApplyCoroutineContext: the context effects run in */
-    public final v8.g_2 A() {
-        return new runtime.EffectContext(impl().effectScope.getCoroutineContext());
+    public final kotlin.coroutines.CoroutineContext A() {
+        return impl().effectScope.getCoroutineContext();
     }
 
     /** currentCompositionLocalMap */

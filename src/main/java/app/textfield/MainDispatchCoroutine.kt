@@ -1,6 +1,7 @@
 package app.textfield
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
 
 // Several restricted coroutine bodies share this class; [variant] selects the one that runs.
 class MainDispatchCoroutine : x8.h, (Any?, Any?) -> Any? {
@@ -30,7 +31,7 @@ class MainDispatchCoroutine : x8.h, (Any?, Any?) -> Any? {
      * Builds variant 1. The seven-argument form of create leaves context null for the other
      * variants.
      */
-    constructor(context: v8.g_2?, block: ((Any?, Any?) -> Any?)?, completion: v8.c_2?) : super(2, completion) {
+    constructor(context: CoroutineContext?, block: ((Any?, Any?) -> Any?)?, completion: v8.c_2?) : super(2, completion) {
         variant = 1
         this.held = context
         this.block = block
@@ -49,7 +50,7 @@ class MainDispatchCoroutine : x8.h, (Any?, Any?) -> Any? {
                 return coroutine
             }
             1 -> {
-                val coroutine = MainDispatchCoroutine(held as v8.g_2?, block as ((Any?, Any?) -> Any?)?, completion)
+                val coroutine = MainDispatchCoroutine(held as CoroutineContext?, block as ((Any?, Any?) -> Any?)?, completion)
                 coroutine.value = value
                 return coroutine
             }
@@ -139,7 +140,7 @@ class MainDispatchCoroutine : x8.h, (Any?, Any?) -> Any? {
                 }
             }
             1 -> {
-                val parentContext = held as v8.g_2?
+                val parentContext = held as CoroutineContext?
                 val pass = a2.q_2.Final
                 val suspended = w8.a_2.COROUTINE_SUSPENDED
                 val scope: a2.w0_2?

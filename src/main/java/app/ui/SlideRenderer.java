@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Composable slide pieces. Each function opens a group with X(key). It then stores, in d of the
@@ -456,7 +457,7 @@ public abstract class SlideRenderer {
                 composerImpl.f0(editCopy);
             }
             Function2 effect = (Function2) editCopy;
-            v8.g_2 effectContext = composerImpl.A();
+            CoroutineContext effectContext = composerImpl.A();
             Object[] effectKeys = Arrays.copyOf(keys, 4);
             boolean keysChanged = false;
             for (Object key : effectKeys) {
