@@ -49,15 +49,4 @@ public final class v_2 {
     public static Object n(Object job, boolean onCancelling, Object handler) {
         throw new UnsupportedOperationException("stand-in: not run by the app");
     }
-
-    /** CoroutineContext.isActive */
-    public static boolean p(CoroutineContext context) {
-        return kotlinx.coroutines.JobKt.isActive(context);
-    }
-
-    /** the Job of a context */
-    public static u0_2 k(CoroutineContext context) {
-        Job job = kotlinx.coroutines.JobKt.getJob(context);
-        return completion -> job.join((Continuation) completion);
-    }
 }

@@ -8,7 +8,7 @@ package s0;
 public final class p1_2 {
     public static final Registry y = new Registry();
     public final Object c = new Object();
-    public p9.u0_2 d;
+    public kotlinx.coroutines.Job d;
     public Throwable e;
     public final StateFlow u = new StateFlow();
     public final Object x = new Object();

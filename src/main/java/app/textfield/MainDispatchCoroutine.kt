@@ -1,10 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.textfield
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+import kotlinx.coroutines.isActive
 
 // Several restricted coroutine bodies share this class; [variant] selects the one that runs.
-class MainDispatchCoroutine : x8.h, (Any?, Any?) -> Any? {
+class MainDispatchCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
     @JvmField
     var label: Int = 0
 
@@ -31,31 +37,32 @@ class MainDispatchCoroutine : x8.h, (Any?, Any?) -> Any? {
      * Builds variant 1. The seven-argument form of create leaves context null for the other
      * variants.
      */
-    constructor(context: CoroutineContext?, block: ((Any?, Any?) -> Any?)?, completion: v8.c_2?) : super(2, completion) {
+    constructor(context: CoroutineContext?, block: ((Any?, Any?) -> Any?)?, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 1
         this.held = context
         this.block = block
     }
 
-    constructor(block: Any?, completion: v8.c_2?, variant: Int) : super(2, completion) {
+    constructor(block: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.block = block
     }
 
-    override fun create(value: Any?, completion: v8.c_2?): v8.c_2? {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         when (variant) {
             0 -> {
-                val coroutine = MainDispatchCoroutine(block, completion, 0)
+                val coroutine = MainDispatchCoroutine(block, continuation, 0)
                 coroutine.value = value
                 return coroutine
             }
             1 -> {
-                val coroutine = MainDispatchCoroutine(held as CoroutineContext?, block as ((Any?, Any?) -> Any?)?, completion)
+                val coroutine = MainDispatchCoroutine(held as CoroutineContext?, block as ((Any?, Any?) -> Any?)?, continuation)
                 coroutine.value = value
                 return coroutine
             }
             else -> {
-                val coroutine = MainDispatchCoroutine(block, completion, 2)
+                val coroutine = MainDispatchCoroutine(block, continuation, 2)
                 // Variant 2 stores the sequence scope in held, not value.
                 coroutine.held = value
                 return coroutine
@@ -65,16 +72,17 @@ class MainDispatchCoroutine : x8.h, (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant) {
-            0, 1 -> return (create(p1 as a2.w0_2?, p2 as v8.c_2?) as MainDispatchCoroutine).invokeSuspend(Unit)
-            else -> return (create(p1 as l9.j_2?, p2 as v8.c_2?) as MainDispatchCoroutine).invokeSuspend(Unit)
+            0, 1 -> return (create(p1 as a2.w0_2?, p2 as Continuation<*>) as MainDispatchCoroutine).invokeSuspend(Result.success(Unit))
+            else -> return (create(p1 as l9.j_2?, p2 as Continuation<*>) as MainDispatchCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(state: Result<Any?>): Any? {
+        val result = state.value
         when (variant) {
             0 -> {
                 val tracker = block as b0.q1_2
-                val suspended = w8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = result
                 val down: a2.y_2
                 val scope: a2.w0_2
@@ -142,7 +150,7 @@ class MainDispatchCoroutine : x8.h, (Any?, Any?) -> Any? {
             1 -> {
                 val parentContext = held as CoroutineContext?
                 val pass = a2.q_2.Final
-                val suspended = w8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scope: a2.w0_2?
                 var cancellation: CancellationException? = null
                 // 0: run the block, 1: wait for the final pass, 2: recover from cancellation
@@ -191,9 +199,9 @@ class MainDispatchCoroutine : x8.h, (Any?, Any?) -> Any? {
                 while (true) {
                     when (step) {
                         0 -> {
-                            // The block repeats only while p9.v_2.p reports true for
-                            // parentContext. Otherwise the coroutine returns normally.
-                            if (!p9.v_2.p(parentContext)) {
+                            // The block repeats only while parentContext is active.
+                            // Otherwise the coroutine returns normally.
+                            if (!parentContext!!.isActive) {
                                 return Unit
                             }
                             // A CancellationException from the block leads to recovery, not
@@ -229,7 +237,7 @@ class MainDispatchCoroutine : x8.h, (Any?, Any?) -> Any? {
                             // Once the parent check fails, the held cancellation is rethrown.
                             // Otherwise the coroutine waits for one final pass and runs the block
                             // again.
-                            if (!p9.v_2.p(parentContext)) {
+                            if (!parentContext!!.isActive) {
                                 throw cancellation!!
                             }
                             value = scope
@@ -280,7 +288,7 @@ class MainDispatchCoroutine : x8.h, (Any?, Any?) -> Any? {
                             label = 1
                             sequence.c(next, this)
                             // Returns the marker whatever sequence.c returned.
-                            return w8.a_2.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
                         // The first null from b() ends the sequence.
                         item = null

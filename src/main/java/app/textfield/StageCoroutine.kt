@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 
 package app.textfield
 
@@ -10,9 +10,15 @@ import coil3.intercept.RealInterceptorChain
 import coil3.request.ImageRequest
 import coil3.size.Size
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 
 // Several coroutine bodies share this class; [variant] selects the one that runs.
-class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
+class StageCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * Resume point of the running body: 0 starts it, 1 resumes after the first suspension, and any
      * other value is rejected as a resume before invoke.
@@ -54,7 +60,7 @@ class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
         suspendCallback: ((Any?, Any?, Any?) -> Any?)?,
         callback: ((Any?) -> Any?)?,
         gestureState: u.h1_2?,
-        completion: v8.c_2?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 5
         arg1 = pointerInput
@@ -71,7 +77,7 @@ class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
         onCreated: ((Any?) -> Any?)?,
         session: k0.b_2?,
         listener: k0.m_2?,
-        completion: v8.c_2?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 2
         arg1 = host
@@ -86,7 +92,7 @@ class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
         arg2: Any?,
         arg3: Any?,
         arg4: Any?,
-        completion: v8.c_2?,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -104,7 +110,7 @@ class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
         recomposer: s0.p1_2?,
         task: s0.o1_2?,
         owner: g2.w0_2?,
-        completion: v8.c_2?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 4
         arg2 = recomposer
@@ -122,7 +128,7 @@ class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
         fieldState: b0.j1_2?,
         layoutHolder: b0.n2_2?,
         offsetMapping: v2.o_2?,
-        completion: v8.c_2?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 1
         arg1 = requester
@@ -132,17 +138,18 @@ class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
         arg4 = offsetMapping
     }
 
-    override fun create(value: Any?, completion: v8.c_2?): v8.c_2? {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         when (variant) {
             // Variants 0 and 3 ignore value and carry the existing receiver over unchanged.
-            0 -> return StageCoroutine(receiver, arg1, arg2, arg3, arg4, completion, 0)
+            0 -> return StageCoroutine(receiver, arg1, arg2, arg3, arg4, continuation, 0)
             1 -> return StageCoroutine(
                 arg1 as z.c_2?,
                 arg2 as v2.v_2?,
                 receiver as b0.j1_2?,
                 arg3 as b0.n2_2?,
                 arg4 as v2.o_2?,
-                completion,
+                continuation,
             )
             2 -> {
                 val coroutine = StageCoroutine(
@@ -150,19 +157,19 @@ class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
                     arg2 as ((Any?) -> Any?)?,
                     arg3 as k0.b_2?,
                     arg4 as k0.m_2?,
-                    completion,
+                    continuation,
                 )
                 // Variants 2 and 5 take the launching scope as their receiver.
                 coroutine.receiver = value
                 return coroutine
             }
-            3 -> return StageCoroutine(receiver, arg1, arg2, arg3, arg4, completion, 3)
+            3 -> return StageCoroutine(receiver, arg1, arg2, arg3, arg4, continuation, 3)
             4 -> {
                 val coroutine = StageCoroutine(
                     arg2 as s0.p1_2?,
                     arg3 as s0.o1_2?,
                     arg4 as g2.w0_2?,
-                    completion,
+                    continuation,
                 )
                 // Variant 4 reads the scope from arg1, not receiver.
                 coroutine.arg1 = value
@@ -174,7 +181,7 @@ class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
                     arg2 as ((Any?, Any?, Any?) -> Any?)?,
                     arg3 as ((Any?) -> Any?)?,
                     arg4 as u.h1_2?,
-                    completion,
+                    continuation,
                 )
                 coroutine.receiver = value
                 return coroutine
@@ -183,14 +190,14 @@ class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as p9.t_2?
-        val completion = p2 as v8.c_2?
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<*>
         when (variant) {
             // On a fresh instance, invokeSuspend for variant 2 either returns the suspended marker
             // or throws. Its result is therefore dropped and the marker returned directly.
             2 -> {
                 (create(scope, completion) as StageCoroutine).invokeSuspend(Result.success(Unit))
-                return w8.a_2.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (create(scope, completion) as StageCoroutine).invokeSuspend(Result.success(Unit))
         }
@@ -201,7 +208,7 @@ class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
         when (variant) {
             0 -> {
                 val fieldState = receiver as b0.j1_2?
-                val suspended = w8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         r8.a_2.e(result)
@@ -247,7 +254,7 @@ class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
             }
             1 -> {
                 val unit = Unit
-                val suspended = w8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         r8.a_2.e(result)
@@ -291,11 +298,11 @@ class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
             2 -> {
                 val session = arg3 as k0.b_2
                 val host = arg1 as g2.p0_2
-                val suspended = w8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         r8.a_2.e(result)
-                        val scope = receiver as p9.t_2?
+                        val scope = receiver as CoroutineScope?
                         val view: View = host.i
                         val connection = k0.k_2(view)
                         val request = k0.r_2(host.i, k0.a_2(arg4 as k0.m_2?), connection)
@@ -366,14 +373,14 @@ class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
                 return outcome
             }
             4 -> {
-                val suspended = w8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val recomposer = arg2 as s0.p1_2
-                val runnerJob: p9.u0_2?
+                val runnerJob: Job?
                 val unregister: b.t_2
                 var failure: Throwable? = null
                 if (label == 0) {
                     r8.a_2.e(result)
-                    runnerJob = p9.v_2.k((arg1 as p9.t_2).g())
+                    runnerJob = (arg1 as CoroutineScope).coroutineContext.job
                     // Checks and claims the runner slot under one lock: a close cause is rethrown,
                     // a state at or below ShuttingDown fails, and a second runner fails while d is
                     // set.
@@ -469,7 +476,7 @@ class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
                         return null
                     }
                     unregister = receiver as b.t_2
-                    runnerJob = arg1 as p9.u0_2?
+                    runnerJob = arg1 as Job?
                     try {
                         r8.a_2.e(result)
                     } catch (e: Throwable) {
@@ -492,11 +499,11 @@ class StageCoroutine : x8.i, (Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val suspended = w8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         r8.a_2.e(result)
-                        val scope = receiver as p9.t_2?
+                        val scope = receiver as CoroutineScope?
                         val pointerInput = arg1 as a2.f0_2?
                         val detector = u.g2_2(
                             scope,

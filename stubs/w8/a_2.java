@@ -1,9 +1,0 @@
-package w8;
-
-/** Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under its short name: the real suspension marker. */
-public final class a_2 {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
-    private a_2() {
-    }
-}
