@@ -35,11 +35,6 @@ public final class v_2 {
         return CoroutineScopeKt.coroutineScope((Function2) block, completion);
     }
 
-    /** newCoroutineContext(scope, context) */
-    public static CoroutineContext s(CoroutineScope scope, CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
-    }
-
     /** unboxState: a finished job's value */
     public static Object w(Object state) {
         return kotlinx.coroutines.JobSupportKt.unboxState(state);

@@ -2,7 +2,7 @@ package u0;
 
 import kotlin.enums.EnumEntriesKt;
 
-/** Stand-in for a merged bag of Kotlin statics under its short name: enumEntries (e), intercepted (g) and ScopeMap removals (i, j). */
+/** Stand-in for a merged bag of Kotlin statics under its short name: enumEntries (e) and ScopeMap removals (i, j). */
 public final class e_2 {
     private e_2() {
     }
@@ -20,10 +20,5 @@ public final class e_2 {
     /** ScopeMap.removeScope(scope) */
     public static void j(n.k0_2 map, Object scope) {
         map.k(scope);
-    }
-
-    /** kotlin.coroutines.intrinsics.intercepted */
-    public static kotlin.coroutines.Continuation<Object> g(kotlin.coroutines.Continuation<Object> completion) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion);
     }
 }

@@ -27,8 +27,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.newCoroutineContext
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -608,8 +610,8 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val scope = first as CoroutineScope
                         val dispatcher = Dispatchers.Main.immediate
                         val block = b0.r0_2(third as ImageLoader, request, null, 10)
-                        val start = p9.u_2.DEFAULT
-                        val context = p9.v_2.s(scope, dispatcher)
+                        val start = CoroutineStart.DEFAULT
+                        val context = scope.newCoroutineContext(dispatcher)
                         val deferred = p9.y_2(context, true, 0)
                         deferred.d0(start, deferred, block)
                         label = 1
@@ -626,7 +628,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (deferred.X(state) < 0) {
                                 continue
                             }
-                            val waiter: p9.g_2 = p9.y0_2(u0.e_2.g(this), deferred)
+                            val waiter: p9.g_2 = p9.y0_2(intercepted(), deferred)
                             waiter.t()
                             val handle = p9.v_2.n(deferred, true, p9.g0_2(2, waiter))
                             waiter.w(p9.e_2(1, handle))
@@ -845,10 +847,10 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val produceCapacity = if (capacity == -3) -2 else capacity
                         val overflow = channelFlow.k
                         // ATOMIC start is used here.
-                        val start = p9.u_2.ATOMIC
+                        val start = CoroutineStart.ATOMIC
                         val block = b0.r0_2(channelFlow, null, 19)
                         val channel = r9.j_2.a(produceCapacity, 4, overflow)
-                        val newContext = p9.v_2.s(scope, context)
+                        val newContext = scope.newCoroutineContext(context)
                         val producer = r9.o_2(newContext, channel)
                         producer.d0(start, producer, block)
                         label = 1
@@ -1022,7 +1024,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val bounds = request.b() as m1.c_2?
                         var outcome: Any?
                         if (bounds != null && !u.h.N0(responder, bounds, 0L, 0L, 3)) {
-                            val waiter = p9.g_2(1, u0.e_2.g(this))
+                            val waiter = p9.g_2(1, intercepted())
                             waiter.t()
                             val entry = u.f_2(request, waiter)
                             val queue = responder.A
