@@ -1,5 +1,5 @@
 package r9;
 
 /** Stand-in for kotlinx.coroutines.channels.BufferedChannel under its short name. */
-public interface c_2 extends g_2 {
+public interface c_2 extends kotlinx.coroutines.channels.ReceiveChannel<Object> {
 }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+@file:OptIn(InternalCoroutinesApi::class)
 
 package app.frame
 
@@ -30,7 +31,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -192,7 +198,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
-                val channel: r9.g_2
+                val channel: ReceiveChannel<*>
                 var iterator: r9.b_2? = null
                 val resumed: Boolean
                 when (label) {
@@ -204,7 +210,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     1 -> {
                         iterator = second as r9.b_2
-                        channel = first as r9.g_2
+                        channel = first as ReceiveChannel<*>
                         resumed = true
                     }
 
@@ -258,11 +264,11 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         cancellation = CancellationException("Channel was consumed, consumer had failed")
                         cancellation.initCause(e)
                     }
-                    channel.c(cancellation)
+                    channel.cancel(cancellation)
                     throw e
                 }
                 // Normal end of iteration also cancels the channel, with a null cause.
-                channel.c(null)
+                channel.cancel(null)
                 return Unit
             }
 
@@ -839,17 +845,17 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val scope = first as CoroutineScope
-                        val collector = second as s9.g_2
-                        val channelFlow = third as t9.e_2
-                        val context = channelFlow.i
-                        val capacity = channelFlow.j
+                        val collector = second as FlowCollector<Any?>
+                        val channelFlow = third as ChannelFlow<*>
+                        val context = channelFlow.context
+                        val capacity = channelFlow.capacity
                         // capacity -3 is produced with capacity -2
                         val produceCapacity = if (capacity == -3) -2 else capacity
-                        val overflow = channelFlow.k
+                        val overflow = channelFlow.onBufferOverflow
                         // ATOMIC start is used here.
                         val start = CoroutineStart.ATOMIC
                         val block = b0.r0_2(channelFlow, null, 19)
-                        val channel = r9.j_2.a(produceCapacity, 4, overflow)
+                        val channel = Channel<Any?>(produceCapacity, overflow)
                         val newContext = scope.newCoroutineContext(context)
                         val producer = r9.o_2(newContext, channel)
                         producer.d0(start, producer, block)
