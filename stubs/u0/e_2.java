@@ -1,15 +1,8 @@
 package u0;
 
-import kotlin.enums.EnumEntriesKt;
-
-/** Stand-in for a merged bag of Kotlin statics under its short name: enumEntries (e) and ScopeMap removals (i, j). */
+/** Stand-in for a merged bag of statics under its short name: Compose's ScopeMap removals (i, j). */
 public final class e_2 {
     private e_2() {
-    }
-
-    /** enumEntries(values()) */
-    public static <E extends Enum<E>> y8.a_2<E> e(E[] values) {
-        return new y8.a_2<>(EnumEntriesKt.enumEntries(values));
     }
 
     /** ScopeMap.remove(key, scope) */

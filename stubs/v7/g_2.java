@@ -1,6 +1,6 @@
 package v7;
 
-/** Stand-in for a merged bag of statics under its short name: kotlin.ranges.RangesKt (n = coerceIn), the QR encode helper (u), takeIf (S) and pointer-input helpers (f, A, g). */
+/** Stand-in for a merged bag of statics under its short name: the QR encode helper (u), takeIf (S) and pointer-input helpers (f, A, g). */
 public final class g_2 {
     /**
      * The QR encode helper: text as a QR matrix with ZXing's QRCodeWriter at its smallest size (one
@@ -12,11 +12,6 @@ public final class g_2 {
             real.put((com.google.zxing.EncodeHintType) e.getKey(), e.getValue());
         }
         return new m8.b_2(new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, real));
-    }
-
-    /** coerceIn */
-    public static int n(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /** takeIf { it.isNotBlank() } */

@@ -1,5 +1,6 @@
 package app.display;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.view.textclassifier.TextClassificationManager;
 import java.io.IOException;
@@ -92,12 +93,11 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         TextClassificationManager systemService = context.getSystemService(TextClassificationManager.class);
         int ordinal = kind.ordinal();
         String widgetType;
-        // Ordinal 0 maps to "edittext" and 1 to "textview". Any other ordinal calls m5.c_2.l() and
-        // returns null without creating a session.
+        // Ordinal 0 maps to "edittext" and 1 to "textview". Any other ordinal throws
+        // NoWhenBranchMatchedException without creating a session.
         if (ordinal != 0) {
           if (ordinal != 1) {
-            m5.c_2.l();
-            return null;
+            throw new NoWhenBranchMatchedException();
           }
           widgetType = "textview";
         } else {

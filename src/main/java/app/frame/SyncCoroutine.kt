@@ -720,8 +720,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     state = m7.g_2(m7.k_2.c(image.image, image.request.context, owner.x), image)
                 } else {
                     if (image !is ErrorResult) {
-                        m5.c_2.l()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                     var errorPainter: s1.b_2? = null
                     val errorImage = image.image

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 
 import app.display.DebugInfo;
 import app.display.DebugRow;
@@ -81,8 +82,7 @@ public abstract class LogComposablesKt {
                             if (ordinal != 4) {
                                 // Any other ordinal returns here, so that row's message is not
                                 // drawn.
-                                m5.c_2.l();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             color = ThemePalette.rainSlate;
                         } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -338,8 +339,7 @@ public abstract class StatusViews {
                     badgeTint = nextEventColor;
                     break;
                 default:
-                    m5.c_2.l();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             // The ticker adds bottom clearance. At scale 1.5 the padding is 40*1.5-1 = 59 with the
             // ticker and 14*1.5 = 21 without it.
@@ -657,8 +657,7 @@ public abstract class StatusViews {
                     break;
                 }
                 default:
-                    m5.c_2.l();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             long dotColor = ((n1.r_2) dotStyle.getFirst()).a;
             float dotAlpha = ((Number) dotStyle.getSecond()).floatValue();

@@ -11,6 +11,7 @@
  */
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.graphics.ColorMatrixColorFilter;
 
@@ -313,8 +314,8 @@ public abstract class WeatherComposablesKt {
             s0.p_2.D(f2.f_2.c, materialized, composer);
             // Content is chosen by the ordinal of the slot kind. Ordinal 0 shows ImageContent,
             // ordinals 1 and 2 show VideoContent with different callback sets, and ordinal 3 shows
-            // LoadingIndicator plus a sequence-keyed effect. Any other ordinal leaves through
-            // m5.c_2.l().
+            // LoadingIndicator plus a sequence-keyed effect. Any other ordinal throws
+            // NoWhenBranchMatchedException.
             int ordinal = slot.kind.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -322,8 +323,7 @@ public abstract class WeatherComposablesKt {
                         if (ordinal != 3) {
                             composer.W(-578880373);
                             composer.p(false);
-                            m5.c_2.l();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.W(-764490517);
                         // The b0.h(29) callback is created once and never rebuilt, because its
@@ -581,7 +581,7 @@ public abstract class WeatherComposablesKt {
     /**
      * Dispatches on the ordinal of state.mode. Ordinal 0 goes to renderPhoto with both texts, 1 to
      * renderMedia and 2 to renderSidePanes, the last two with state and engine. Any other ordinal
-     * leaves through m5.c_2.l().
+     * throws NoWhenBranchMatchedException.
      */
     public static final void renderByMode(UiState state, SignageEngine engine, String primaryText,
             String secondaryText, s0.k_2 $composer, int $changed) {
@@ -601,8 +601,7 @@ public abstract class WeatherComposablesKt {
                     if (ordinal != 2) {
                         composer.W(-2096469865);
                         composer.p(false);
-                        m5.c_2.l();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.W(-2096465531);
                     // The flags keep engine's field at 0x70 and state's field at 0xe with 8 added.
