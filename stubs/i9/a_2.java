@@ -1,15 +1,7 @@
 package i9;
 
-import kotlin.jvm.functions.Function1;
-
-/** Stand-in for a merged bag of statics under its short name: kotlinx.serialization.json.JsonKt (b) and TextUnitKt (D, C = getSp, H = pack), geometry (c = Rect(offset, size), T = visibleBounds). */
+/** Stand-in for a merged bag of statics under its short name: TextUnitKt (D, C = getSp, H = pack), geometry (c = Rect(offset, size), T = visibleBounds). */
 public final class a_2 {
-    /** Json { builderAction } */
-    @SuppressWarnings("unchecked")
-    public static kotlinx.serialization.json.Json b(Function1 builderAction) {
-        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) builderAction);
-    }
-
     /** Int.sp */
     public static long D(int value) {
         return H(value, androidx.compose.ui.unit.TextUnitKt.SP_TYPE);

@@ -15,9 +15,4 @@ public final class e_2 {
     public static a1.r_2 h(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new a1.r_2(matcher) : null;
     }
-
-    /** kotlin.io.CloseableKt.closeFinally: closes, keeping the first failure. */
-    public static void p(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -178,7 +179,7 @@ public final class EventStreamReader extends SuspendLambda implements Function2<
                         } finally {
                             // The response is closed with the failure attached, then the original
                             // error propagates.
-                            j4.e_2.p(response, error);
+                            CloseableKt.closeFinally(response, error);
                         }
                     }
                     response.close();
