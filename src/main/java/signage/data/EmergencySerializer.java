@@ -69,11 +69,11 @@ public final class EmergencySerializer implements GeneratedSerializer<Object> {
                     seenMask |= 2;
                     break;
                 case 2:
-                    bgColor = (String) composite.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, bgColor);
+                    bgColor = composite.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, bgColor);
                     seenMask |= 4;
                     break;
                 case 3:
-                    textColor = (String) composite.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, textColor);
+                    textColor = composite.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, textColor);
                     seenMask |= 8;
                     break;
                 default:

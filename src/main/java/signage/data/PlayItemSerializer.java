@@ -116,7 +116,7 @@ public final class PlayItemSerializer implements GeneratedSerializer<Object> {
                     break;
 
                 case 1:
-                    assetId = (String) input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, assetId);
+                    assetId = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, assetId);
                     seen |= 2;
                     break;
 
@@ -131,7 +131,7 @@ public final class PlayItemSerializer implements GeneratedSerializer<Object> {
                     break;
 
                 case 4:
-                    mime = (String) input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, mime);
+                    mime = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, mime);
                     seen |= 16;
                     break;
 
@@ -141,17 +141,17 @@ public final class PlayItemSerializer implements GeneratedSerializer<Object> {
                     break;
 
                 case 6:
-                    campaignId = (String) input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, campaignId);
+                    campaignId = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, campaignId);
                     seen |= 64;
                     break;
 
                 case 7:
-                    clientId = (String) input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, clientId);
+                    clientId = input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, clientId);
                     seen |= 128;
                     break;
 
                 case 8:
-                    qrLink = (String) input.decodeNullableSerializableElement(descriptor, 8, stringSerializer, qrLink);
+                    qrLink = input.decodeNullableSerializableElement(descriptor, 8, stringSerializer, qrLink);
                     seen |= 256;
                     break;
 

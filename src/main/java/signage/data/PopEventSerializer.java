@@ -92,9 +92,9 @@ public final class PopEventSerializer implements GeneratedSerializer<Object> {
                 case -1: seen = false; break;
                 case 0: screenId = input.decodeIntElement(descriptor, 0);
                     fieldSeen |= 1; break;
-                case 1: assetId = (Long) input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, assetId);
+                case 1: assetId = input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, assetId);
                     fieldSeen |= 2; break;
-                case 2: campaignId = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, campaignId);
+                case 2: campaignId = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, campaignId);
                     fieldSeen |= 4; break;
                 case 3: qrShown = input.decodeBooleanElement(descriptor, 3);
                     fieldSeen |= 8; break;

@@ -129,7 +129,7 @@ public final class ScreenSettingsSerializer implements GeneratedSerializer<Objec
                 // keep that argument when editing these cases.
                 case 8:  ticker = (TickerOpts) input.decodeSerializableElement(desc, 8, TickerOptsSerializer.INSTANCE, ticker); bits |= 1 << 8; break;
                 case 9:  qrEnabled = input.decodeBooleanElement(desc, 9); bits |= 1 << 9; break;
-                case 10: screenQrUrl = (String) input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, screenQrUrl); bits |= 1 << 10; break;
+                case 10: screenQrUrl = input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, screenQrUrl); bits |= 1 << 10; break;
                 case 11: aspect = input.decodeStringElement(desc, 11); bits |= 1 << 11; break;
                 case 12: contentScale = input.decodeStringElement(desc, 12); bits |= 1 << 12; break;
                 case 13: resolution = input.decodeStringElement(desc, 13); bits |= 1 << 13; break;

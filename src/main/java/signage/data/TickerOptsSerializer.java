@@ -96,7 +96,7 @@ public final class TickerOptsSerializer implements GeneratedSerializer<Object> {
                     seenMask |= 8;
                     break;
                 case 4:
-                    bgColor = (String) composite.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, bgColor);
+                    bgColor = composite.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, bgColor);
                     seenMask |= 16;
                     break;
                 case 5:
@@ -104,19 +104,19 @@ public final class TickerOptsSerializer implements GeneratedSerializer<Object> {
                     seenMask |= 32;
                     break;
                 case 6:
-                    textColor = (String) composite.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, textColor);
+                    textColor = composite.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, textColor);
                     seenMask |= 64;
                     break;
                 case 7:
-                    schedStart = (String) composite.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, schedStart);
+                    schedStart = composite.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, schedStart);
                     seenMask |= 128;
                     break;
                 case 8:
-                    schedEnd = (String) composite.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, schedEnd);
+                    schedEnd = composite.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, schedEnd);
                     seenMask |= 256;
                     break;
                 case 9:
-                    schedDays = (String) composite.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, schedDays);
+                    schedDays = composite.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, schedDays);
                     seenMask |= 512;
                     break;
                 default:

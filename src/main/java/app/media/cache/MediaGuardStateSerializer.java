@@ -83,7 +83,7 @@ public final class MediaGuardStateSerializer implements GeneratedSerializer<Obje
                 explainedExit = input.decodeBooleanElement(descriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                inflightId = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, inflightId);
+                inflightId = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, inflightId);
                 seen |= 2;
             } else if (index == 2) {
                 inflightAt = input.decodeLongElement(descriptor, 2);
